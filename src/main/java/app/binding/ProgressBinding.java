@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import sticker.collection.CollectionFetchingItem;
+
+/**
+ * Binding for a progress layout with no view fields of its own.
+ */
+public abstract class ProgressBinding extends ViewDataBinding {
+
+    public ProgressBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public CollectionFetchingItem viewModel;
+    public abstract void setViewModel(CollectionFetchingItem viewModel);
+}

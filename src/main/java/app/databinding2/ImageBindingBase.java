@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import filter.viewstate.NoneFilterItem;
+
+/**
+ * Base for the image item row. It holds the image view and the NoneFilterItem state.
+ */
+public abstract class ImageBindingBase extends ViewDataBinding {
+
+    public NoneFilterItem imageItem;
+
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    public ImageBindingBase(final Object _bindingComponent, final View _root, final int _localFieldCount
+            , final AppCompatImageView imageView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+    }
+
+    /**
+     * Implementations store the item, then flag it and request a rebind.
+     */
+    public abstract void setImageItem(@Nullable NoneFilterItem imageItem);
+
+    @Nullable
+    public NoneFilterItem getImageItem() {
+        return imageItem;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.deeplink.handler
+
+import com.elvalia.deeplinklib.model.DeepLinkObject
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.deeplinklib.model.DeepLinkType
+
+class CysaTixDeepLinkHandler : DeepLinkHandler {
+    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+        // A missing filterId becomes an empty string, so CysaTixDeepLinkData never receives null
+        // from this handler.
+        val filterId = deepLinkObject.getDeepLinkValue(FILTER_ID) ?: ""
+        return DeepLinkResult.CysaTixDeepLinkData(filterId = filterId)
+    }
+
+    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+        return deepLinkObject.deepLinkType == DeepLinkType.POP_ART
+    }
+
+    companion object {
+        const val FILTER_ID = "filterId"
+    }
+}

@@ -1,0 +1,18 @@
+package app.deeplink.handler
+
+import com.elvalia.deeplinklib.model.DeepLinkObject
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.deeplinklib.model.DeepLinkType
+
+/**
+ * Matches only FIT links and returns a fixed result; link parameters are never read.
+ */
+class FitDeepLinkHandler : DeepLinkHandler {
+    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+        return DeepLinkResult.FitDeepLinkData
+    }
+
+    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+        return deepLinkObject.deepLinkType == DeepLinkType.FIT
+    }
+}

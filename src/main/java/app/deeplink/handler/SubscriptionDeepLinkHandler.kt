@@ -1,0 +1,18 @@
+package app.deeplink.handler
+
+import com.elvalia.deeplinklib.model.DeepLinkObject
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.deeplinklib.model.DeepLinkType
+
+/**
+ * Matches SUBSCRIPTION links only and always resolves to the same result, reading no link values.
+ */
+class SubscriptionDeepLinkHandler : DeepLinkHandler {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
+        return DeepLinkResult.SubscriptionDeepLinkData
+    }
+
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
+        return deepLinkObject.deepLinkType == DeepLinkType.SUBSCRIPTION
+    }
+}

@@ -1,0 +1,32 @@
+package app.filebox2
+
+import android.content.Context
+import com.elvalia.filebox.core.DirectoryType
+import com.elvalia.filebox.core.FileBox
+import com.elvalia.filebox.core.FileBoxConfig
+import com.elvalia.filebox.core.FileBoxProvider
+import java.util.concurrent.TimeUnit
+
+object FileBoxFactory {
+
+    fun weeklyFileBox(context: Context): FileBox {
+        // Files in external storage expire after 7 days (604,800,000 ms).
+        val weeklyConfig = FileBoxConfig.Builder()
+            .setDirectoryType(DirectoryType.EXTERNAL)
+            .setTimeToLive(TimeUnit.DAYS.toMillis(7))
+            .build();
+
+        return FileBoxProvider.create(context, weeklyConfig)
+    }
+
+    fun dailyFileBox(context: Context): FileBox {
+        // Same external storage, but a one-day lifetime (86,400,000 ms).
+        val dailyConfig = FileBoxConfig.Builder()
+            .setDirectoryType(DirectoryType.EXTERNAL)
+            .setTimeToLive(TimeUnit.DAYS.toMillis(1))
+            .build();
+
+        return FileBoxProvider.create(context, dailyConfig)
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.fileutil;
+
+/**
+ * Declares no members; ConcreteWrapper extends it.
+ */
+public class BaseWrapper
+{
+}

@@ -1,0 +1,34 @@
+package app.filter.progress
+
+import app.filter4.ScanlineBlurFilter
+import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
+import com.elvalia.imagefilterlib.ui.FilterValue
+import filter.calc.FilterCallback
+import filter.calc.ProgressMapper
+import filters.FilterBindable
+
+class FloatProgressBinderH : FilterCallback {
+
+    /**
+     * Null and any filter other than ScanlineBlurFilter give false.
+     */
+    override fun isFilterSupported(filter: FilterBindable?): Boolean {
+        return filter is ScanlineBlurFilter
+    }
+
+    override fun applyFilter(
+        filter: FilterBindable?,
+        filterValue: FilterValue,
+        filterModel: FilterMetaDataModel
+    ) {
+        // Non-Progress values and other filter types leave the filter unchanged; progress gets the
+        // mapped value unrounded.
+        if (filterValue is FilterValue.Progress) {
+            val progress = ProgressMapper.instance.mapProgress(filterModel, filterValue)
+            when (filter) {
+                is ScanlineBlurFilter -> filter.progress = progress
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.filter.progress
+
+import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
+import com.elvalia.imagefilterlib.ui.FilterValue
+import filter.calc.FilterCallback
+import filter.calc.ProgressMapper
+import filter.effect.FilterBindable
+import filter.effect.GrainFilter
+
+/**
+ * Handles only GrainFilter runners; a null runner or any other type is reported as unsupported.
+ */
+class GrainProgressHandler : FilterCallback {
+    override fun isFilterSupported(runner: FilterBindable?): Boolean {
+        return runner is GrainFilter
+    }
+
+    override fun applyFilter(
+        runner: FilterBindable?,
+        filterValue: FilterValue,
+        filterMetaDataModel: FilterMetaDataModel
+    ) {
+        // Values other than Progress are ignored. The mapped progress reaches the runner only when
+        // it is a GrainFilter.
+        if (filterValue is FilterValue.Progress) {
+            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            if (runner is GrainFilter) {
+                runner.setProgress(progress)
+            }
+        }
+    }
+}

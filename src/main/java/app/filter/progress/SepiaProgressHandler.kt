@@ -1,0 +1,33 @@
+package app.filter.progress
+
+import app.filter4.SepiaFilter
+import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
+import com.elvalia.imagefilterlib.ui.FilterValue
+import filter.calc.FilterCallback
+import filter.calc.ProgressMapper
+import filter.effect.FilterBindable
+
+/**
+ * Handles only SepiaFilter runners from app.filter4; a null runner or any other type is
+ * unsupported.
+ */
+class SepiaProgressHandler : FilterCallback {
+    override fun isFilterSupported(runner: FilterBindable?): Boolean {
+        return runner is SepiaFilter
+    }
+
+    override fun applyFilter(
+        runner: FilterBindable?,
+        filterValue: FilterValue,
+        filterMetaDataModel: FilterMetaDataModel
+    ) {
+        // Values other than Progress are ignored. The mapped progress reaches the runner only when
+        // it is a SepiaFilter.
+        if (filterValue is FilterValue.Progress) {
+            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            if (runner is SepiaFilter) {
+                runner.setProgress(progress)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.filter.progress
+
+import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
+import com.elvalia.imagefilterlib.ui.FilterValue
+import filter.calc.FilterCallback
+import filter.calc.ProgressMapper
+import filter.effect.FilterBindable
+import filter.effect.TemperatureFilter
+
+/**
+ * Handles only TemperatureFilter runners; a null runner or any other type is reported as
+ * unsupported.
+ */
+class TemperatureProgressHandler : FilterCallback {
+    override fun isFilterSupported(runner: FilterBindable?): Boolean {
+        return runner is TemperatureFilter
+    }
+
+    override fun applyFilter(
+        runner: FilterBindable?,
+        filterValue: FilterValue,
+        filterMetaDataModel: FilterMetaDataModel
+    ) {
+        // Values other than Progress are ignored. The mapping runs before the type check, even
+        // when no TemperatureFilter receives it.
+        if (filterValue is FilterValue.Progress) {
+            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            if (runner is TemperatureFilter) {
+                runner.setProgress(progress)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.filter.progress
+
+import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
+import com.elvalia.imagefilterlib.ui.FilterValue
+import filter.calc.FilterCallback
+import filter.calc.ProgressMapper
+import filter.effect.FilterBindable
+import filter.effect.WarmthFilter
+
+/**
+ * Handles only WarmthFilter runners; a null runner or any other type is reported as unsupported.
+ */
+class WarmthProgressHandler : FilterCallback {
+    override fun isFilterSupported(runner: FilterBindable?): Boolean {
+        return runner is WarmthFilter
+    }
+
+    override fun applyFilter(
+        runner: FilterBindable?,
+        filterValue: FilterValue,
+        filterMetaDataModel: FilterMetaDataModel
+    ) {
+        // Values other than Progress are ignored. The mapped progress reaches the runner only when
+        // it is a WarmthFilter.
+        if (filterValue is FilterValue.Progress) {
+            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            if (runner is WarmthFilter) {
+                runner.setProgress(progress)
+            }
+        }
+    }
+}

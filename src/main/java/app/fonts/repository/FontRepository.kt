@@ -1,0 +1,38 @@
+package app.fonts.repository
+
+import android.content.Context
+import app.resource.Resource
+import app.rx.Observable
+import com.elvalia.filebox.core.FileBoxConfig
+import com.elvalia.filebox.core.FileBoxProvider
+import com.elvalia.fontslib.model.FontResponse
+import com.elvalia.japperlib.core.Japper
+import com.elvalia.japperlib.core.JapperRequest
+
+class FontRepository(context: Context) {
+
+    private val japper =
+        Japper.JapperBuilder(context)
+            .setFileBox(FileBoxProvider.provide(context, FileBoxConfig.createDefault()))
+            .build()
+
+    /**
+     * Both the bundled asset JSON and the remote JSON are requested, and FontResponseMerger
+     * combines them into one FontResponse.
+     */
+    private val fontsRequest = JapperRequest.JapperRequestBuilder(FontResponse::class.java)
+        .setAssetJsonPath("fonts_data.json") //asset json path
+        .setRemoteJsonPath("https://cdn.example/fontslibdata_v2/fonts_data_v2.json") //remote json
+        .setCombineMapper(FontResponseMerger())
+        .build()
+
+    /**
+     * Delegates to japper with the single request built above.
+     */
+    fun fetchFonts(): Observable<Resource<FontResponse>> {
+        return japper.fetch(fontsRequest)
+    }
+
+    companion object
+
+}

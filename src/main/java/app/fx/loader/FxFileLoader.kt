@@ -1,0 +1,29 @@
+package app.fx.loader
+
+import com.elvalia.filebox.core.FileBox
+import com.elvalia.filebox.core.FileBoxResponse
+import com.elvalia.filebox.core.FileListRequest
+import com.elvalia.filebox.core.FileRequest
+import com.elvalia.imagefxlib.japper.FXItem
+import app.rx.g_2
+
+class FxFileLoader(
+    private val fileBox: FileBox
+) {
+    fun fetchFx(item: FXItem): g_2<FileBoxResponse> {
+        val requestList = mutableListOf<FileRequest>()
+
+        // A null fxUrl leaves the list empty, and the empty list is still passed to fileBox.load.
+        item.fxUrl?.apply {
+            requestList.add(FileRequest(this))
+        }
+
+        val loadFileListRequest = FileListRequest(
+            fileRequestList = requestList
+        )
+
+        return fileBox.load(
+            fileBoxRequest = loadFileListRequest
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.ixvonix
+
+import app.rx.Observable
+import ba.Resource
+import com.elvalia.imagefxlib.ixvonix.FXLoadResult
+
+class EmptyIxvoNix {
+    /**
+     * There is no effect to load, so this emits one success with a null item and completes.
+     */
+    fun loadFxBitmap(fxLoadResult: FXLoadResult.EmptyFXLoadResult): Observable<Resource<FxBitmapResult>> {
+        return Observable.just(
+            Resource.success(
+                FxBitmapResult(null)
+            )
+        )
+    }
+}

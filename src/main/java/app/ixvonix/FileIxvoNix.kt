@@ -1,0 +1,65 @@
+package app.ixvonix
+
+import app.rx.Observable
+import app.rx.ObservableEmitter
+import android.graphics.BitmapFactory
+import ba.Resource
+import com.elvalia.imagefxlib.ixvonix.FXLoadResult
+
+class FileIxvoNix {
+
+    fun loadFromFile(fxLoadResult: FXLoadResult.MultiFXLoadResult): Observable<Resource<FxBitmapResult>> {
+        return Observable.create {
+            emitFileBitmap(fxLoadResult, it)
+        }
+    }
+
+    private fun emitFileBitmap(
+        fxLoadResult: FXLoadResult.MultiFXLoadResult,
+        it: ObservableEmitter<Resource<FxBitmapResult>>
+    ) {
+
+        // Loading is emitted before the record lookup and decode.
+        it.onNext(Resource.loading(FxBitmapResult(null)))
+
+        var exception: Exception? = null
+
+        // Maps each downloaded url to its local file path
+        val keyPathMap = HashMap<Any?, Any?>()
+
+        // If two records share a url, the later one overwrites the earlier path.
+        fxLoadResult.response.responseList.forEach { pollRequestData ->
+            keyPathMap[pollRequestData.record.url] = pollRequestData.record.filePath
+        }
+
+        var fileBitmap: FxBitmapItem.FileBitmap? = null
+        try {
+            // An fxUrl with no record gives a null path. Any exception here, including a
+            // non-String value failing the cast, becomes an error item.
+            val filepath = keyPathMap[fxLoadResult.fxItem.fxUrl] as String?
+            val bitmap = BitmapFactory.decodeFile(filepath)
+            fileBitmap = FxBitmapItem.FileBitmap(bitmap)
+        } catch (ex: Exception) {
+            exception = ex
+        }
+
+        // The error carries fileBitmap as set so far, which is null if the throw came before it
+        // was assigned.
+        if (exception != null) {
+            it.onNext(
+                Resource.error(
+                    FxBitmapResult(fileBitmap),
+                    exception
+                )
+            )
+        } else {
+            it.onNext(
+                Resource.success(
+                    FxBitmapResult(fileBitmap)
+                )
+            )
+        }
+
+        it.onComplete()
+    }
+}

@@ -1,0 +1,24 @@
+package app.magic.data
+
+import com.elvalia.magiclib.magiclibdata.data.local.market.MarketLocalDataSource
+import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
+import com.elvalia.magiclib.magiclibdata.repository.MagicDataRepository
+import app.common.UnitType
+import app.rx.n_2
+import resource.Resource
+
+class MagicResponseUseCase(
+    private val magicDataRepository: MagicDataRepository,
+    private val marketLocalDataSource: MarketLocalDataSource
+) {
+
+    /**
+     * Merges the repository items with the locally stored market entries through
+     * MarketDownloadMerger.
+     */
+    fun loadMagicItems(uiPageParam: UnitType): n_2<Resource<MagicResponse>> = n_2.k(
+        magicDataRepository.items,
+        marketLocalDataSource.marketItems,
+        MarketDownloadMerger()
+    )
+}

@@ -1,0 +1,68 @@
+package app.mask2
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.ExposureItemBinding
+import app.imageloader.PicassoSetup
+import com.elvalia.doubleexposurelib.R
+import com.elvalia.doubleexposurelib.model.Origin
+import maskitem.ItemState
+import ui.ext.inflateLayout
+
+class MaskViewHolder(
+    private val binding: ExposureItemBinding,
+    private val onItemClickListener: ((Int, ItemState) -> Unit)?
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        binding.root.setOnClickListener {
+            // adapterPosition is NO_POSITION (-1) while the holder is detached. binding.item is
+            // set only in bind, so it must have run first.
+            onItemClickListener?.invoke(adapterPosition, binding.item!!)
+        }
+    }
+
+    fun bind(
+        viewState: ItemState
+    ) {
+        when (viewState.origin) {
+            Origin.ASSET -> {
+                PicassoSetup
+                    .instance
+                    .picasso
+                    .load("file:///android_asset/${viewState.data.maskItem.iconUrl}")
+                    .into(binding.imagePreview)
+            }
+            Origin.REMOTE -> {
+                PicassoSetup
+                    .instance
+                    .picasso
+                    .load(viewState.data.maskItem.iconUrl)
+                    .into(binding.imagePreview)
+            }
+            else -> {
+            }
+        }
+
+        // The stored item is what the click listener reads. executePendingBindings applies it now
+        // rather than on the next frame, so a recycled row never shows the previous item's data.
+        binding.item = viewState
+        binding.executePendingBindings()
+    }
+
+    companion object {
+
+        fun create(
+            parent: ViewGroup,
+            listener: ((Int, ItemState) -> Unit)?
+        ): MaskViewHolder {
+            // The inflated binding must be an ExposureItemBinding, or this cast throws.
+            return MaskViewHolder(
+                inflateLayout(
+                    parent, R.layout.item_mask_image
+                ) as ExposureItemBinding,
+                listener
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.overlay
+
+import android.view.View
+import app.state2.LoadState
+import app.state2.LoadState.ErrorState
+import app.state2.LoadState.IdleState
+import app.state2.LoadState.IndexedAction
+import app.state2.LoadState.InitialState
+import app.state2.LoadState.ProgressState
+import app.state2.LoadState.ReadyState
+import app.state2.LoadState.RetryState
+import app.state2.LoadState.ToggledState
+import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
+
+data class OverlayListViewState(
+    val overlayItemViewStateList: List<ToggleState>,
+    val overlayListUpdateEvent: LoadState
+) {
+    companion object {
+        /**
+         * IdleState, not InitialState, so an empty list starts with the empty view hidden.
+         */
+        fun createEmpty() = OverlayListViewState(mutableListOf(), IdleState)
+    }
+
+    val emptyVisibility: Int
+        get() = if (overlayListUpdateEvent == InitialState) View.VISIBLE else View.GONE
+
+    fun getSelectedItem(): OverlayItemViewState? {
+        // Each non-idle state's number is used directly as a list index; an out-of-range value
+        // throws IndexOutOfBoundsException.
+        val selectedItem = when (overlayListUpdateEvent) {
+            IdleState, InitialState -> null
+            is ReadyState -> {
+                overlayItemViewStateList[overlayListUpdateEvent.total]
+            }
+            is RetryState -> {
+                overlayItemViewStateList[overlayListUpdateEvent.attempt]
+            }
+            is ProgressState -> {
+                overlayItemViewStateList[overlayListUpdateEvent.progress]
+            }
+            is ErrorState -> {
+                overlayItemViewStateList[overlayListUpdateEvent.errorCode]
+            }
+            is ToggledState -> {
+                overlayItemViewStateList[overlayListUpdateEvent.index]
+            }
+            is IndexedAction -> {
+                overlayItemViewStateList[overlayListUpdateEvent.index]
+            }
+        }
+
+        // Entries that are plain ToggleState, not OverlayItemViewState, count as no selection.
+        return if (selectedItem is OverlayItemViewState) selectedItem else null
+    }
+
+    fun getFilterMetaData(): FilterMetaDataModel {
+        val selectedItem = getSelectedItem()
+        // With no selection this returns FilterMetaDataModel.empty(), never null.
+        return selectedItem?.overlayModel?.filterMetaData ?: FilterMetaDataModel.empty()
+    }
+}

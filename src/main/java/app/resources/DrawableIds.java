@@ -1,0 +1,669 @@
+package app.resources;
+
+/**
+ * Holds one int id per drawable name, listed in name order, with values that rise strictly down
+ * the list and never repeat. Fields given a literal here are compile-time constants, so any class
+ * compiled against them keeps its own copy and must be recompiled if a value changes. Fields
+ * assigned in the static block are read from this class at run time.
+ */
+public final class DrawableIds
+{
+
+    /**
+     * The ids rise with the names but skip values between some neighbours. For example,
+     * abc_vector_test is 2131230846 and the next field, avd_hide_password, is 2131230878, a gap of
+     * 32. Never derive one id from another by adding an offset.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230768;
+
+    public static final int abc_action_bar_item_background_material = 2131230769;
+
+    public static final int abc_btn_borderless_material = 2131230770;
+
+    public static final int abc_btn_check_material = 2131230771;
+
+    public static final int abc_btn_check_material_anim = 2131230772;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230773;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230774;
+
+    public static final int abc_btn_colored_material = 2131230775;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230776;
+
+    public static final int abc_btn_radio_material = 2131230777;
+
+    public static final int abc_btn_radio_material_anim = 2131230778;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230779;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230780;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230781;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230782;
+
+    public static final int abc_cab_background_internal_bg = 2131230783;
+
+    public static final int abc_cab_background_top_material = 2131230784;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230785;
+
+    public static final int abc_control_background_material = 2131230786;
+
+    public static final int abc_dialog_material_background = 2131230787;
+
+    public static final int abc_edit_text_material = 2131230788;
+
+    public static final int abc_ic_ab_back_material = 2131230789;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230790;
+
+    public static final int abc_ic_clear_material = 2131230791;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230792;
+
+    public static final int abc_ic_go_search_api_material = 2131230793;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230794;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230795;
+
+    public static final int abc_ic_menu_overflow_material = 2131230796;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230797;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230798;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230799;
+
+    public static final int abc_ic_search_api_material = 2131230800;
+
+    public static final int abc_ic_voice_search_api_material = 2131230801;
+
+    public static final int abc_item_background_holo_dark = 2131230802;
+
+    public static final int abc_item_background_holo_light = 2131230803;
+
+    public static final int abc_list_divider_material = 2131230804;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230805;
+
+    public static final int abc_list_focused_holo = 2131230806;
+
+    public static final int abc_list_longpressed_holo = 2131230807;
+
+    public static final int abc_list_pressed_holo_dark = 2131230808;
+
+    public static final int abc_list_pressed_holo_light = 2131230809;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230810;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230811;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230812;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230813;
+
+    public static final int abc_list_selector_holo_dark = 2131230814;
+
+    public static final int abc_list_selector_holo_light = 2131230815;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230816;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230817;
+
+    public static final int abc_ratingbar_indicator_material = 2131230818;
+
+    public static final int abc_ratingbar_material = 2131230819;
+
+    public static final int abc_ratingbar_small_material = 2131230820;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230821;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230822;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230823;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230824;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230825;
+
+    public static final int abc_seekbar_thumb_material = 2131230826;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230827;
+
+    public static final int abc_seekbar_track_material = 2131230828;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230829;
+
+    public static final int abc_spinner_textfield_background_material = 2131230830;
+
+    public static final int abc_star_black_48dp = 2131230831;
+
+    public static final int abc_star_half_black_48dp = 2131230832;
+
+    public static final int abc_switch_thumb_material = 2131230833;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230834;
+
+    public static final int abc_tab_indicator_material = 2131230835;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230836;
+
+    public static final int abc_text_cursor_material = 2131230837;
+
+    public static final int abc_text_select_handle_left_mtrl = 2131230838;
+
+    public static final int abc_text_select_handle_middle_mtrl = 2131230839;
+
+    public static final int abc_text_select_handle_right_mtrl = 2131230840;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230841;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230842;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230843;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230844;
+
+    public static final int abc_textfield_search_material = 2131230845;
+
+    public static final int abc_vector_test = 2131230846;
+
+    public static final int avd_hide_password = 2131230878;
+
+    public static final int avd_show_password = 2131230879;
+
+    public static final int background_rectangle = 2131230887;
+
+    public static final int bg_apply_lib = 2131230895;
+
+    public static final int btn_checkbox_checked_mtrl = 2131230933;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230934;
+
+    public static final int btn_checkbox_unchecked_mtrl = 2131230935;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230936;
+
+    public static final int btn_radio_off_mtrl = 2131230937;
+
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230938;
+
+    public static final int btn_radio_on_mtrl = 2131230939;
+
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230940;
+
+    /**
+     * Here the sequence jumps by 397, from 2131230940 for btn_radio_on_to_off_mtrl_animation to
+     * 2131231337. Every listed value must still match the value the drawable itself is registered
+     * under; keeping the list ascending is not enough.
+     */
+    public static final int common_full_open_on_phone = 2131231337;
+
+    public static final int common_google_signin_btn_icon_dark = 2131231338;
+
+    public static final int common_google_signin_btn_icon_dark_focused = 2131231339;
+
+    public static final int common_google_signin_btn_icon_dark_normal = 2131231340;
+
+    public static final int common_google_signin_btn_icon_dark_normal_background = 2131231341;
+
+    public static final int common_google_signin_btn_icon_disabled = 2131231342;
+
+    public static final int common_google_signin_btn_icon_light = 2131231343;
+
+    public static final int common_google_signin_btn_icon_light_focused = 2131231344;
+
+    public static final int common_google_signin_btn_icon_light_normal = 2131231345;
+
+    public static final int common_google_signin_btn_icon_light_normal_background = 2131231346;
+
+    public static final int common_google_signin_btn_text_dark = 2131231347;
+
+    public static final int common_google_signin_btn_text_dark_focused = 2131231348;
+
+    public static final int common_google_signin_btn_text_dark_normal = 2131231349;
+
+    public static final int common_google_signin_btn_text_dark_normal_background = 2131231350;
+
+    public static final int common_google_signin_btn_text_disabled = 2131231351;
+
+    public static final int common_google_signin_btn_text_light = 2131231352;
+
+    public static final int common_google_signin_btn_text_light_focused = 2131231353;
+
+    public static final int common_google_signin_btn_text_light_normal = 2131231354;
+
+    public static final int common_google_signin_btn_text_light_normal_background = 2131231355;
+
+    public static final int design_fab_background = 2131231501;
+
+    public static final int design_ic_visibility = 2131231502;
+
+    public static final int design_ic_visibility_off = 2131231503;
+
+    public static final int design_password_eye = 2131231504;
+
+    public static final int design_snackbar_background = 2131231505;
+
+    public static final int googleg_disabled_color_18 = 2131232125;
+
+    public static final int googleg_standard_color_18 = 2131232126;
+
+    public static final int ic_arrow_back_24px = 2131232169;
+
+    public static final int ic_arrow_back_black_24 = 2131232170;
+
+    public static final int ic_call_answer = 2131232185;
+
+    public static final int ic_call_answer_low = 2131232186;
+
+    public static final int ic_call_answer_video = 2131232187;
+
+    public static final int ic_call_answer_video_low = 2131232188;
+
+    public static final int ic_call_decline = 2131232189;
+
+    public static final int ic_call_decline_low = 2131232190;
+
+    public static final int ic_check_lib = 2131232197;
+
+    public static final int ic_clear_black_24 = 2131232201;
+
+    public static final int ic_clock_black_24dp = 2131232202;
+
+    public static final int ic_keyboard_black_24dp = 2131232297;
+
+    public static final int ic_launcher = 2131232298;
+
+    public static final int ic_m3_chip_check = 2131232304;
+
+    public static final int ic_m3_chip_checked_circle = 2131232305;
+
+    public static final int ic_m3_chip_close = 2131232306;
+
+    /**
+     * This is a blank final, so Java needs exactly one assignment in the static block; leaving it
+     * out or assigning it twice is a compile error. Because it is not a constant expression, it
+     * cannot be used as a switch case label, unlike the fields that have a literal.
+     */
+    public static final int ic_mirror_none;
+
+    public static final int ic_mtrl_checked_circle = 2131232315;
+
+    public static final int ic_mtrl_chip_checked_black = 2131232316;
+
+    public static final int ic_mtrl_chip_checked_circle = 2131232317;
+
+    public static final int ic_mtrl_chip_close_circle = 2131232318;
+
+    public static final int ic_search_black_24 = 2131232346;
+
+    /**
+     * The m3_* ids run without gaps from 2131232463 to 2131232473, following name order. A name
+     * inserted among them would shift every later value in the run.
+     */
+    public static final int m3_appbar_background = 2131232463;
+
+    public static final int m3_avd_hide_password = 2131232464;
+
+    public static final int m3_avd_show_password = 2131232465;
+
+    public static final int m3_password_eye = 2131232466;
+
+    public static final int m3_popupmenu_background_overlay = 2131232467;
+
+    public static final int m3_radiobutton_ripple = 2131232468;
+
+    public static final int m3_selection_control_ripple = 2131232469;
+
+    public static final int m3_tabs_background = 2131232470;
+
+    public static final int m3_tabs_line_indicator = 2131232471;
+
+    public static final int m3_tabs_rounded_line_indicator = 2131232472;
+
+    public static final int m3_tabs_transparent_background = 2131232473;
+
+    public static final int material_cursor_drawable = 2131232487;
+
+    public static final int material_ic_calendar_black_24dp = 2131232488;
+
+    public static final int material_ic_clear_black_24dp = 2131232489;
+
+    public static final int material_ic_edit_black_24dp = 2131232490;
+
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131232491;
+
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131232492;
+
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131232493;
+
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131232494;
+
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131232495;
+
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131232496;
+
+    /**
+     * Like ic_mirror_none, each mirror_* field is a blank final that must be assigned exactly once
+     * in the static block. None of them can serve as a switch case label.
+     */
+    public static final int mirror_2d_1;
+
+    public static final int mirror_2d_10;
+
+    public static final int mirror_2d_11;
+
+    public static final int mirror_2d_12;
+
+    public static final int mirror_2d_13;
+
+    public static final int mirror_2d_14;
+
+    public static final int mirror_2d_15;
+
+    public static final int mirror_2d_16;
+
+    public static final int mirror_2d_17;
+
+    public static final int mirror_2d_18;
+
+    public static final int mirror_2d_19;
+
+    public static final int mirror_2d_2;
+
+    public static final int mirror_2d_20;
+
+    public static final int mirror_2d_3;
+
+    public static final int mirror_2d_4;
+
+    public static final int mirror_2d_5;
+
+    public static final int mirror_2d_6;
+
+    public static final int mirror_2d_7;
+
+    public static final int mirror_2d_8;
+
+    public static final int mirror_2d_9;
+
+    public static final int mirror_3d_1;
+
+    public static final int mirror_3d_10;
+
+    public static final int mirror_3d_10_icon;
+
+    public static final int mirror_3d_10_icon_left;
+
+    public static final int mirror_3d_11;
+
+    public static final int mirror_3d_11_icon;
+
+    public static final int mirror_3d_11_icon_left;
+
+    public static final int mirror_3d_13;
+
+    public static final int mirror_3d_13_icon;
+
+    public static final int mirror_3d_13_icon_right;
+
+    public static final int mirror_3d_14;
+
+    public static final int mirror_3d_14_icon_left;
+
+    public static final int mirror_3d_14_icon_right;
+
+    public static final int mirror_3d_15;
+
+    public static final int mirror_3d_15_icon;
+
+    public static final int mirror_3d_15_icon2;
+
+    public static final int mirror_3d_15_icon3;
+
+    public static final int mirror_3d_15_icon4;
+
+    public static final int mirror_3d_16;
+
+    public static final int mirror_3d_16_icon;
+
+    public static final int mirror_3d_16_icon2;
+
+    public static final int mirror_3d_16_icon3;
+
+    public static final int mirror_3d_16_icon4;
+
+    public static final int mirror_3d_1_icon;
+
+    public static final int mirror_3d_1_icon_left;
+
+    public static final int mirror_3d_3;
+
+    public static final int mirror_3d_3_icon_left;
+
+    public static final int mirror_3d_3_icon_right;
+
+    public static final int mirror_3d_4;
+
+    public static final int mirror_3d_4_icon;
+
+    public static final int mirror_3d_4_icon_left;
+
+    public static final int mirror_3d_6;
+
+    public static final int mirror_3d_6_icon;
+
+    public static final int mirror_3d_6_icon_left;
+
+    public static final int mirror_3d_7;
+
+    public static final int mirror_3d_7_left;
+
+    public static final int mirror_3d_8;
+
+    public static final int mirror_3d_8_right;
+
+    public static final int mirror_3d_9;
+
+    public static final int mirror_3d_9_left;
+
+    public static final int mirror_3d_9_right;
+
+    /**
+     * This value, 2131232562, comes just after mirror_3d_9_right (2131232560), so the literal ids
+     * and the static-block ids share one ascending sequence. A new or changed value must be
+     * checked against both groups to avoid a duplicate. 2131232561 is not used by any field here.
+     */
+    public static final int mtrl_bottomsheet_drag_handle = 2131232562;
+
+    public static final int mtrl_checkbox_button = 2131232563;
+
+    public static final int mtrl_checkbox_button_checked_unchecked = 2131232564;
+
+    public static final int mtrl_checkbox_button_icon = 2131232565;
+
+    public static final int mtrl_checkbox_button_icon_checked_indeterminate = 2131232566;
+
+    public static final int mtrl_checkbox_button_icon_checked_unchecked = 2131232567;
+
+    public static final int mtrl_checkbox_button_icon_indeterminate_checked = 2131232568;
+
+    public static final int mtrl_checkbox_button_icon_indeterminate_unchecked = 2131232569;
+
+    public static final int mtrl_checkbox_button_icon_unchecked_checked = 2131232570;
+
+    public static final int mtrl_checkbox_button_icon_unchecked_indeterminate = 2131232571;
+
+    public static final int mtrl_checkbox_button_unchecked_checked = 2131232572;
+
+    public static final int mtrl_dialog_background = 2131232573;
+
+    public static final int mtrl_dropdown_arrow = 2131232574;
+
+    public static final int mtrl_ic_arrow_drop_down = 2131232575;
+
+    public static final int mtrl_ic_arrow_drop_up = 2131232576;
+
+    public static final int mtrl_ic_cancel = 2131232577;
+
+    public static final int mtrl_ic_check_mark = 2131232578;
+
+    public static final int mtrl_ic_checkbox_checked = 2131232579;
+
+    public static final int mtrl_ic_checkbox_unchecked = 2131232580;
+
+    public static final int mtrl_ic_error = 2131232581;
+
+    public static final int mtrl_ic_indeterminate = 2131232582;
+
+    public static final int mtrl_navigation_bar_item_background = 2131232583;
+
+    public static final int mtrl_popupmenu_background = 2131232584;
+
+    public static final int mtrl_popupmenu_background_overlay = 2131232585;
+
+    /**
+     * The mtrl_switch_thumb_* names sort as text, so _checked_pressed (2131232588) comes before
+     * _checked_unchecked (2131232589), and _pressed (2131232590) before _pressed_checked. The
+     * value follows the name's place in that order, not the state it describes.
+     */
+    public static final int mtrl_switch_thumb = 2131232586;
+
+    public static final int mtrl_switch_thumb_checked = 2131232587;
+
+    public static final int mtrl_switch_thumb_checked_pressed = 2131232588;
+
+    public static final int mtrl_switch_thumb_checked_unchecked = 2131232589;
+
+    public static final int mtrl_switch_thumb_pressed = 2131232590;
+
+    public static final int mtrl_switch_thumb_pressed_checked = 2131232591;
+
+    public static final int mtrl_switch_thumb_pressed_unchecked = 2131232592;
+
+    public static final int mtrl_switch_thumb_unchecked = 2131232593;
+
+    public static final int mtrl_switch_thumb_unchecked_checked = 2131232594;
+
+    public static final int mtrl_switch_thumb_unchecked_pressed = 2131232595;
+
+    public static final int mtrl_switch_track = 2131232596;
+
+    public static final int mtrl_switch_track_decoration = 2131232597;
+
+    public static final int mtrl_tabs_default_indicator = 2131232598;
+
+    public static final int navigation_empty_icon = 2131232601;
+
+    public static final int notification_action_background = 2131232603;
+
+    public static final int notification_bg = 2131232604;
+
+    public static final int notification_bg_low = 2131232605;
+
+    public static final int notification_bg_low_normal = 2131232606;
+
+    public static final int notification_bg_low_pressed = 2131232607;
+
+    public static final int notification_bg_normal = 2131232608;
+
+    public static final int notification_bg_normal_pressed = 2131232609;
+
+    public static final int notification_icon_background = 2131232610;
+
+    public static final int notification_template_icon_bg = 2131232611;
+
+    public static final int notification_template_icon_low_bg = 2131232612;
+
+    public static final int notification_tile_bg = 2131232613;
+
+    public static final int notify_panel_notification_icon_bg = 2131232614;
+
+    public static final int test_level_drawable = 2131232909;
+
+    public static final int tooltip_frame_dark = 2131232929;
+
+    public static final int tooltip_frame_light = 2131232930;
+
+    // Assigned at class initialization, so these ids are not inlined as compile-time constants
+    static
+    {
+        // ic_mirror_none is not part of the mirror run. Its value, 2131232313, follows the name
+        // order of the whole list and sits between ic_m3_chip_close (2131232306) and
+        // ic_mtrl_checked_circle (2131232315).
+        ic_mirror_none = 2131232313;
+        // The 61 mirror_2d_* and mirror_3d_* ids take every value from 2131232500 to 2131232560,
+        // in the order the names sort as text rather than by number. So mirror_2d_10 (2131232501)
+        // follows mirror_2d_1 directly, and mirror_2d_2 is 2131232511, not 2131232501. No id can
+        // be worked out as a base plus the number in the name; read the field itself.
+        mirror_2d_1 = 2131232500;
+        mirror_2d_10 = 2131232501;
+        mirror_2d_11 = 2131232502;
+        mirror_2d_12 = 2131232503;
+        mirror_2d_13 = 2131232504;
+        mirror_2d_14 = 2131232505;
+        mirror_2d_15 = 2131232506;
+        mirror_2d_16 = 2131232507;
+        mirror_2d_17 = 2131232508;
+        mirror_2d_18 = 2131232509;
+        mirror_2d_19 = 2131232510;
+        mirror_2d_2 = 2131232511;
+        mirror_2d_20 = 2131232512;
+        mirror_2d_3 = 2131232513;
+        mirror_2d_4 = 2131232514;
+        mirror_2d_5 = 2131232515;
+        mirror_2d_6 = 2131232516;
+        mirror_2d_7 = 2131232517;
+        mirror_2d_8 = 2131232518;
+        mirror_2d_9 = 2131232519;
+        // The mirror_3d run starts right after mirror_2d_9 (2131232519). Suffixes such as _icon,
+        // _left, _right and _icon2 sort inside the text order too, so mirror_3d_1_icon is
+        // 2131232543, placed after every mirror_3d_16 entry.
+        mirror_3d_1 = 2131232520;
+        mirror_3d_10 = 2131232521;
+        mirror_3d_10_icon = 2131232522;
+        mirror_3d_10_icon_left = 2131232523;
+        mirror_3d_11 = 2131232524;
+        mirror_3d_11_icon = 2131232525;
+        mirror_3d_11_icon_left = 2131232526;
+        mirror_3d_13 = 2131232527;
+        mirror_3d_13_icon = 2131232528;
+        mirror_3d_13_icon_right = 2131232529;
+        mirror_3d_14 = 2131232530;
+        mirror_3d_14_icon_left = 2131232531;
+        mirror_3d_14_icon_right = 2131232532;
+        mirror_3d_15 = 2131232533;
+        mirror_3d_15_icon = 2131232534;
+        mirror_3d_15_icon2 = 2131232535;
+        mirror_3d_15_icon3 = 2131232536;
+        mirror_3d_15_icon4 = 2131232537;
+        mirror_3d_16 = 2131232538;
+        mirror_3d_16_icon = 2131232539;
+        mirror_3d_16_icon2 = 2131232540;
+        mirror_3d_16_icon3 = 2131232541;
+        mirror_3d_16_icon4 = 2131232542;
+        mirror_3d_1_icon = 2131232543;
+        mirror_3d_1_icon_left = 2131232544;
+        mirror_3d_3 = 2131232545;
+        mirror_3d_3_icon_left = 2131232546;
+        mirror_3d_3_icon_right = 2131232547;
+        mirror_3d_4 = 2131232548;
+        mirror_3d_4_icon = 2131232549;
+        mirror_3d_4_icon_left = 2131232550;
+        mirror_3d_6 = 2131232551;
+        mirror_3d_6_icon = 2131232552;
+        mirror_3d_6_icon_left = 2131232553;
+        mirror_3d_7 = 2131232554;
+        mirror_3d_7_left = 2131232555;
+        mirror_3d_8 = 2131232556;
+        mirror_3d_8_right = 2131232557;
+        mirror_3d_9 = 2131232558;
+        mirror_3d_9_left = 2131232559;
+        mirror_3d_9_right = 2131232560;
+    }
+}

@@ -1,0 +1,130 @@
+package app.saver
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.elvalia.imagedriplib.Resource
+import com.elvalia.imagedriplib.StringResourceIds
+import com.elvalia.imagedriplib.saver.ImageFileExtension
+import app.rx.n_2
+import app.rx.o_2
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class IxreTix(context: Context) {
+
+  /**
+   * Holds the application context, so the saver never keeps a caller's Activity alive.
+   */
+  private val appContext = context.applicationContext
+
+  fun saveBitmap(
+    fileSaveBitmap: Bitmap?,
+    imageFileExtension: ImageFileExtension
+  ): n_2<Resource<BitmapSaveResult>> {
+    return n_2.t {
+      emitSaveResult(fileSaveBitmap, this, imageFileExtension, it)
+    }
+  }
+
+  /**
+   * Passes Resource.loading first, then exactly one error or success Resource, then calls b on
+   * every path.
+   */
+  private fun emitSaveResult(
+    filterBitmap: Bitmap?,
+    fileSaver: IxreTix,
+    imageFileExtension: ImageFileExtension,
+    observer: o_2<Resource<BitmapSaveResult>>
+  ) {
+
+    observer.e(Resource.loading(null))
+
+    if (filterBitmap == null) {
+      observer.e(
+        Resource.error(
+          data = null,
+          throwable = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
+        )
+      )
+      observer.b()
+      return
+    }
+
+    // A recycled bitmap cannot be compressed, so it is rejected before any file is created.
+    if (filterBitmap.isRecycled) {
+      observer.e(
+        Resource.error(
+          data = null,
+          throwable = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
+        )
+      )
+      observer.b()
+      return
+    }
+
+    //try to write exported bitmap to file
+    try {
+      val filePath = fileSaver.writeBitmapToFile(
+        fileSaveBitmap = filterBitmap,
+        extension = imageFileExtension
+      )
+
+      observer.e(
+        Resource.success(
+          BitmapSaveResult(
+            savedBitmap = filterBitmap,
+            savedPath = filePath
+          )
+        )
+      )
+      observer.b()
+    } catch (exception: Exception) {
+      // Any failure, including IOException from the write, becomes an IllegalArgumentException; a
+      // null message adds nothing.
+      observer.e(
+        Resource.error(
+          data = null,
+          throwable = IllegalArgumentException(
+            "Error occured while saving drip bitmap to file.." +
+                (exception.message ?: "")
+          )
+        )
+      )
+      observer.b()
+    }
+  }
+
+  @Throws(IOException::class)
+  fun writeBitmapToFile(
+    fileSaveBitmap: Bitmap,
+    extension: ImageFileExtension
+  ): String {
+    // The millisecond time names the file, so two saves in the same millisecond with one extension
+    // share a path.
+    val time = System.currentTimeMillis().toString()
+    // Plain string joining: the directory string must supply the separators around it.
+    val dripFilePathName =
+      appContext.cacheDir.toString() +
+          appContext.getString(StringResourceIds.directory) +
+          time + extension.extensionName
+
+    val dripFile = File(dripFilePathName)
+    val dripFolderLocation = dripFile.parentFile
+    // The mkdirs result is ignored; a missing folder surfaces as an IOException from
+    // FileOutputStream.
+    dripFolderLocation?.mkdirs()
+
+    val out = FileOutputStream(dripFilePathName)
+    // JPEG uses quality 90; PNG is lossless, so its 100 changes nothing.
+    if (extension == ImageFileExtension.JPG) {
+      fileSaveBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+    } else {
+      fileSaveBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+    }
+    out.flush()
+    out.close()
+
+    return dripFilePathName
+  }
+}

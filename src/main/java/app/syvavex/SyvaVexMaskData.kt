@@ -1,0 +1,12 @@
+package app.syvavex
+
+import com.elvalia.doubleexposurelib.ui.SyvaVexRequestData
+import yc.MaskItemViewState
+
+/**
+ * Pairs a mask item's view state with request data that may be null.
+ */
+class SyvaVexMaskData(
+    val maskItemViewState: MaskItemViewState,
+    val requestData: SyvaVexRequestData?
+)

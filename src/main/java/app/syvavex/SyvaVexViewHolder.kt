@@ -1,0 +1,13 @@
+package app.syvavex
+
+import com.elvalia.doubleexposurelib.ui.MaskViewState
+
+/**
+ * Immutable holder; startIndex and endIndex are stored as given, without checks.
+ */
+class SyvaVexViewHolder(
+    val viewState: MaskViewState,
+    val startIndex: Int,
+    val endIndex: Int,
+    val isSelected: Boolean
+)

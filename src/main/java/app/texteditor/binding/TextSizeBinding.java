@@ -1,0 +1,30 @@
+package app.texteditor.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextSizeBinding extends ViewDataBinding {
+    public final AppCompatSeekBar horizontalSeekBar;
+    public final AppCompatTextView horizontalLabel;
+    public final AppCompatTextView horizontalValue;
+    public final AppCompatSeekBar verticalSeekBar;
+    public final AppCompatTextView verticalLabel;
+    public final AppCompatTextView verticalValue;
+
+    /**
+     * Seek bars come first, then label/value pairs. The subclass's casts of slots 1–6 must follow
+     * this order, or the horizontal and vertical views swap.
+     */
+    public TextSizeBinding(Object obj, View view, int i, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar appCompatSeekBar2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        super(obj, view, i);
+        this.horizontalSeekBar = appCompatSeekBar;
+        this.verticalSeekBar = appCompatSeekBar2;
+        this.horizontalLabel = appCompatTextView;
+        this.horizontalValue = appCompatTextView2;
+        this.verticalLabel = appCompatTextView3;
+        this.verticalValue = appCompatTextView4;
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewext
+
+import com.google.android.material.imageview.ShapeableImageView
+
+fun setCornerSize(shapeableImageView: ShapeableImageView, cornerSize: Float) {
+    shapeableImageView.shapeAppearanceModel = shapeableImageView.shapeAppearanceModel.v().o(cornerSize).m()
+}

@@ -1,0 +1,22 @@
+package aspectratio
+
+import android.widget.RelativeLayout
+import com.elvalia.aspectratiorecyclerviewlib.aspectratio.AspectRatioItemViewState
+
+/**
+ * The new pixel sizes are applied through the layout params, so the layout must already have
+ * params.
+ */
+object AspectRatioLayout {
+
+    fun applyAspectRatio(layout: RelativeLayout, aspectRatioItemViewState: AspectRatioItemViewState) {
+
+        val layoutParams = layout.layoutParams
+
+        layoutParams.height = aspectRatioItemViewState.getWidthPx(layout.context)
+        layoutParams.width = aspectRatioItemViewState.getHeightPx(layout.context)
+
+        // Reassigning the params makes the view request a new layout with the changed size.
+        layout.layoutParams = layoutParams
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvalia.adlib.formats.nativead
+
+/**
+ * Every FailedWithoutAd subtype maps to AdPresence.Missing.
+ */
+sealed class FailedWithoutAd : AdLoadState()

@@ -1,0 +1,1328 @@
+package com.elvalia.collagelib;
+
+/**
+ * Holds only int id fields and no methods or mutable state, and being final it cannot be
+ * subclassed. Callers reach every field by its exact name, so the mixed naming styles must stay as
+ * written. Fields with a literal are compile-time constants. Fields declared bare get their value
+ * in the static block at the end and are not.
+ */
+public final class ViewIds {
+
+    /**
+     * Each field here with an initializer is a compile-time constant, which javac copies into
+     * every class that reads it. Changing a number only takes effect in users that are recompiled;
+     * the rest keep the old value. Values ascend down the file with gaps, e.g. 2131361794 for
+     * BOTTOM_START, then 2131361798 for NO_DEBUG.
+     */
+    public static final int BOTTOM_END = 2131361793;
+    public static final int BOTTOM_START = 2131361794;
+    public static final int NO_DEBUG = 2131361798;
+    public static final int SHOW_ALL = 2131361800;
+    public static final int SHOW_PATH = 2131361801;
+    public static final int SHOW_PROGRESS = 2131361802;
+    public static final int TOP_END = 2131361804;
+    public static final int TOP_START = 2131361805;
+    public static final int accelerate = 2131361809;
+
+    public static final int accessibility_action_clickable_span = 2131361810;
+    /**
+     * The 32 custom action ids fill 2131361811 to 2131361842 with no gaps, but they follow the
+     * names in text order, not the numeric suffix. _1 is 2131361812, _10 is 2131361813, and _2 is
+     * only 2131361823. An id can't be worked out as the _0 value plus an index; each must be taken
+     * by name.
+     */
+    public static final int accessibility_custom_action_0 = 2131361811;
+    public static final int accessibility_custom_action_1 = 2131361812;
+    public static final int accessibility_custom_action_10 = 2131361813;
+    public static final int accessibility_custom_action_11 = 2131361814;
+    public static final int accessibility_custom_action_12 = 2131361815;
+    public static final int accessibility_custom_action_13 = 2131361816;
+    public static final int accessibility_custom_action_14 = 2131361817;
+    public static final int accessibility_custom_action_15 = 2131361818;
+    public static final int accessibility_custom_action_16 = 2131361819;
+    public static final int accessibility_custom_action_17 = 2131361820;
+    public static final int accessibility_custom_action_18 = 2131361821;
+    public static final int accessibility_custom_action_19 = 2131361822;
+    /**
+     * The value for _2 is 2131361823, eleven above _1, because _10 to _19 sort before it.
+     */
+    public static final int accessibility_custom_action_2 = 2131361823;
+    public static final int accessibility_custom_action_20 = 2131361824;
+    public static final int accessibility_custom_action_21 = 2131361825;
+    public static final int accessibility_custom_action_22 = 2131361826;
+    public static final int accessibility_custom_action_23 = 2131361827;
+    public static final int accessibility_custom_action_24 = 2131361828;
+    public static final int accessibility_custom_action_25 = 2131361829;
+    public static final int accessibility_custom_action_26 = 2131361830;
+    public static final int accessibility_custom_action_27 = 2131361831;
+    public static final int accessibility_custom_action_28 = 2131361832;
+    public static final int accessibility_custom_action_29 = 2131361833;
+    public static final int accessibility_custom_action_3 = 2131361834;
+    public static final int accessibility_custom_action_30 = 2131361835;
+    public static final int accessibility_custom_action_31 = 2131361836;
+    public static final int accessibility_custom_action_4 = 2131361837;
+    public static final int accessibility_custom_action_5 = 2131361838;
+    public static final int accessibility_custom_action_6 = 2131361839;
+    public static final int accessibility_custom_action_7 = 2131361840;
+    public static final int accessibility_custom_action_8 = 2131361841;
+    public static final int accessibility_custom_action_9 = 2131361842;
+
+    public static final int actionDown = 2131361845;
+    public static final int actionDownUp = 2131361846;
+    public static final int actionUp = 2131361847;
+    public static final int action_bar = 2131361849;
+    public static final int action_bar_activity_content = 2131361850;
+    public static final int action_bar_container = 2131361851;
+    public static final int action_bar_root = 2131361852;
+    public static final int action_bar_spinner = 2131361853;
+    public static final int action_bar_subtitle = 2131361854;
+    public static final int action_bar_title = 2131361855;
+    public static final int action_container = 2131361856;
+    public static final int action_context_bar = 2131361857;
+    public static final int action_divider = 2131361858;
+
+    public static final int action_image = 2131361860;
+    public static final int action_menu_divider = 2131361862;
+    public static final int action_menu_presenter = 2131361863;
+    public static final int action_mode_bar = 2131361864;
+    public static final int action_mode_bar_stub = 2131361865;
+    public static final int action_mode_close_button = 2131361866;
+
+    public static final int action_text = 2131361873;
+    public static final int actions = 2131361875;
+    public static final int activity_chooser_view_content = 2131361876;
+    public static final int adUnit = 2131361877;
+    public static final int ad_badge = 2131361878;
+
+    public static final int add = 2131361880;
+
+    public static final int adjustListView = 2131361882;
+
+    public static final int adjust_height = 2131361883;
+
+    public static final int adjust_width = 2131361884;
+    public static final int alertTitle = 2131361886;
+
+    public static final int aligned = 2131361887;
+
+    public static final int allStates = 2131361890;
+    public static final int animateToEnd = 2131361894;
+    public static final int animateToStart = 2131361895;
+
+    public static final int antiClockwise = 2131361896;
+    public static final int anticipate = 2131361897;
+
+    /**
+     * This field has no initializer and gets its value in the static block, so it is not a
+     * compile-time constant. It cannot be a switch case label, and each read happens at run time
+     * and first initializes this class. Its value 2131361898 falls between anticipate (2131361897)
+     * and appinstall_app_icon (2131361899), so the ascending order of values holds across both
+     * declaration forms.
+     */
+    public static final int appBarLayout;
+    public static final int appinstall_app_icon = 2131361899;
+    public static final int appinstall_body = 2131361900;
+    public static final int appinstall_call_to_action = 2131361901;
+    public static final int appinstall_headline = 2131361902;
+    public static final int appinstall_media = 2131361903;
+    public static final int applyLoading = 2131361905;
+    public static final int applyLoadingProgressBar = 2131361906;
+    public static final int arc = 2131361907;
+
+    public static final int asConfigured = 2131361908;
+    public static final int async = 2131361909;
+
+    public static final int auto = 2131361910;
+    public static final int autoComplete = 2131361911;
+    public static final int autoCompleteToEnd = 2131361912;
+    public static final int autoCompleteToStart = 2131361913;
+
+    public static final int barrier = 2131361924;
+    public static final int barrier_header_bottom = 2131361925;
+    public static final int barrier_header_content_bottom = 2131361926;
+    public static final int baseline = 2131361927;
+
+    public static final int bestChoice = 2131361930;
+    public static final int blocking = 2131361931;
+    public static final int bottom = 2131361934;
+    public static final int bottomSheetRoot = 2131361935;
+    public static final int bottom_panel_native = 2131361936;
+
+    public static final int bounce = 2131361937;
+    public static final int browser_actions_header_text = 2131361941;
+    public static final int browser_actions_menu_item_icon = 2131361942;
+    public static final int browser_actions_menu_item_text = 2131361943;
+    public static final int browser_actions_menu_items = 2131361944;
+    public static final int browser_actions_menu_view = 2131361945;
+    public static final int btnRate = 2131361946;
+    public static final int btn_primary = 2131361947;
+    public static final int btn_secondary = 2131361948;
+
+    /**
+     * buttonCancel (2131361954), button_cancel (2131361967) and cancel_button (2131362014) are
+     * three separate ids, and any one compiles where another was meant.
+     */
+    public static final int buttonCancel = 2131361954;
+
+    public static final int buttonOk = 2131361956;
+
+    public static final int buttonPanel = 2131361958;
+    public static final int buttonSizeHeight = 2131361961;
+    public static final int buttonSizeWidth = 2131361962;
+
+    public static final int button_back = 2131361966;
+    public static final int button_cancel = 2131361967;
+    /**
+     * The 32 button_collage_* ids are blank finals set in the static block, so none of them can be
+     * a switch case label. Their values run without gaps from 2131361968 to 2131361999, straight
+     * after button_cancel (2131361967) and before button_home (2131362001).
+     */
+    public static final int button_collage_adj;
+    public static final int button_collage_background;
+    public static final int button_collage_bg_eraser;
+    public static final int button_collage_blur;
+    public static final int button_collage_border;
+    public static final int button_collage_cascade;
+    public static final int button_collage_context_center;
+    public static final int button_collage_context_crop;
+    public static final int button_collage_context_delete;
+    public static final int button_collage_context_filter;
+    public static final int button_collage_context_fit;
+    public static final int button_collage_context_flip_horizontal;
+    public static final int button_collage_context_flip_vertical;
+    public static final int button_collage_context_move_down;
+    public static final int button_collage_context_move_left;
+    public static final int button_collage_context_move_right;
+    public static final int button_collage_context_move_up;
+    public static final int button_collage_context_rotate_left;
+    public static final int button_collage_context_rotate_negative;
+    public static final int button_collage_context_rotate_positive;
+    public static final int button_collage_context_rotate_right;
+    public static final int button_collage_context_swap;
+    public static final int button_collage_context_zoom_in;
+    public static final int button_collage_context_zoom_out;
+    public static final int button_collage_grid_lock;
+    public static final int button_collage_layout;
+    public static final int button_collage_pattern_download;
+    public static final int button_collage_pattern_image;
+    public static final int button_collage_ratio;
+    public static final int button_collage_screen_mode;
+    public static final int button_collage_space;
+    public static final int button_collage_sticker;
+
+    public static final int button_home = 2131362001;
+    /**
+     * Set in the static block to 2131362002, the gap between button_home (2131362001) and
+     * button_pattern_delete (2131362003).
+     */
+    public static final int button_mirror_text;
+
+    public static final int button_pattern_delete = 2131362003;
+
+    public static final int button_pattern_detail_back = 2131362004;
+
+    public static final int button_pattern_download = 2131362005;
+
+    public static final int button_pattern_online_back = 2131362006;
+
+    public static final int button_purchase = 2131362007;
+
+    public static final int button_retry = 2131362008;
+
+    public static final int button_zoom = 2131362009;
+    public static final int callMeasure = 2131362011;
+
+    public static final int cancel_button = 2131362014;
+    public static final int cardView = 2131362016;
+    public static final int cardViewActionButton = 2131362017;
+    public static final int card_saved = 2131362019;
+
+    public static final int carryVelocity = 2131362022;
+    public static final int center = 2131362023;
+    public static final int centerCrop = 2131362024;
+    public static final int centerInside = 2131362025;
+
+    public static final int chain = 2131362028;
+    public static final int chain2 = 2131362029;
+
+    public static final int check = 2131362031;
+    public static final int checkbox = 2131362032;
+    public static final int checked = 2131362033;
+    public static final int chronometer = 2131362034;
+
+    public static final int circle_center = 2131362035;
+
+    public static final int clear_text = 2131362037;
+
+    public static final int clockwise = 2131362040;
+    public static final int closest = 2131362041;
+    /**
+     * These collage ids take 2131362042 to 2131362049 in the static block. collage_main_layout
+     * below is a literal 2131362050, and the next two resume at 2131362051. So whether a field is
+     * constant or blank final doesn't follow from its number range.
+     */
+    public static final int collageContainerStickerMarket;
+    public static final int collageRootContainer;
+    public static final int collage_context_container;
+    public static final int collage_context_menu;
+    public static final int collage_edit_ad_id;
+    public static final int collage_footer_container;
+    public static final int collage_footer_inner_container;
+    public static final int collage_footer_scrollview;
+
+    /**
+     * Unlike its neighbours this one is a compile-time constant: it can be a case label, but
+     * collage_text_view_fragment_container cannot.
+     */
+    public static final int collage_main_layout = 2131362050;
+    public static final int collage_text_view_fragment_container;
+    public static final int collage_view_flipper;
+
+    public static final int color = 2131362054;
+    /**
+     * Blank final set to 2131362061, below color_picker_view (2131362062) even though it is
+     * declared after color.
+     */
+    public static final int color_container;
+
+    public static final int color_picker_view = 2131362062;
+    public static final int compress = 2131362063;
+    public static final int confirm_button = 2131362064;
+
+    public static final int constraint = 2131362065;
+    public static final int container = 2131362066;
+    /**
+     * containerSubscription (2131362072) and container_subscription (2131362075) differ only in
+     * naming style but hold different ids. Using one in place of the other still compiles.
+     */
+    public static final int containerSubscription = 2131362072;
+    public static final int container_preview = 2131362073;
+    public static final int container_share_items = 2131362074;
+    public static final int container_subscription = 2131362075;
+
+    public static final int container_subscription_option_one = 2131362076;
+
+    public static final int container_subscription_option_two = 2131362077;
+    public static final int content = 2131362078;
+    public static final int contentPanel = 2131362079;
+
+    public static final int contiguous = 2131362081;
+    public static final int continuousVelocity = 2131362082;
+    public static final int coordinator = 2131362083;
+
+    public static final int cos = 2131362084;
+    public static final int counterclockwise = 2131362085;
+    public static final int cradle = 2131362086;
+    public static final int cropView = 2131362088;
+
+    public static final int currentState = 2131362089;
+    public static final int custom = 2131362090;
+    public static final int customPanel = 2131362091;
+    public static final int cut = 2131362092;
+
+    public static final int dark = 2131362093;
+    public static final int dataBinding = 2131362094;
+    public static final int date_picker_actions = 2131362095;
+    public static final int decelerate = 2131362096;
+    public static final int decelerateAndComplete = 2131362097;
+    public static final int decor_content_parent = 2131362098;
+    public static final int default_activity_button = 2131362099;
+
+    public static final int deltaRelative = 2131362100;
+    public static final int design_bottom_sheet = 2131362102;
+
+    public static final int design_menu_item_action_area = 2131362103;
+
+    public static final int design_menu_item_action_area_stub = 2131362104;
+
+    public static final int design_menu_item_text = 2131362105;
+
+    public static final int design_navigation_view = 2131362106;
+
+    public static final int dialog_button = 2131362107;
+    public static final int dialogslib_rate_subtitle = 2131362108;
+    public static final int dialogslib_rate_title = 2131362109;
+
+    public static final int disjoint = 2131362116;
+
+    public static final int dragAnticlockwise = 2131362123;
+    public static final int dragClockwise = 2131362124;
+    public static final int dragDown = 2131362125;
+    public static final int dragEnd = 2131362126;
+    public static final int dragLeft = 2131362127;
+    public static final int dragRight = 2131362128;
+    public static final int dragStart = 2131362129;
+    public static final int dragUp = 2131362130;
+
+    public static final int drop = 2131362133;
+
+    public static final int dropdown_menu = 2131362134;
+    public static final int dummy_view = 2131362135;
+    public static final int easeIn = 2131362138;
+    public static final int easeInOut = 2131362139;
+    public static final int easeOut = 2131362140;
+
+    public static final int east = 2131362141;
+    public static final int edge = 2131362142;
+    public static final int editTextInput = 2131362143;
+
+    public static final int edit_query = 2131362145;
+
+    public static final int elastic = 2131362149;
+
+    public static final int embed = 2131362150;
+    public static final int end = 2131362151;
+
+    public static final int endToStart = 2131362152;
+
+    public static final int exit_nativeAdContainer = 2131362157;
+
+    public static final int exit_screen_cancel = 2131362158;
+
+    public static final int exit_screen_ok = 2131362159;
+
+    public static final int exit_screen_save = 2131362160;
+    public static final int expand_activities_button = 2131362161;
+    public static final int expanded_menu = 2131362162;
+    public static final int fade = 2131362163;
+    public static final int fanlinearlayout = 2131362164;
+    public static final int fill = 2131362165;
+    public static final int filled = 2131362168;
+    public static final int filterListView = 2131362169;
+
+    public static final int fitCenter = 2131362171;
+    public static final int fitEnd = 2131362172;
+    public static final int fitStart = 2131362173;
+
+    public static final int fitXY = 2131362175;
+    public static final int fixed = 2131362176;
+    public static final int flip = 2131362177;
+    public static final int floating = 2131362178;
+    public static final int forever = 2131362182;
+    public static final int fragmentContainer = 2131362183;
+
+    public static final int fragment_container_view_tag = 2131362185;
+
+    public static final int frost = 2131362188;
+    public static final int fullscreen_header = 2131362189;
+
+    public static final int ghost_view = 2131362200;
+    public static final int ghost_view_holder = 2131362201;
+    public static final int glide_custom_view_target_tag = 2131362202;
+
+    public static final int glitchListView = 2131362203;
+    public static final int gone = 2131362204;
+
+    public static final int gridView = 2131362208;
+    public static final int gridViewBackgroundColor = 2131362209;
+
+    public static final int gridViewBackgroundColorContainer = 2131362210;
+
+    public static final int gridViewColor = 2131362211;
+
+    public static final int gridViewColorContainer = 2131362212;
+    public static final int gridViewColors = 2131362213;
+    public static final int grid_content_layout = 2131362214;
+    public static final int grid_header = 2131362215;
+
+    public static final int gridview_font = 2131362217;
+    public static final int group_divider = 2131362218;
+    public static final int guideBtnEnd = 2131362221;
+    public static final int guideBtnStart = 2131362222;
+
+    public static final int header_title = 2131362224;
+    public static final int header_view = 2131362225;
+    public static final int hide_color_container;
+    public static final int hide_select_image_warning;
+    /**
+     * The three hide_* blank finals take 2131362226 to 2131362228, straight after header_view
+     * (2131362225) and before home (2131362230).
+     */
+    public static final int hide_select_image_warning_filter;
+
+    public static final int home = 2131362230;
+
+    public static final int honorRequest = 2131362233;
+    public static final int horizontal = 2131362234;
+
+    public static final int horizontal_only = 2131362235;
+
+    public static final int icon = 2131362236;
+
+    public static final int icon_group = 2131362237;
+
+    public static final int icon_only = 2131362238;
+
+    public static final int ignore = 2131362240;
+
+    public static final int ignoreRequest = 2131362241;
+
+    public static final int image = 2131362242;
+
+    public static final int imageFilterControllerView = 2131362245;
+
+    public static final int imageView = 2131362250;
+
+    public static final int imageViewActionIcon = 2131362252;
+
+    public static final int imageViewApply = 2131362253;
+    /**
+     * Blank final set to 2131362255, between imageViewApply (2131362253) and imageViewCancel
+     * (2131362257).
+     */
+    public static final int imageViewBack;
+
+    public static final int imageViewCancel = 2131362257;
+    public static final int imageViewCollectionItem = 2131362259;
+    public static final int imageViewCrown = 2131362262;
+    public static final int imageViewDiff = 2131362263;
+    public static final int imageViewDone = 2131362264;
+
+    public static final int imageViewFilter = 2131362267;
+
+    public static final int imageViewFlipHorizontal = 2131362268;
+
+    public static final int imageViewFlipVertical = 2131362269;
+
+    public static final int imageViewGlitch = 2131362271;
+
+    public static final int imageViewOriginal = 2131362274;
+
+    public static final int imageViewOverlay = 2131362275;
+
+    /**
+     * imageViewPreview (2131362277) and image_view_preview (2131362298) differ only in naming
+     * style and hold different ids.
+     */
+    public static final int imageViewPreview = 2131362277;
+
+    public static final int imageViewPromote = 2131362278;
+
+    public static final int imageViewPromoteTrial = 2131362279;
+
+    public static final int imageViewPromotion = 2131362280;
+
+    public static final int imageViewRotate = 2131362281;
+
+    public static final int imageViewStickerPreviewOne = 2131362282;
+
+    public static final int imageViewStickerPreviewThree = 2131362283;
+
+    public static final int imageViewStickerPreviewTwo = 2131362284;
+
+    public static final int imageViewTabIcon = 2131362288;
+    /**
+     * Blank final set to 2131362294, just before image_view_cover (2131362295).
+     */
+    public static final int image_view_collage_icon;
+
+    public static final int image_view_cover = 2131362295;
+
+    public static final int image_view_item_selected = 2131362296;
+
+    public static final int image_view_pattern_detail = 2131362297;
+
+    public static final int image_view_preview = 2131362298;
+
+    public static final int imgCancel = 2131362301;
+
+    public static final int imgIcon = 2131362306;
+
+    public static final int imgRateEmoji = 2131362311;
+
+    public static final int imgRewarded = 2131362313;
+
+    /**
+     * imgStar1 to imgStar5 are consecutive, 2131362320 to 2131362324, so imgStar1 + (n - 1) gives
+     * star n only for n from 1 to 5. n = 6 would give imgStarCorner (2131362325).
+     */
+    public static final int imgStar1 = 2131362320;
+
+    public static final int imgStar2 = 2131362321;
+
+    public static final int imgStar3 = 2131362322;
+
+    public static final int imgStar4 = 2131362323;
+
+    public static final int imgStar5 = 2131362324;
+
+    public static final int imgStarCorner = 2131362325;
+
+    public static final int imgStickerDetailCover = 2131362326;
+
+    public static final int imgStickerItem = 2131362327;
+
+    public static final int immediateStop = 2131362329;
+
+    public static final int inAppProductsContainer = 2131362330;
+
+    public static final int included = 2131362331;
+
+    public static final int indeterminate = 2131362332;
+
+    public static final int info = 2131362333;
+    public static final int inter_splash_layout = 2131362334;
+
+    public static final int inter_splash_text = 2131362335;
+
+    public static final int invisible = 2131362336;
+
+    public static final int inward = 2131362337;
+
+    public static final int italic = 2131362339;
+
+    public static final int item_text = 2131362345;
+
+    public static final int item_touch_helper_previous_elevation = 2131362346;
+
+    public static final int jumpToEnd = 2131362347;
+
+    public static final int jumpToStart = 2131362348;
+
+    public static final int labeled = 2131362349;
+    public static final int layout = 2131362350;
+
+    public static final int layoutActionButton = 2131362353;
+
+    public static final int layoutActionCrop = 2131362354;
+
+    public static final int layoutAppBarActions = 2131362362;
+
+    public static final int layoutBackground = 2131362366;
+
+    public static final int layoutBitmapSizeDisplayer = 2131362367;
+
+    public static final int layoutContinue = 2131362372;
+
+    public static final int layoutContinueEditing = 2131362373;
+
+    public static final int layoutDone = 2131362374;
+
+    public static final int layoutDownload = 2131362375;
+
+    public static final int layoutDownloadProgress = 2131362376;
+
+    public static final int layoutFontItem = 2131362379;
+
+    public static final int layoutImages = 2131362383;
+
+    public static final int layoutIndicator = 2131362384;
+
+    public static final int layoutPrimaryButton = 2131362391;
+    public static final int layoutPro = 2131362392;
+    public static final int layoutPromotionCountdown = 2131362393;
+    public static final int layoutRewardedAd = 2131362394;
+    public static final int layoutRoot = 2131362395;
+    /**
+     * Blank final set to 2131362396. layoutSaveToGallery (2131362397) sits between it and
+     * layoutSavingLoading (2131362398), the other blank final nearby.
+     */
+    public static final int layoutSave;
+
+    public static final int layoutSaveToGallery = 2131362397;
+    public static final int layoutSavingLoading;
+
+    public static final int layoutSecondaryButton = 2131362399;
+    public static final int layoutSeekBar = 2131362400;
+
+    public static final int layoutSelectPhoto = 2131362402;
+    public static final int layoutStickerItem = 2131362403;
+
+    public static final int layoutTagDownload = 2131362407;
+    public static final int layoutTakePhoto = 2131362408;
+    public static final int layout_admob_native_exit = 2131362415;
+
+    public static final int layout_gallery_fragment_drawer = 2131362417;
+
+    public static final int layout_gallery_fragment_main = 2131362418;
+
+    public static final int left = 2131362419;
+
+    public static final int leftToRight = 2131362420;
+
+    public static final int legacy = 2131362421;
+
+    public static final int light = 2131362422;
+
+    /**
+     * line1 and line3 hold adjacent values 2131362423 and 2131362424, so the digit in the name is
+     * no offset.
+     */
+    public static final int line1 = 2131362423;
+    public static final int line3 = 2131362424;
+    /**
+     * Blank final set to 2131362425, the value between line3 (2131362424) and linear (2131362426).
+     */
+    public static final int line_color_picker;
+
+    public static final int linear = 2131362426;
+
+    public static final int listMode = 2131362429;
+
+    public static final int list_item = 2131362430;
+
+    public static final int loading_view_id = 2131362431;
+
+    public static final int lySaveContainer = 2131362433;
+
+    public static final int lyShareContainer = 2131362434;
+
+    public static final int m3_side_sheet = 2131362435;
+
+    public static final int main_content = 2131362439;
+    public static final int market = 2131362440;
+
+    public static final int marquee = 2131362441;
+
+    public static final int masked = 2131362447;
+
+    public static final int match_constraint = 2131362448;
+
+    public static final int match_parent = 2131362449;
+
+    public static final int material_clock_display = 2131362450;
+
+    public static final int material_clock_display_and_toggle = 2131362451;
+
+    public static final int material_clock_face = 2131362452;
+
+    public static final int material_clock_hand = 2131362453;
+
+    public static final int material_clock_level = 2131362454;
+
+    public static final int material_clock_period_am_button = 2131362455;
+
+    public static final int material_clock_period_pm_button = 2131362456;
+
+    public static final int material_clock_period_toggle = 2131362457;
+
+    public static final int material_hour_text_input = 2131362458;
+
+    public static final int material_hour_tv = 2131362459;
+
+    public static final int material_label = 2131362460;
+
+    public static final int material_minute_text_input = 2131362461;
+
+    public static final int material_minute_tv = 2131362462;
+
+    public static final int material_textinput_timepicker = 2131362463;
+
+    public static final int material_timepicker_cancel_button = 2131362464;
+
+    public static final int material_timepicker_container = 2131362465;
+
+    public static final int material_timepicker_mode_button = 2131362466;
+
+    public static final int material_timepicker_ok_button = 2131362467;
+
+    public static final int material_timepicker_view = 2131362468;
+
+    public static final int material_value_index = 2131362469;
+
+    public static final int matrix = 2131362470;
+
+    public static final int md_positive_button = 2131362471;
+    public static final int md_styled_dialog_description = 2131362472;
+    public static final int md_styled_dialog_divider = 2131362473;
+
+    public static final int md_styled_dialog_title = 2131362474;
+    public static final int md_styled_header = 2131362475;
+
+    public static final int md_styled_header_color = 2131362476;
+    public static final int md_styled_header_pic = 2131362477;
+    public static final int message = 2131362480;
+
+    public static final int middle = 2131362481;
+
+    public static final int mini = 2131362482;
+
+    public static final int month_grid = 2131362486;
+    public static final int month_navigation_bar = 2131362487;
+    public static final int month_navigation_fragment_toggle = 2131362488;
+    public static final int month_navigation_next = 2131362489;
+    public static final int month_navigation_previous = 2131362490;
+    public static final int month_title = 2131362491;
+
+    public static final int motion_base = 2131362493;
+    public static final int mtrl_anchor_parent = 2131362494;
+    public static final int mtrl_calendar_day_selector_frame = 2131362495;
+    public static final int mtrl_calendar_days_of_week = 2131362496;
+    public static final int mtrl_calendar_frame = 2131362497;
+    public static final int mtrl_calendar_main_pane = 2131362498;
+    public static final int mtrl_calendar_months = 2131362499;
+    public static final int mtrl_calendar_selection_frame = 2131362500;
+    public static final int mtrl_calendar_text_input_frame = 2131362501;
+    public static final int mtrl_calendar_year_selector_frame = 2131362502;
+    public static final int mtrl_card_checked_layer_id = 2131362503;
+    public static final int mtrl_child_content_container = 2131362504;
+    public static final int mtrl_internal_children_alpha_tag = 2131362505;
+    public static final int mtrl_motion_snapshot_view = 2131362506;
+    public static final int mtrl_picker_fullscreen = 2131362507;
+    public static final int mtrl_picker_header = 2131362508;
+    public static final int mtrl_picker_header_selection_text = 2131362509;
+    public static final int mtrl_picker_header_title_and_selection = 2131362510;
+    public static final int mtrl_picker_header_toggle = 2131362511;
+    public static final int mtrl_picker_text_input_date = 2131362512;
+    public static final int mtrl_picker_text_input_range_end = 2131362513;
+    public static final int mtrl_picker_text_input_range_start = 2131362514;
+    public static final int mtrl_picker_title_text = 2131362515;
+    public static final int mtrl_view_tag_bottom_padding = 2131362516;
+
+    public static final int multiply = 2131362517;
+    public static final int my_recycler_view = 2131362518;
+    public static final int nativeAdBody = 2131362519;
+    public static final int nativeAdCallToAction = 2131362520;
+
+    public static final int nativeAdIcon = 2131362522;
+    public static final int nativeAdMedia = 2131362523;
+    public static final int nativeAdTitle = 2131362524;
+    public static final int native_ad_container = 2131362525;
+    public static final int native_ad_container_front = 2131362526;
+
+    public static final int nav_list_image = 2131362528;
+    public static final int nav_list_new_badge = 2131362529;
+    public static final int nav_list_text = 2131362530;
+    public static final int navigation_bar_item_active_indicator_view = 2131362531;
+    public static final int navigation_bar_item_icon_container = 2131362532;
+    public static final int navigation_bar_item_icon_view = 2131362533;
+    public static final int navigation_bar_item_labels_group = 2131362534;
+    public static final int navigation_bar_item_large_label_view = 2131362535;
+    public static final int navigation_bar_item_small_label_view = 2131362536;
+    public static final int navigation_header_container = 2131362537;
+
+    public static final int neverCompleteToEnd = 2131362539;
+    public static final int neverCompleteToStart = 2131362540;
+    public static final int noState = 2131362542;
+    public static final int none = 2131362543;
+    public static final int normal = 2131362544;
+
+    public static final int north = 2131362545;
+    public static final int notification_background = 2131362546;
+    public static final int notification_main_column = 2131362547;
+    public static final int notification_main_column_container = 2131362548;
+    public static final int off = 2131362549;
+    public static final int on = 2131362550;
+    public static final int onAttachStateChangeListener = 2131362551;
+    public static final int onDateChanged = 2131362553;
+    public static final int outline = 2131362555;
+    public static final int outward = 2131362556;
+    public static final int overlayListView = 2131362557;
+    public static final int overshoot = 2131362560;
+    public static final int packed = 2131362561;
+    public static final int pageIndicatorView = 2131362562;
+    public static final int parallax = 2131362564;
+    public static final int parent = 2131362565;
+    public static final int parentPanel = 2131362566;
+    public static final int parentRelative = 2131362567;
+    public static final int parent_matrix = 2131362568;
+    public static final int password_toggle = 2131362569;
+    public static final int path = 2131362570;
+    public static final int pathRelative = 2131362571;
+    /**
+     * pattern_color_container and pattern_container are blank finals set to 2131362572 and
+     * 2131362573, just before pattern_delete_header (2131362574).
+     */
+    public static final int pattern_color_container;
+    public static final int pattern_container;
+
+    public static final int pattern_delete_header = 2131362574;
+    public static final int pattern_delete_image_view = 2131362575;
+    public static final int pattern_delete_row_button = 2131362576;
+    public static final int pattern_detail_footer = 2131362577;
+    public static final int pattern_detail_grid_image_view = 2131362578;
+    public static final int pattern_detail_header = 2131362579;
+    public static final int pattern_detail_progress_container = 2131362580;
+    /**
+     * Blank final set to 2131362581, the value between pattern_detail_progress_container
+     * (2131362580) and pattern_online_header (2131362582).
+     */
+    public static final int pattern_fragment_container;
+
+    public static final int pattern_online_header = 2131362582;
+    public static final int pattern_online_image_view = 2131362583;
+
+    public static final int percent = 2131362585;
+    public static final int pin = 2131362586;
+
+    public static final int position = 2131362593;
+    public static final int postLayout = 2131362594;
+    public static final int pressed = 2131362597;
+    public static final int proHolder = 2131362598;
+    public static final int proItemsContainer = 2131362599;
+    public static final int progressBar = 2131362600;
+    public static final int progressLoading = 2131362605;
+
+    public static final int progress_bar_pattern_download = 2131362607;
+
+    public static final int progress_circular = 2131362608;
+
+    public static final int progress_download = 2131362609;
+
+    public static final int progress_horizontal = 2131362610;
+
+    public static final int progress_purchase = 2131362612;
+    public static final int purchasableProductFragmentContainer = 2131362613;
+    public static final int radio = 2131362614;
+
+    public static final int rectangles = 2131362616;
+
+    public static final int recyclerViewActions = 2131362617;
+
+    public static final int recyclerViewAdjust = 2131362618;
+    /**
+     * Blank final set to 2131362619. It differs by one letter and one value from
+     * recyclerViewAspectRatios (2131362620), which is a literal constant.
+     */
+    public static final int recyclerViewAspectRatio;
+
+    public static final int recyclerViewAspectRatios = 2131362620;
+
+    public static final int recyclerViewFilters = 2131362627;
+
+    public static final int recyclerViewFonts = 2131362628;
+
+    public static final int recyclerViewGlitches = 2131362629;
+
+    public static final int recyclerViewOverlays = 2131362633;
+
+    public static final int recyclerViewStickerCollection = 2131362636;
+    public static final int recyclerViewStickers = 2131362637;
+    /**
+     * recyclerView_color, recyclerView_grid and recyclerView_pattern take 2131362640 to 2131362642
+     * in the static block. They are distinct from recycler_view_pattern_detail (2131362643),
+     * despite the similar names.
+     */
+    public static final int recyclerView_color;
+    public static final int recyclerView_grid;
+    public static final int recyclerView_pattern;
+
+    public static final int recycler_view_pattern_detail = 2131362643;
+
+    public static final int report_drawn = 2131362645;
+
+    public static final int reverseSawtooth = 2131362648;
+    public static final int rewardedBg = 2131362649;
+
+    public static final int right = 2131362650;
+    public static final int rightToLeft = 2131362651;
+    public static final int right_icon = 2131362652;
+    public static final int right_side = 2131362653;
+    public static final int root = 2131362654;
+
+    public static final int rootMainMarketFragment = 2131362657;
+    public static final int rounded = 2131362660;
+
+    public static final int row_index_key = 2131362661;
+    public static final int saveContainer = 2131362662;
+    public static final int save_non_transition_alpha = 2131362663;
+    public static final int save_overlay_view = 2131362664;
+    public static final int sawtooth = 2131362665;
+    public static final int scale = 2131362666;
+    public static final int scale_down = 2131362667;
+    public static final int screen = 2131362668;
+
+    public static final int scrollIndicatorDown = 2131362670;
+    public static final int scrollIndicatorUp = 2131362671;
+    public static final int scrollView = 2131362672;
+    public static final int scrollable = 2131362673;
+    public static final int search_badge = 2131362674;
+    public static final int search_bar = 2131362675;
+    public static final int search_bar_text_view = 2131362676;
+    public static final int search_button = 2131362677;
+    public static final int search_close_btn = 2131362678;
+    public static final int search_edit_frame = 2131362679;
+    public static final int search_go_btn = 2131362680;
+    public static final int search_mag_icon = 2131362681;
+    public static final int search_plate = 2131362682;
+    public static final int search_src_text = 2131362683;
+    public static final int search_view_background = 2131362684;
+    public static final int search_view_clear_button = 2131362685;
+    public static final int search_view_content_container = 2131362686;
+    public static final int search_view_divider = 2131362687;
+    public static final int search_view_dummy_toolbar = 2131362688;
+    public static final int search_view_edit_text = 2131362689;
+    public static final int search_view_header_container = 2131362690;
+    public static final int search_view_root = 2131362691;
+    public static final int search_view_scrim = 2131362692;
+    public static final int search_view_search_prefix = 2131362693;
+    public static final int search_view_status_bar_spacer = 2131362694;
+    public static final int search_view_toolbar = 2131362695;
+    public static final int search_view_toolbar_container = 2131362696;
+    public static final int search_voice_btn = 2131362697;
+
+    public static final int seekBarFilter = 2131362706;
+    public static final int seekBarFilterIndicator = 2131362707;
+    /**
+     * The seekbar_* blank finals get consecutive values 2131362715 to 2131362729 in the static
+     * block. The literal seekbar_text_background_color_opacity continues the run at 2131362730.
+     */
+    public static final int seekbar_blur_container;
+    public static final int seekbar_border_container;
+    public static final int seekbar_cascade_blur_container;
+    public static final int seekbar_cascade_container;
+    public static final int seekbar_cascade_number;
+    public static final int seekbar_collage_blur;
+    public static final int seekbar_collage_blur_cascade;
+    public static final int seekbar_collage_border;
+    public static final int seekbar_collage_border_shadow;
+    public static final int seekbar_collage_border_shadow_container;
+    public static final int seekbar_corner_container;
+    public static final int seekbar_padding;
+    public static final int seekbar_round;
+    public static final int seekbar_size;
+    public static final int seekbar_space_container;
+
+    public static final int seekbar_text_background_color_opacity = 2131362730;
+    public static final int seekbar_text_color_opacity = 2131362731;
+    public static final int select_dialog_listview = 2131362735;
+    /**
+     * select_image_filter, select_image_filter_text, select_image_swap and select_image_swap_text
+     * get 2131362736 to 2131362739 in the static block, just before the literal selected
+     * (2131362740).
+     */
+    public static final int select_image_filter;
+    public static final int select_image_filter_text;
+    public static final int select_image_swap;
+    public static final int select_image_swap_text;
+
+    public static final int selected = 2131362740;
+    public static final int selection_type = 2131362742;
+    public static final int sharedValueSet = 2131362748;
+    public static final int sharedValueUnset = 2131362749;
+    public static final int shortcut = 2131362750;
+    public static final int sin = 2131362754;
+    public static final int skipped = 2131362765;
+
+    public static final int slide = 2131362766;
+    public static final int snackbar_action = 2131362767;
+    public static final int snackbar_text = 2131362768;
+
+    public static final int south = 2131362772;
+    public static final int spaceBottom = 2131362773;
+    /**
+     * Blank final set to 2131362774, the value between spaceBottom (2131362773) and spaceTop
+     * (2131362775).
+     */
+    public static final int spaceSensitiveArea;
+    public static final int spaceTop = 2131362775;
+    public static final int spacer = 2131362776;
+    public static final int special_effects_controller_view_tag = 2131362777;
+    public static final int spline = 2131362784;
+    public static final int split_action_bar = 2131362785;
+    public static final int spread = 2131362786;
+    public static final int spread_inside = 2131362787;
+    public static final int spring = 2131362788;
+    public static final int square = 2131362789;
+    public static final int src_atop = 2131362790;
+    public static final int src_in = 2131362791;
+    public static final int src_over = 2131362792;
+    public static final int standard = 2131362793;
+    public static final int starGroup = 2131362794;
+    public static final int start = 2131362795;
+    public static final int startHorizontal = 2131362796;
+    public static final int startToEnd = 2131362798;
+    public static final int startVertical = 2131362799;
+    public static final int staticLayout = 2131362800;
+    public static final int staticPostLayout = 2131362801;
+    /**
+     * Blank final set to 2131362803, between staticPostLayout (2131362801) and sticker_gallery_ok
+     * (2131362804).
+     */
+    public static final int stickerKeyboardContainer;
+
+    public static final int sticker_gallery_ok = 2131362804;
+    public static final int sticker_nav_drawer = 2131362805;
+    public static final int sticker_nav_header = 2131362806;
+    /**
+     * Blank final set to 2131362807, between sticker_nav_header (2131362806) and stop
+     * (2131362808).
+     */
+    public static final int sticker_view_container;
+
+    public static final int stop = 2131362808;
+
+    public static final int stretch = 2131362810;
+
+    public static final int submenuarrow = 2131362812;
+    public static final int submit_area = 2131362813;
+    public static final int subscriptionProductsContainer = 2131362814;
+
+    public static final int surface_view = 2131362817;
+    public static final int swap = 2131362818;
+
+    public static final int tabFilterController = 2131362819;
+    public static final int tabLayout = 2131362820;
+    public static final int tabLayoutMarket = 2131362824;
+    public static final int tabMode = 2131362828;
+
+    public static final int tag_accessibility_actions = 2131362829;
+    public static final int tag_accessibility_clickable_spans = 2131362830;
+    public static final int tag_accessibility_heading = 2131362831;
+    public static final int tag_accessibility_pane_title = 2131362832;
+    public static final int tag_on_apply_window_listener = 2131362833;
+    public static final int tag_on_receive_content_listener = 2131362834;
+    public static final int tag_on_receive_content_mime_types = 2131362835;
+    public static final int tag_screen_reader_focusable = 2131362836;
+    public static final int tag_state_description = 2131362837;
+    public static final int tag_transition_group = 2131362838;
+    public static final int tag_unhandled_key_event_manager = 2131362839;
+    public static final int tag_unhandled_key_listeners = 2131362840;
+    public static final int tag_window_insets_animation_callback = 2131362841;
+
+    public static final int text = 2131362842;
+    public static final int text2 = 2131362843;
+    public static final int textSpacerNoButtons = 2131362846;
+    public static final int textSpacerNoTitle = 2131362847;
+
+    public static final int textViewAction = 2131362850;
+    public static final int textViewActionText = 2131362851;
+    public static final int textViewAspectRatio = 2131362852;
+
+    public static final int textViewInputTitle = 2131362860;
+
+    public static final int textViewLoadingInfo = 2131362863;
+
+    public static final int textViewName = 2131362866;
+
+    public static final int textViewProItem = 2131362869;
+
+    public static final int textViewProgress = 2131362870;
+
+    public static final int textViewSavePercent = 2131362871;
+
+    public static final int textViewTitle = 2131362876;
+    public static final int textView_header = 2131362879;
+    public static final int textWatcher = 2131362881;
+
+    public static final int text_input_end_icon = 2131362882;
+
+    public static final int text_input_error_icon = 2131362883;
+
+    public static final int text_input_start_icon = 2131362884;
+    public static final int text_lib_align = 2131362885;
+    public static final int text_lib_bg_color = 2131362886;
+
+    public static final int text_lib_color = 2131362887;
+
+    public static final int text_lib_container = 2131362888;
+
+    public static final int text_lib_edittext = 2131362889;
+
+    public static final int text_lib_font = 2131362890;
+
+    public static final int text_lib_keyboard = 2131362891;
+
+    public static final int text_lib_main_layout = 2131362892;
+    public static final int text_lib_ok = 2131362893;
+    public static final int text_lib_toolbar = 2131362894;
+
+    public static final int text_view_access_all_features = 2131362896;
+
+    public static final int text_view_app_name = 2131362899;
+
+    public static final int text_view_cancel_anytime = 2131362905;
+    public static final int text_view_most_popular = 2131362906;
+
+    public static final int text_view_name_pattern_detail = 2131362907;
+    public static final int text_view_option_one_free_trial = 2131362908;
+    public static final int text_view_option_one_period = 2131362909;
+    public static final int text_view_option_one_price_with_period = 2131362910;
+
+    public static final int text_view_pattern_download = 2131362911;
+
+    public static final int text_view_privacy_policy = 2131362912;
+    public static final int text_view_restore = 2131362913;
+    public static final int text_view_terms_of_use = 2131362914;
+    public static final int textinput_counter = 2131362915;
+    public static final int textinput_error = 2131362916;
+    public static final int textinput_helper_text = 2131362917;
+    public static final int textinput_placeholder = 2131362918;
+    public static final int textinput_prefix_text = 2131362919;
+    public static final int textinput_suffix_text = 2131362920;
+
+    public static final int texture_view = 2131362924;
+
+    public static final int thinWorm = 2131362925;
+    public static final int time = 2131362926;
+
+    public static final int title = 2131362927;
+
+    public static final int titleDividerNoCustom = 2131362928;
+
+    public static final int title_template = 2131362929;
+
+    public static final int toggle_button = 2131362931;
+
+    public static final int toolbar = 2131362934;
+
+    public static final int toolbarMarket = 2131362935;
+    public static final int toolbarMarketDetail = 2131362936;
+    /**
+     * Blank final set to 2131362937, between toolbarMarketDetail (2131362936) and toolbar_shadow
+     * (2131362938).
+     */
+    public static final int toolbarTitle;
+
+    public static final int toolbar_shadow = 2131362938;
+    public static final int top = 2131362939;
+    public static final int topPanel = 2131362940;
+
+    public static final int touch_outside = 2131362941;
+    public static final int transition_current_scene = 2131362945;
+    public static final int transition_layout_save = 2131362946;
+    public static final int transition_position = 2131362947;
+    public static final int transition_scene_layoutid_cache = 2131362948;
+    public static final int transition_transform = 2131362949;
+    public static final int triangle = 2131362950;
+    /**
+     * The values jump here from triangle (2131362950) to 2131363244, a step of 294; the ascending
+     * order still holds.
+     */
+    public static final int tvAppNamePro = 2131363244;
+
+    public static final int tvInfo = 2131363249;
+    public static final int tvRateInfo = 2131363251;
+    public static final int tvTitle = 2131363254;
+    public static final int tvWatch = 2131363256;
+
+    public static final int unchecked = 2131363257;
+
+    public static final int uniform = 2131363259;
+    public static final int unlabeled = 2131363260;
+    public static final int up = 2131363261;
+
+    public static final int vertical = 2131363263;
+    public static final int vertical_only = 2131363264;
+    public static final int videoViewPreview = 2131363265;
+    public static final int videoViewerRoot = 2131363266;
+    public static final int viewFastTabSelection = 2131363269;
+    public static final int viewNewBadge = 2131363271;
+    public static final int viewPager = 2131363272;
+    public static final int viewPagerFilter = 2131363273;
+    public static final int viewPagerMarket = 2131363275;
+    public static final int viewPagerOnBoarding = 2131363276;
+    public static final int viewPagerPromotion = 2131363277;
+    public static final int view_offset_helper = 2131363283;
+    public static final int view_transition = 2131363284;
+    public static final int view_tree_lifecycle_owner = 2131363285;
+    public static final int view_tree_on_back_pressed_dispatcher_owner = 2131363286;
+    public static final int view_tree_saved_state_registry_owner = 2131363287;
+    public static final int view_tree_view_model_store_owner = 2131363288;
+    public static final int visible = 2131363289;
+
+    public static final int visible_removing_fragment_view_tag = 2131363290;
+    public static final int west = 2131363292;
+    public static final int wide = 2131363293;
+
+    public static final int with_icon = 2131363295;
+
+    public static final int withinBounds = 2131363296;
+
+    public static final int worm = 2131363297;
+    public static final int wrap = 2131363298;
+
+    public static final int wrap_content = 2131363299;
+
+    public static final int wrap_content_constrained = 2131363300;
+
+    public static final int x_left = 2131363301;
+    /**
+     * x_right holds the highest value, 2131363302. Every value is positive, and the highest sits
+     * 16120345 below Integer.MAX_VALUE (2147483647), so adding that much or more to any id
+     * overflows int.
+     */
+    public static final int x_right = 2131363302;
+
+    static {
+        // Each blank final declared above must be assigned exactly once in this block; leaving one
+        // out or assigning it twice is a compile error. The block runs once, when the class is
+        // initialized, and only stores literals. It cannot throw and reaches no other class, so no
+        // other initializer can run partway through it and read a field still at its default 0.
+        appBarLayout = 2131361898;
+        button_collage_adj = 2131361968;
+        button_collage_background = 2131361969;
+        button_collage_bg_eraser = 2131361970;
+        button_collage_blur = 2131361971;
+        button_collage_border = 2131361972;
+        button_collage_cascade = 2131361973;
+        button_collage_context_center = 2131361974;
+        button_collage_context_crop = 2131361975;
+        button_collage_context_delete = 2131361976;
+        button_collage_context_filter = 2131361977;
+        button_collage_context_fit = 2131361978;
+        button_collage_context_flip_horizontal = 2131361979;
+        button_collage_context_flip_vertical = 2131361980;
+        button_collage_context_move_down = 2131361981;
+        button_collage_context_move_left = 2131361982;
+        button_collage_context_move_right = 2131361983;
+        button_collage_context_move_up = 2131361984;
+        button_collage_context_rotate_left = 2131361985;
+        button_collage_context_rotate_negative = 2131361986;
+        button_collage_context_rotate_positive = 2131361987;
+        button_collage_context_rotate_right = 2131361988;
+        button_collage_context_swap = 2131361989;
+        button_collage_context_zoom_in = 2131361990;
+        button_collage_context_zoom_out = 2131361991;
+        button_collage_grid_lock = 2131361992;
+        button_collage_layout = 2131361993;
+        button_collage_pattern_download = 2131361994;
+        button_collage_pattern_image = 2131361995;
+        button_collage_ratio = 2131361996;
+        button_collage_screen_mode = 2131361997;
+        button_collage_space = 2131361998;
+        button_collage_sticker = 2131361999;
+        button_mirror_text = 2131362002;
+        collageContainerStickerMarket = 2131362042;
+        collageRootContainer = 2131362043;
+        collage_context_container = 2131362044;
+        collage_context_menu = 2131362045;
+        collage_edit_ad_id = 2131362046;
+        collage_footer_container = 2131362047;
+        collage_footer_inner_container = 2131362048;
+        collage_footer_scrollview = 2131362049;
+        collage_text_view_fragment_container = 2131362051;
+        collage_view_flipper = 2131362052;
+        color_container = 2131362061;
+        hide_color_container = 2131362226;
+        hide_select_image_warning = 2131362227;
+        hide_select_image_warning_filter = 2131362228;
+        imageViewBack = 2131362255;
+        image_view_collage_icon = 2131362294;
+        layoutSave = 2131362396;
+        layoutSavingLoading = 2131362398;
+        line_color_picker = 2131362425;
+        pattern_color_container = 2131362572;
+        pattern_container = 2131362573;
+        pattern_fragment_container = 2131362581;
+        recyclerViewAspectRatio = 2131362619;
+        recyclerView_color = 2131362640;
+        recyclerView_grid = 2131362641;
+        recyclerView_pattern = 2131362642;
+        seekbar_blur_container = 2131362715;
+        seekbar_border_container = 2131362716;
+        seekbar_cascade_blur_container = 2131362717;
+        seekbar_cascade_container = 2131362718;
+        seekbar_cascade_number = 2131362719;
+        seekbar_collage_blur = 2131362720;
+        seekbar_collage_blur_cascade = 2131362721;
+        seekbar_collage_border = 2131362722;
+        seekbar_collage_border_shadow = 2131362723;
+        seekbar_collage_border_shadow_container = 2131362724;
+        seekbar_corner_container = 2131362725;
+        seekbar_padding = 2131362726;
+        seekbar_round = 2131362727;
+        seekbar_size = 2131362728;
+        seekbar_space_container = 2131362729;
+        select_image_filter = 2131362736;
+        select_image_filter_text = 2131362737;
+        select_image_swap = 2131362738;
+        select_image_swap_text = 2131362739;
+        spaceSensitiveArea = 2131362774;
+        stickerKeyboardContainer = 2131362803;
+        sticker_view_container = 2131362807;
+        // Last assignment in the block. Every blank final above now holds its value, and none is
+        // read from inside this block.
+        toolbarTitle = 2131362937;
+    }
+}

@@ -1,0 +1,56 @@
+package com.elvalia.doubleexposurelib.maskloader
+
+import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
+import com.elvalia.doubleexposurelib.hdr.HdrResult
+import com.elvalia.doubleexposurelib.japper.MaskItem
+import com.elvalia.filebox.core.FileBoxResponse
+import app.rx.n_2
+import kn.c_2
+import taltanix.MaskFileDownloader
+
+class MaskDataLoader2 constructor(
+    private val hdrFilterLoader: HdrFilterLoader,
+    private val maskDataDownloader: MaskFileDownloader
+) {
+
+    /**
+     * Each emitted result pairs an HDR result with a mask-file response for this maskItem, built
+     * by ResultCombiner.
+     */
+    fun loadMaskData(maskItem: MaskItem): n_2<MaskResult.CombinedMaskResult> {
+        return n_2.k(
+            hdrFilterLoader.resultSubject,
+            maskDataDownloader.fetchTaltaNix(maskItem).D(),
+            ResultCombiner(
+                maskItem
+            )
+        )
+    }
+
+    /**
+     * Each loadMaskData call gets its own combiner, so maskItem is fixed for that stream.
+     */
+    inner class ResultCombiner : c_2<HdrResult, FileBoxResponse, MaskResult.CombinedMaskResult> {
+
+        private val maskItem: MaskItem
+
+        constructor(maskItem: MaskItem) {
+            this.maskItem = maskItem
+        }
+
+        /**
+         * Both inputs are kept as they are; CombinedMaskResult decides success, failure and
+         * percent.
+         */
+        override fun a(
+            hdrResult: HdrResult,
+            fileBoxResponse: FileBoxResponse
+        ): MaskResult.CombinedMaskResult {
+            return MaskResult.CombinedMaskResult(
+                maskItem,
+                hdrResult,
+                fileBoxResponse
+            )
+        }
+    }
+}

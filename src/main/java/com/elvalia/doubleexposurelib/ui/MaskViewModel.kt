@@ -1,0 +1,323 @@
+package com.elvalia.doubleexposurelib.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
+import com.elvalia.doubleexposurelib.japper.MaskDataLoader
+import com.elvalia.doubleexposurelib.maskloader.AssetMaskLoader
+import com.elvalia.doubleexposurelib.maskloader.MaskResult
+import com.elvalia.doubleexposurelib.maskloader.RemoteMaskLoader
+import com.elvalia.doubleexposurelib.model.MaskDataWrapper
+import com.elvalia.doubleexposurelib.model.Origin
+import com.elvalia.japperlib.core.Japper
+import dataresource.Resource
+import app.syvavex.SyvaVexMaskData
+import app.syvavex.SyvaVexViewHolder
+import extensions.disposeSafely
+import extensions.plusAssign
+import filebox.FileBoxProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import item.ItemState
+import item.MaskItemViewState
+import taltanix.MaskFileDownloader
+
+/**
+ * Loads the mask list once in init and selects the requested mask, or else the first one. It then
+ * loads the chosen mask from assets or remote, and all LiveData writes happen on the main thread.
+ */
+class MaskViewModel constructor(
+    hdrFilterLoader: HdrFilterLoader,
+    requestData: SyvaVexRequestData?, private val app: Application
+) : AndroidViewModel(app) {
+
+    // region composite disposable
+    private val disposables = CompositeDisposable()
+    // endregion
+
+    // region file box
+    private val fileBox = FileBoxProvider.createWeeklyFileBox(app)
+    //endregion
+
+    // region database file box
+    private val dbFileBox = FileBoxProvider.createDailyFileBox(app)
+    // endregion
+
+    // region japper
+    private val japper: Japper = Japper.JapperBuilder(app).setFileBox(dbFileBox).build()
+    //endregion
+
+    // region mask data loader
+    private val maskDataLoader = MaskDataLoader(japper)
+    //endregion
+
+    // region mask loader
+    private val maskDataFileCache = MaskFileDownloader(fileBox)
+
+    //endregion
+
+    // region single mask loader
+    private val assetMaskLoader = AssetMaskLoader(hdrFilterLoader)
+    /**
+     * Remote mask files are cached in the weekly file box, while the japper database uses the
+     * daily one.
+     */
+    private val remoteMaskLoader = RemoteMaskLoader(
+        hdrFilterLoader, maskDataFileCache
+    )
+    // endregion
+
+    // region live data
+    private val maskItemsLiveData = MutableLiveData<MaskViewState>()
+    private val resultLiveData = MutableLiveData<MaskDataState>()
+    private val selectionLiveData = MutableLiveData<SyvaVexViewHolder>()
+    /**
+     * Emits only when the currently selected mask has finished loading successfully.
+     */
+    private val requestLiveData = MutableLiveData<SyvaVexMaskData>()
+
+    fun getResultLiveData(): LiveData<MaskDataState> {
+        return resultLiveData
+    }
+
+    fun getMaskItemsLiveData(): LiveData<MaskViewState> {
+        return maskItemsLiveData
+    }
+
+    fun getSelectionLiveData(): LiveData<SyvaVexViewHolder> {
+        return selectionLiveData
+    }
+
+    fun getMaskLoadEventLiveData(): LiveData<SyvaVexMaskData> {
+        return requestLiveData
+    }
+    //endregion
+
+    //region state
+    private var selectedIndex: Int = -1
+    //endregion
+
+    // region Help methods
+    fun selectMaskItem(
+        itemIndex: Int,
+        maskItemViewState: MaskItemViewState,
+        forceDownload: Boolean = false,
+        syvaVexRequestData: SyvaVexRequestData? = null
+    ) {
+        // check for the same selected
+        if (itemIndex == selectedIndex) return
+
+        // update selection
+        updateSelection(itemIndex, forceDownload)
+
+        // load mask by its origin
+        when (maskItemViewState.origin) {
+            // The casts rely on every item being an ItemState, which is what createViewState
+            // builds.
+            Origin.ASSET -> {
+                loadAssetMask(
+                    item = maskItemViewState as ItemState,
+                    fragmentRequestData = syvaVexRequestData
+                )
+            }
+            Origin.REMOTE -> {
+                loadRemoteMask(
+                    item = maskItemViewState as ItemState,
+                    fragmentRequestData = syvaVexRequestData
+                )
+            }
+        }
+    }
+
+    /**
+     * Only index id is marked selected, so an id outside the list leaves nothing selected. The
+     * previous index is sent along so the view can update both rows.
+     */
+    private fun updateSelection(id: Int, forceDownload: Boolean) {
+        val previousItemIndex = selectedIndex
+        selectedIndex = id
+
+        val currentViewState = getCurrentMaskItems()
+        currentViewState.viewStateListMask.forEachIndexed { index, maskItemViewState ->
+            maskItemViewState.setSelected(index == id)
+        }
+
+        selectionLiveData.value = SyvaVexViewHolder(
+            viewState = currentViewState,
+            previousSelectedId = previousItemIndex,
+            selectedId = selectedIndex,
+            forceDownload = forceDownload
+        )
+    }
+
+    private fun createViewState(maskDataWrapperResource: Resource<MaskDataWrapper>): MaskViewState {
+        val maskViewStateList = mutableListOf<MaskItemViewState>()
+
+        maskDataWrapperResource.data?.maskDataModelList?.forEach { maskDataModel ->
+            val itemViewState = ItemState(
+                itemState = maskDataModel,
+                segmentInfo = null,
+                isSelected = false
+            )
+
+            maskViewStateList.add(itemViewState)
+        }
+
+        // Selected flags follow the current selectedIndex, so a reloaded list keeps the existing
+        // selection.
+        maskViewStateList.forEachIndexed { index, maskItemViewState ->
+            val isSelected = (index == selectedIndex)
+            maskItemViewState.setSelected(isSelected)
+        }
+
+        return MaskViewState(
+            selectedIndex = -1,
+            viewStateListMask = maskViewStateList,
+            status = maskDataWrapperResource.status
+        )
+    }
+
+    private fun applyMaskResult(maskResult: MaskResult, request: SyvaVexRequestData?) {
+        val viewState = getCurrentMaskItems()
+        var syvaVexIndex = -1
+        // If several items share the maskId, all of them are updated and the last index wins. With
+        // no match the index stays -1.
+        viewState.viewStateListMask.forEachIndexed { index, maskState ->
+            if (maskState.itemState.maskItem.maskId == maskResult.maskItem.maskId) {
+                maskState.updateResult(maskResult)
+                syvaVexIndex = index
+            }
+        }
+        maskItemsLiveData.value =
+            MaskViewState(syvaVexIndex, viewState.viewStateListMask, viewState.status)
+        // Results for a mask that is no longer selected only update that item and never emit a
+        // load event.
+        if (maskResult.isSuccess && syvaVexIndex == selectedIndex) {
+            requestLiveData.value =
+                SyvaVexMaskData(viewState.viewStateListMask[syvaVexIndex], request)
+        }
+    }
+
+    /**
+     * Subscriptions are disposed first, so no callback can touch the file box or japper after they
+     * are released.
+     */
+    override fun onCleared() {
+        disposables.disposeSafely()
+        fileBox.destroy()
+        japper.dispose()
+        super.onCleared()
+    }
+
+    /**
+     * Returns null before the first selection has been posted.
+     */
+    fun getSelectedMaskId(): String? {
+        val selectionState = selectionLiveData
+        return selectionState.value?.viewState?.viewStateListMask?.find {
+            it.isSelected()
+        }?.itemState?.maskItem?.maskId
+    }
+    //endregion
+
+    fun getCurrentMaskItems(): MaskViewState {
+        // The !! throws if this is called before init has posted the first mask list.
+        return maskItemsLiveData.value!!.copy()
+    }
+
+    // region load mask state for double exposure state
+    private fun selectMaskFromRequest(
+        syvaVexRequestData: SyvaVexRequestData?
+    ): Boolean {
+        // request params are not valid
+        if (syvaVexRequestData == null || syvaVexRequestData.maskId == null) return false
+
+        val viewState = getCurrentMaskItems()
+
+        val index = viewState.viewStateListMask.indexOfFirst {
+            it.itemState.maskItem.maskId == syvaVexRequestData.maskId
+        }
+
+        val itemFromServer = viewState.viewStateListMask.getOrNull(index)
+
+        return if (index == -1 || itemFromServer == null) {
+            false
+        } else {
+            // Requested masks are always loaded with forceDownload set.
+            selectMaskItem(
+                itemIndex = index,
+                maskItemViewState = itemFromServer,
+                forceDownload = true,
+                syvaVexRequestData = syvaVexRequestData
+            )
+            true
+        }
+    }
+
+    private fun loadAssetMask(item: ItemState, fragmentRequestData: SyvaVexRequestData?) {
+        // Work runs on io and results come back on main, because applyMaskResult sets LiveData
+        // values directly. The subscription is kept in disposables so onCleared stops it.
+        disposables.add(
+            assetMaskLoader
+                .loadMask(item.itemState.maskItem)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { maskResult ->
+                    applyMaskResult(maskResult, fragmentRequestData)
+                }
+        )
+    }
+
+    private fun loadRemoteMask(item: ItemState, fragmentRequestData: SyvaVexRequestData?) {
+        disposables.add(
+            remoteMaskLoader
+                .loadMaskData(item.itemState.maskItem)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { maskResult ->
+                    applyMaskResult(maskResult, fragmentRequestData)
+                }
+        )
+
+    }
+    //endregion
+
+    init {
+        // get mask data
+        disposables += maskDataLoader
+            .loadMaskData()
+            .filter { resource -> resource.isLoading.not() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // Loading emissions are filtered out, so only finished resources rebuild the list.
+                val viewState = createViewState(it)
+                maskItemsLiveData.value = viewState
+
+                // Null data falls back to an empty wrapper, so observers always receive a non-null
+                // list.
+                resultLiveData.value = MaskDataState(
+                    maskDataWrapper = it.data ?: MaskDataWrapper.empty()
+                )
+                // select mask from request data, otherwise the first mask
+                var loadMaskFromServerSuccess = false
+                // The requested mask wins. Otherwise index 0 is selected, and an empty list
+                // selects nothing. selectMaskItem returns early when the index equals
+                // selectedIndex, so a later emission keeping the same index does not reload it.
+                if (selectMaskFromRequest(requestData)) {
+                    loadMaskFromServerSuccess = true
+                }
+                if (loadMaskFromServerSuccess.not()) {
+                    viewState.viewStateListMask.firstOrNull()?.let { maskItemViewState ->
+                        selectMaskItem(
+                            itemIndex = 0,
+                            maskItemViewState = maskItemViewState
+                        )
+                    }
+                }
+            }, {})
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvalia.doubleexposurelib.ui
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
+
+class MaskViewModelFactory(
+    private val hdrFilterLoader: HdrFilterLoader,
+    private val syvaVexRequestData: SyvaVexRequestData?,
+    private val application: Application
+) : ViewModelProvider.AndroidViewModelFactory(application) {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Any requested AndroidViewModel subclass gets a MaskViewModel built from the stored
+        // loader and request data. Other classes go to the default factory.
+        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+            return MaskViewModel(hdrFilterLoader, syvaVexRequestData, application) as T
+        }
+
+        return super.create(modelClass)
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvalia.doubleexposurelib.ui
+
+import com.elvalia.japperlib.data.Status
+
+import maskselection.MaskItemViewState
+
+/**
+ * changedPosition is handed to the adapter together with the list.
+ */
+internal data class MaskViewState(
+    val changedPosition: Int,
+    val viewStateListMask: List<MaskItemViewState>,
+    val status: Status,
+)

@@ -1,0 +1,14 @@
+package com.elvalia.doubleexposurelib.ui
+
+import resource.Resource
+import java.io.File
+
+data class SyvaVexSaveViewState(
+    val resultResource: Resource<File>?
+) {
+
+    /**
+     * True only while a non-null resource is loading.
+     */
+    fun hasResult(): Boolean = resultResource != null && resultResource.isLoading
+}

@@ -1,0 +1,62 @@
+package com.elvalia.filterdatalib.downloader.impl
+
+import com.elvalia.filebox.core.FileBox
+import com.elvalia.filebox.core.FileBoxItem
+import com.elvalia.filebox.core.FileRequest
+import com.elvalia.filterdatalib.japper.model.BaseFilterModel
+import com.elvalia.filterdatalib.japper.model.Origin
+import com.elvalia.filterdatalib.japper.model.ScreenFilterModel
+import app.filter.FilterResult
+import app.filter5.FilterProcessor
+import app.rx.n_2
+
+class ScreenFilterDetailDownloader(private val fileBox: FileBox) : FilterProcessor {
+
+    override fun canApply(filterModel: BaseFilterModel): Boolean {
+        return filterModel is ScreenFilterModel
+    }
+
+    override fun download(baseFilterModel: BaseFilterModel): n_2<BaseFilterModel> {
+        // The passed model is changed in place and handed to the emitter after each state change.
+        // The cast fails for any other model type, so canApply must pass first.
+        return n_2.t { emitter ->
+            val filter = baseFilterModel as ScreenFilterModel
+            // Asset filters are bundled with the app and need no download
+            if (filter.origin == Origin.ASSET) {
+                filter.filterLoadingState = FilterResult.Empty
+                emitter.e(filter)
+                emitter.b()
+                return@t
+            }
+
+            fileBox.download(FileRequest(url = filter.filterScreenPath))
+                .w { response ->
+                    when (response) {
+                        is FileBoxItem.FileResultProgress -> {
+                            // Progress is always reported as 0f. The response's own progress is
+                            // not forwarded.
+                            filter.filterLoadingState = FilterResult.Progress(0f)
+                            emitter.e(filter)
+                        }
+                        is FileBoxItem.FileResultSuccess -> {
+                            filter.filterLoadingState = FilterResult.Empty
+                            // The local path comes from the request carried by the success
+                            // response.
+                            filter.filterScreenFilePath = response.request.filePath
+
+                            emitter.e(filter)
+                            emitter.b()
+                        }
+                        is FileBoxItem.FileResultError -> {
+                            // A failure is stored on the model and handed on like any other state,
+                            // followed by b(), the same as success.
+                            filter.filterLoadingState = FilterResult.Error(response.error)
+                            emitter.e(filter)
+                            emitter.b()
+                        }
+                    }
+                }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.elvalia.filterdatalib.japper.model
+
+import app.filter.FilterResult
+
+/**
+ * All properties are constructor parameters, so equals and hashCode change whenever
+ * filterLoadingState or another var is updated.
+ */
+data class AberrationFilterModel(
+
+    override val filterId: String,
+    override val filterDataType: String,
+    override var filterName: String,
+
+    override var filterMetaData: FilterMetaDataModel,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
+    override var filterTypeContainer: FilterTypeContainer?,
+
+    override var filterPreviewUrl: String? = null,
+    override var availableType: AvailableType,
+
+    override var filterBackgroundHex: String? = null,
+    override var filterForegroundHex: String? = null,
+    override var origin: Origin
+
+) : BaseFilterModel()

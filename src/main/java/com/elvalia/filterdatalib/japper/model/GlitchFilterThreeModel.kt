@@ -1,0 +1,33 @@
+package com.elvalia.filterdatalib.japper.model
+
+import app.filter.FilterResult
+
+/**
+ * Starts in the shared Loading state. Equality covers every field, mutable ones too, so don't
+ * mutate instances kept in hashed collections.
+ */
+data class GlitchFilterThreeModel(
+
+    override val filterId: String,
+
+    override val filterDataType: String,
+
+    override var filterName: String,
+
+    override var filterMetaData: FilterMetaDataModel,
+
+    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+
+    override var filterTypeContainer: FilterTypeContainer?,
+
+    override var filterPreviewUrl: String? = null,
+
+    override var availableType: AvailableType,
+
+    override var filterBackgroundHex: String? = null,
+
+    override var filterForegroundHex: String? = null,
+
+    override var origin: Origin
+
+) : BaseFilterModel()

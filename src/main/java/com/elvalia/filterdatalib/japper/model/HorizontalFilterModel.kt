@@ -1,0 +1,25 @@
+package com.elvalia.filterdatalib.japper.model
+
+import app.filter.FilterResult
+
+/**
+ * Equality and hash include every var field, so changing one after storing this in a hashed set or
+ * map hides it there.
+ */
+data class HorizontalFilterModel(
+    override val filterId: String,
+    override val filterDataType: String,
+    override var filterName: String,
+    override var filterMetaData: FilterMetaDataModel,
+
+    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+
+    override var filterTypeContainer: FilterTypeContainer?,
+
+    override var filterPreviewUrl: String? = null,
+
+    override var availableType: AvailableType,
+    override var filterBackgroundHex: String? = null,
+    override var filterForegroundHex: String? = null,
+    override var origin: Origin
+) : BaseFilterModel()

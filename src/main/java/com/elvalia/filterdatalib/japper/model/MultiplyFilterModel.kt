@@ -1,0 +1,22 @@
+package com.elvalia.filterdatalib.japper.model
+
+import app.filter.FilterResult
+
+/**
+ * Multiply filter data model.
+ */
+data class MultiplyFilterModel(
+    override val filterId: String,
+    override val filterDataType: String,
+    override var filterName: String,
+    override var filterMetaData: FilterMetaDataModel,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterTypeContainer: FilterTypeContainer?,
+    override var filterPreviewUrl: String? = null,
+    override var availableType: AvailableType,
+    override var filterBackgroundHex: String? = null,
+    override var filterForegroundHex: String? = null,
+    override var origin: Origin,
+    val filterMultiplyPath: String,
+    var filterMultiplyFilePath: String?
+) : BaseFilterModel()

@@ -1,0 +1,32 @@
+package com.elvalia.filterdatalib.japper.model
+
+import app.filter.FilterResult
+
+/**
+ * Starts in the Loading state unless another is passed. As a data class, changing any var also
+ * changes equals and hashCode.
+ */
+data class ScanLineFilterModel(
+
+    override val filterId: String,
+
+    override val filterDataType : String,
+
+    override var filterName: String,
+
+    override var filterMetaData: FilterMetaDataModel,
+
+    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+
+    override var filterTypeContainer: FilterTypeContainer?,
+
+    override var filterPreviewUrl: String? = null,
+
+    override var availableType: AvailableType,
+
+    override var filterBackgroundHex: String? = null,
+
+    override var filterForegroundHex: String? = null,
+
+    override var origin: Origin,
+) : BaseFilterModel()

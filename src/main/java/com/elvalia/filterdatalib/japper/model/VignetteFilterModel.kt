@@ -1,0 +1,23 @@
+package com.elvalia.filterdatalib.japper.model
+
+import app.filter.FilterResult
+
+/**
+ * New instances start in the Loading state. Every var here takes part in data-class equals and
+ * hashCode, so changing one after hashing changes the result.
+ */
+data class VignetteFilterModel(
+
+    override val filterId: String,
+    override val filterDataType: String,
+    override var filterName: String,
+    override var filterMetaData: FilterMetaDataModel,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterTypeContainer: FilterTypeContainer?,
+    override var filterPreviewUrl: String? = null,
+    override var availableType: AvailableType,
+    override var filterBackgroundHex: String? = null,
+    override var filterForegroundHex: String? = null,
+    override var origin: Origin
+
+) : BaseFilterModel()

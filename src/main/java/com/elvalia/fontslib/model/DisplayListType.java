@@ -1,0 +1,10 @@
+package com.elvalia.fontslib.model;
+
+import serialization.ApiValue;
+
+public enum DisplayListType {
+    @ApiValue("main")
+    MAIN,
+    @ApiValue("market")
+    MARKET
+}

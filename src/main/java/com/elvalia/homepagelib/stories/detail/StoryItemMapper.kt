@@ -1,0 +1,20 @@
+package com.elvalia.homepagelib.stories.detail
+
+import com.elvalia.homepagelib.Mode
+import com.elvalia.homepagelib.stories.detail.StoryData.ModuleStory
+import brinonex.BrinoNexItemViewState
+
+object StoryItemMapper {
+    fun mapStories(
+        mode: Mode,
+        storyDataList: List<ModuleStory>
+    ): List<BrinoNexItemViewState> {
+        // Keeps input order and size, and every item gets the same mode.
+        return storyDataList.map {
+            return@map BrinoNexItemViewState(
+                it,
+                mode
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvalia.imagedriplib
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+
+// Draws the given bitmap with the base matrix and the src-in paint.
+internal class DripOverlayViewDrawOnCanvas2(
+    private val canvas: Canvas,
+    private val view: DripOverlayView
+) : (Bitmap) -> Unit {
+    /**
+     * srcInPaint and baseMatrix are read on each call, so view changes apply.
+     */
+    override fun invoke(it: Bitmap) {
+        canvas.drawBitmap(it, view.baseMatrix, view.srcInPaint)
+    }
+}

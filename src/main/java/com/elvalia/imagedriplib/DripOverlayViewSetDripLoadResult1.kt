@@ -1,0 +1,11 @@
+package com.elvalia.imagedriplib
+
+import drip.DripBitmapResult
+
+// Lets only successful drip load results through.
+internal object DripOverlayViewSetDripLoadResult1 : (Resource<DripBitmapResult>) -> Boolean {
+    /**
+     * Any resource whose isSuccess is false returns false and is rejected.
+     */
+    override fun invoke(it: Resource<DripBitmapResult>): Boolean = it.isSuccess
+}

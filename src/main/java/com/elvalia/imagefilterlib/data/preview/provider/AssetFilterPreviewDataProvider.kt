@@ -1,0 +1,62 @@
+package com.elvalia.imagefilterlib.data.preview.provider
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.webkit.URLUtil
+import com.elvalia.filterdatalib.japper.model.BaseFilterModel
+import filter.FilteredBitmapData
+import app.rx.t_2
+import app.filter3.FilteredImageSaver
+import java.io.IOException
+
+/**
+ * Serves previews whose path is non-empty and not an http or https URL; such a path is opened from
+ * the app's assets.
+ */
+internal class AssetFilterPreviewDataProvider(
+    context: Context,
+    private val previewFileCache: FilteredImageSaver
+) : PreviewFilterProvider {
+
+    private val assetManager = context.assets
+
+    override fun canPreview(baseFilterModel: BaseFilterModel): Boolean {
+        return isLocalAsset(baseFilterModel)
+    }
+
+    override fun createPreview(
+        bitmap: Bitmap?,
+        baseFilterModel: BaseFilterModel
+    ): t_2<FilteredBitmapData> {
+        return t_2.c { emitter ->
+            try {
+                // The !! relies on canPreview having rejected a null or empty path before this
+                // call.
+                val assetDataArray = assetManager.open(baseFilterModel.filterPreviewUrl!!)
+                val assetBitmap = BitmapFactory.decodeStream(assetDataArray)
+                previewFileCache.createFilteredUri(baseFilterModel.filterId, assetBitmap)
+                    .q { uri ->
+                        emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, uri))
+                    }
+            } catch (e: IOException) {
+                // A missing or unreadable asset still emits success, with Uri.EMPTY in place of a
+                // preview.
+                emitter.onSuccess(
+                    FilteredBitmapData(
+                        baseFilterModel.filterId,
+                        Uri.EMPTY
+                    )
+                )
+            }
+        }
+    }
+
+    private fun isLocalAsset(baseFilterModel: BaseFilterModel): Boolean {
+        if (baseFilterModel.filterPreviewUrl.isNullOrEmpty()) return false
+        if (URLUtil.isHttpUrl(baseFilterModel.filterPreviewUrl)) return false
+        if (URLUtil.isHttpsUrl(baseFilterModel.filterPreviewUrl)) return false
+        return true
+    }
+}

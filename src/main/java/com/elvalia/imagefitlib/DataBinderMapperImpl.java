@@ -1,0 +1,233 @@
+package com.elvalia.imagefitlib;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import imagefit.databinding.BackgroundSelectionDetailBinding;
+import imagefit.databinding.BackgroundTabBinding;
+import imagefit.databinding.BlurLevelBinding;
+import imagefit.databinding.BorderScaleBinding;
+import imagefit.databinding.ColorSelectionBinding;
+import imagefit.databinding.FragmentImageFitBinding;
+import imagefit.databinding.ItemBackgroundSelectionBinding;
+import imagefit.databinding.ItemColorSelectionBinding;
+import imagefit.databinding.ItemGradientSelectionBinding;
+import imagefit.databinding.TextureSelectionDetailBinding;
+import imagefit.databinding.TextureSelectionItemBinding;
+import imagefit.databinding.ViewCompoundImageFitBinding;
+import imagefit.databinding.ViewGradientSelectionBinding;
+import imagefit.databinding.ViewTextureSelectionBinding;
+
+/**
+ * Maps this module's layout resource ids to their generated binding classes. It checks the root
+ * view's tag against the expected layout tag before building a binding, and lists the mappers of
+ * dependency modules.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * These local ids start at 1 on purpose. SparseIntArray.get returns 0 for a missing key, so 0
+   * has to keep meaning "not one of this module's layouts". Giving a layout the id 0 would make it
+   * fail the check in getDataBinder.
+   */
+  private static final int LAYOUT_FRAGMENTIMAGEFIT = 1;
+
+  private static final int LAYOUT_ITEMBACKGROUNDSELECTION = 2;
+
+  private static final int LAYOUT_ITEMCOLORSELECTION = 3;
+
+  private static final int LAYOUT_ITEMGRADIENTSELECTION = 4;
+
+  private static final int LAYOUT_ITEMTEXTUREIMAGE = 5;
+
+  private static final int LAYOUT_ITEMTEXTURENONE = 6;
+
+  private static final int LAYOUT_LAYOUTBACKGROUNDTEXTURESELECTION = 7;
+
+  private static final int LAYOUT_VIEWBACKGROUNDSELECTION = 8;
+
+  private static final int LAYOUT_VIEWBLURSELECTION = 9;
+
+  private static final int LAYOUT_VIEWBORDERSCALE = 10;
+
+  private static final int LAYOUT_VIEWCOLORSELECTION = 11;
+
+  private static final int LAYOUT_VIEWCOMPOUNDIMAGEFIT = 12;
+
+  private static final int LAYOUT_VIEWGRADIENTSELECTION = 13;
+
+  private static final int LAYOUT_VIEWTEXTURESELECTION = 14;
+
+  /**
+   * Capacity 14 matches the fourteen puts below. Adding a layout means adding a constant, a put
+   * here and a case in getDataBinder; a put without a case falls through to null.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_image_fit, LAYOUT_FRAGMENTIMAGEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_background_selection, LAYOUT_ITEMBACKGROUNDSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_color_selection, LAYOUT_ITEMCOLORSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_gradient_selection, LAYOUT_ITEMGRADIENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_texture_image, LAYOUT_ITEMTEXTUREIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_texture_none, LAYOUT_ITEMTEXTURENONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layout_background_texture_selection, LAYOUT_LAYOUTBACKGROUNDTEXTURESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_background_selection, LAYOUT_VIEWBACKGROUNDSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_blur_selection, LAYOUT_VIEWBLURSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_border_scale, LAYOUT_VIEWBORDERSCALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_color_selection, LAYOUT_VIEWCOLORSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_compound_image_fit, LAYOUT_VIEWCOMPOUNDIMAGEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_gradient_selection, LAYOUT_VIEWGRADIENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_texture_selection, LAYOUT_VIEWTEXTURESELECTION);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Unregistered ids come back as 0, skip the whole block and return null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag names the exact layout file the view was inflated from, as "layout/<name>_0". A
+      // view without a tag cannot be matched, so it fails at once instead of producing a wrong
+      // binding.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTIMAGEFIT: {
+          // A tag for a different layout than layoutId says throws IllegalArgumentException; no
+          // binding is guessed.
+          if("layout/fragment_image_fit_0".equals(tag)) {
+            return new FragmentImageFitBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_fit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBACKGROUNDSELECTION: {
+          if("layout/item_background_selection_0".equals(tag)) {
+            return new ItemBackgroundSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_background_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLORSELECTION: {
+          if("layout/item_color_selection_0".equals(tag)) {
+            return new ItemColorSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_color_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGRADIENTSELECTION: {
+          if("layout/item_gradient_selection_0".equals(tag)) {
+            return new ItemGradientSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gradient_selection is invalid. Received: " + tag);
+        }
+        // From here the binding class names do not follow the layout names. item_texture_image
+        // builds TextureSelectionDetailBinding and item_texture_none builds
+        // TextureSelectionItemBinding, so pair layouts and bindings by case, not by name.
+        case  LAYOUT_ITEMTEXTUREIMAGE: {
+          if("layout/item_texture_image_0".equals(tag)) {
+            return new TextureSelectionDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_texture_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTURENONE: {
+          if("layout/item_texture_none_0".equals(tag)) {
+            return new TextureSelectionItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_texture_none is invalid. Received: " + tag);
+        }
+        // layout_background_texture_selection builds BackgroundTabBinding, and
+        // view_background_selection below builds BackgroundSelectionDetailBinding.
+        case  LAYOUT_LAYOUTBACKGROUNDTEXTURESELECTION: {
+          if("layout/layout_background_texture_selection_0".equals(tag)) {
+            return new BackgroundTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_background_texture_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBACKGROUNDSELECTION: {
+          if("layout/view_background_selection_0".equals(tag)) {
+            return new BackgroundSelectionDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_background_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBLURSELECTION: {
+          if("layout/view_blur_selection_0".equals(tag)) {
+            return new BlurLevelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_blur_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBORDERSCALE: {
+          if("layout/view_border_scale_0".equals(tag)) {
+            return new BorderScaleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_border_scale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOLORSELECTION: {
+          if("layout/view_color_selection_0".equals(tag)) {
+            return new ColorSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_color_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMPOUNDIMAGEFIT: {
+          if("layout/view_compound_image_fit_0".equals(tag)) {
+            return new ViewCompoundImageFitBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_compound_image_fit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGRADIENTSELECTION: {
+          if("layout/view_gradient_selection_0".equals(tag)) {
+            return new ViewGradientSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_gradient_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTEXTURESELECTION: {
+          if("layout/view_texture_selection_0".equals(tag)) {
+            return new ViewTextureSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_texture_selection is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for ids not in INTERNAL_LAYOUT_ID_LOOKUP, since every registered id either
+    // returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Returns null for every input. For a registered id it only throws when the first view has no
+   * tag; no binding is ever built from a view array here.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty arrays return before views[0] is read, so an empty array never throws.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The mappers of the three modules this one depends on. The initial capacity 3 matches the
+   * number of adds.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.elvalia.android_core.DataBinderMapperImpl());
+    result.add(new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl());
+    return result;
+  }
+}

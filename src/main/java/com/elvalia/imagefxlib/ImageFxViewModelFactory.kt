@@ -1,0 +1,23 @@
+package com.elvalia.imagefxlib
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ImageFxViewModelFactory(
+    private val application: Application,
+    private val requestData: ImageFxRequestData?
+) : ViewModelProvider.AndroidViewModelFactory(application) {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Any AndroidViewModel subclass requested yields ImageFXViewModel with the request data,
+        // and other classes use the default factory.
+        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+            @Suppress("UNCHECKED_CAST")
+            return ImageFXViewModel(application, requestData) as T
+        }
+        return super.create(modelClass)
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvalia.imagefxlib
+
+import com.elvalia.japperlib.data.Status
+
+import imagefx.items.FxItemViewState
+
+/**
+ * Holds the fx item list together with its load status and the position that changed.
+ */
+data class ImageFxViewState(
+    val changedPosition: Int,
+    val viewStateListFx: List<FxItemViewState>,
+    val status: Status
+)

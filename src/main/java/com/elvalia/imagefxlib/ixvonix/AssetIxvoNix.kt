@@ -1,0 +1,11 @@
+package com.elvalia.imagefxlib.ixvonix
+
+import com.elvalia.imagefxlib.japper.FXItem
+import reactive.Observable
+
+class AssetIxvoNix {
+    fun load(item: FXItem): Observable<FXLoadResult.AssetFXLoadResult> {
+        // Asset effects need no download, so one already complete result is emitted.
+        return Observable.just(FXLoadResult.AssetFXLoadResult(item))
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvalia.imagefxlib.ixvonix
+
+import com.elvalia.imagefxlib.japper.FXItem
+import reactive.Observable
+
+class EmptyIxvoNix {
+    fun load(item: FXItem): Observable<FXLoadResult.EmptyFXLoadResult> {
+        // An empty item has nothing to load, so one complete result is emitted.
+        return Observable.just(FXLoadResult.EmptyFXLoadResult(item))
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvalia.imagefxlib.selection
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Closed set of selection layouts; only the grid exists.
+ */
+sealed class SolsaTraMode {
+
+    class GridSelection(
+        val itemCount: Int = RecyclerView.NO_POSITION,
+        val spanCount: Int = 6
+    ) : SolsaTraMode()
+}

@@ -1,0 +1,56 @@
+package com.elvalia.imageposterlib.itemloader
+
+import app.filebox.upload.UploadRequestBuilder
+import io.reactivex.Observable
+import com.elvalia.filebox.core.FileBoxResponse
+import com.elvalia.imageposterlib.gpuimage.GPUImageLoader
+import com.elvalia.imageposterlib.gpuimage.GpuImageLoadResult
+import com.elvalia.imageposterlib.japper.BaseItem
+import com.elvalia.imageposterlib.segmentation.SegmentationLoader
+import com.elvalia.imageposterlib.segmentation.SegmentationResult
+
+public class RemoteItemLoader(
+    private val segmentationLoader: SegmentationLoader,
+    private val itemDataDownloader: UploadRequestBuilder,
+    private val gpuImageLoader: GPUImageLoader
+) {
+
+    public fun loadItem(item: BaseItem): Observable<ItemLoadResult.FullResult> {
+
+        val downloadOb = itemDataDownloader.uploadLayers(item.data).toObservable()
+        val downloadFlatOb = downloadOb.flatMap {
+            // Only a completed transfer records the remote paths, matched by local path, and
+            // starts filtering; item.data is changed in place.
+            if (it is FileBoxResponse.Completed) {
+                // Entries matching neither path are ignored.
+                it.items.forEach { res ->
+                    if (res.info.localPath == item.data.lutFilePath) {
+                        item.data.lutRemoteFilePath = res.info.remoteUrl
+                    } else if (res.info.localPath == item.data.acvFilePath) {
+                        item.data.acvRemoteFilePath = res.info.remoteUrl
+                    }
+                }
+
+                val segOb = segmentationLoader.getResultObservable()
+                // Must run after the loop above so the filter reads the updated remote paths.
+                val itemOb = gpuImageLoader.applyFilter(item.data)
+
+                var loadResultObservable = Observable.combineLatest(
+                    segOb, itemOb
+                ) { segmentResult: SegmentationResult, gpuImageLoadResult: GpuImageLoadResult ->
+                    return@combineLatest ItemLoadResult.FullResult(item, segmentResult, gpuImageLoadResult, it)
+                }
+
+                return@flatMap loadResultObservable
+            } else {
+                // Until completion, each response pairs the segmentation result with zero progress
+                // and the response itself.
+                return@flatMap segmentationLoader.getResultObservable().map { segmentationResult ->
+                    ItemLoadResult.FullResult(item, segmentationResult, GpuImageLoadResult.Running(0), it)
+                }
+            }
+        }
+
+        return downloadFlatOb
+    }
+}

@@ -1,0 +1,10 @@
+package com.elvalia.imagesketchlib.progresscontroller
+
+/**
+ * Tab item of the progress controller.
+ */
+data class ProgressControllerTabItem(
+    val tabIcon: Int,
+    val tabName: Int,
+    val tabMode: ProgressControlMode
+)

@@ -1,0 +1,248 @@
+package com.elvalia.imagesketchlib.sketchdownloader
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.caverock.androidsvg.SVG
+import com.elvalia.imagesketchlib.R
+import com.elvalia.securitylib.SecurityLib
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import rxutils.emitComplete
+import rxutils.emitNext
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import java.net.UnknownHostException
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+/**
+ * Download operations are generalized at this class.
+ *
+ */
+class SketchDownloader constructor(
+    private val context: Context,
+    val sketchFileCache: SketchFileCache
+) {
+
+    /**
+     * Held so that cancelRequest can reach the request in flight.
+     */
+    private var currentCall: Call? = null
+
+    /**
+     * Built on first use. Pinning has to be applied to the builder before build(), or the client
+     * would not use it.
+     */
+    private val httpClient by lazy {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+        SecurityLib.applyCertificatePinning(context, builder)
+        builder.build()
+    }
+
+    /**
+     * Seeded with Idle in init, so value is never null and isError/isSuccess work before the first
+     * download.
+     */
+    private val resultSubject = BehaviorSubject.create<SketchResult>()
+
+    companion object {
+        private const val SKETCH_BASE_URL = "api.service.example"
+        private const val PROTOCAL = "https"
+        private const val SKETCH_KEY_TOKEN_HEADER = "X-Sketch-Token"
+        private const val APP_NAME = "X-app-name"
+        private const val APP_VERSION = "X-app-version"
+        private const val IMAGE_KEY = "image"
+        private const val IMAGE_FILENAME = "someValue.jpg"
+    }
+
+    init {
+        resultSubject.onNext(SketchResult.Idle)
+    }
+
+    /**
+     * Cancel the current call if it is not canceled yet
+     */
+    fun cancelRequest() {
+        // Cancelling an enqueued OkHttp call makes it end in onFailure, so subscribers then
+        // receive an Error result.
+        currentCall?.let {
+            if (!it.isCanceled()) {
+                it.cancel()
+            }
+        }
+    }
+    /**
+     * After building base url, It is will create a [Request] type object.
+     * Headers are being set.
+     */
+    private fun buildRequest(bitmap: Bitmap): Request {
+        return Request.Builder()
+            .url(buildBaseUrl())
+            .addHeader(SKETCH_KEY_TOKEN_HEADER, UUID.randomUUID().toString())
+            .addHeader(APP_NAME, providePackageName())
+            .addHeader(APP_VERSION, provideVersion())
+            .post(buildRequestBody(bitmap))
+            .build()
+    }
+
+    /**
+     * Body is being set.
+     */
+    private fun buildRequestBody(sourceBitmap: Bitmap): MultipartBody {
+        return MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart(IMAGE_KEY, IMAGE_FILENAME, getCompressedByteArray(sourceBitmap).toRequestBody("image/jpg".toMediaType()))
+            .build()
+    }
+
+    /**
+     * Compress bitmap as JPEG
+     */
+    private fun getCompressedByteArray(bitmap: Bitmap, compressQuality: Int = 90): ByteArray {
+        val bos = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, bos)
+        return bos.toByteArray()
+    }
+
+    /**
+     * Use different strings for each exception
+     */
+    fun getErrorMessage(): String? {
+        val errorMessage: String?
+
+        val errorException = (resultSubject.value as SketchResult.Error).throwable
+        errorMessage = when (errorException) {
+            is UnknownHostException -> context.applicationContext.resources.getString(
+                R.string.pip_lib_no_network
+            )
+            is WrongDateException -> context.applicationContext.resources.getString(
+                R.string.sketch_datetime_adjust
+            )
+            else -> context.applicationContext.resources.getString(R.string.error)
+        }
+
+        return errorMessage
+    }
+
+    //region getters
+    fun getResults(): Observable<SketchResult> = resultSubject
+
+    fun isError() = resultSubject.value is SketchResult.Error
+
+    fun isSuccess() = resultSubject.value is SketchResult.Success
+    //endregion
+
+    /**
+     * Token is generated by SecurityLib.
+     */
+    fun getToken(): String {
+        return SecurityLib.generateToken(context)
+    }
+
+    /**
+     * Application package name.
+     * Package name is being used at bulding request.
+     */
+    private fun providePackageName(): String {
+        // Fallback used if reading the package name throws.
+        var packageName = "com.example.unknown"
+        try {
+            packageName = context.applicationContext.packageName
+        } catch (e: Exception) {
+        }
+
+        return packageName
+    }
+
+    /**
+     * base url is being created.
+     */
+    private fun buildBaseUrl(): HttpUrl {
+        // A token is requested from SecurityLib each time the URL is built, and it becomes the
+        // last path segment.
+        return HttpUrl.Builder()
+            .scheme(PROTOCAL)
+            .host(SKETCH_BASE_URL)
+            .addPathSegment("sketch")
+            .addPathSegment(getToken())
+            .build()
+    }
+
+    /**
+     * Application version.
+     */
+    private fun provideVersion(): String {
+        // Stays unknown if the package lookup throws.
+        var appVersion = "unknown"
+        try {
+            appVersion = context.applicationContext.packageManager
+                .getPackageInfo(providePackageName(), 0).versionName
+        } catch (e: Exception) {
+        }
+
+        return appVersion
+    }
+
+    /**
+     * Disposing the returned Disposable stops results from reaching resultSubject. It does not
+     * cancel the HTTP call; cancelRequest does.
+     */
+    fun startDownloadingSketchSVG(bitmap: Bitmap): Disposable {
+        // Results are pushed into resultSubject on the main thread. An exception thrown inside
+        // create, such as a failed parse of the cached file, arrives at the error consumer and
+        // becomes an Error.
+        return Observable
+            .create<SketchResult> { emitter ->
+                if (resultSubject.value is SketchResult.Loading) {
+                    emitter.emitComplete()
+                    return@create
+                }
+
+                emitter.emitNext(SketchResult.Loading)
+
+                // A cached file for this sketch id is parsed and returned without any network
+                // request.
+                val cachedFile = sketchFileCache.getCachedFile()
+
+                //return cached one
+                if (cachedFile != null) {
+                    val sketchedSVG = SVG.getFromInputStream(FileInputStream(cachedFile)).apply {
+                        setDocumentWidth(bitmap.width.toFloat())
+                        setDocumentHeight(bitmap.height.toFloat())
+                    }
+                    emitter.emitNext(SketchResult.Success(sketchedSVG))
+                    emitter.emitComplete()
+                    return@create
+                }
+                // From here on, results are emitted by the callback on an OkHttp thread.
+                currentCall = httpClient.newCall(buildRequest(bitmap)).apply {
+                    enqueue(
+                        SketchDownloaderCallback(
+                            emitter, this@SketchDownloader, bitmap
+                        )
+                    )
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { sketchResult ->
+                resultSubject.onNext(sketchResult)
+            }, Consumer { throwable ->
+                resultSubject.onNext(SketchResult.Error(throwable))
+            })
+    }
+}

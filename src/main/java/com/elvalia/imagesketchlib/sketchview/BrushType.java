@@ -1,0 +1,9 @@
+package com.elvalia.imagesketchlib.sketchview;
+
+/**
+ * Only two brush kinds exist, CLEAR and PAINT.
+ */
+public enum BrushType {
+    CLEAR,
+    PAINT
+}

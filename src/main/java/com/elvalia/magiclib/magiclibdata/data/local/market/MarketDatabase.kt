@@ -1,0 +1,42 @@
+package com.elvalia.magiclib.magiclibdata.data.local.market
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+@Database(
+  entities = [MarketItem::class],
+  version = 1,
+  exportSchema = false
+)
+internal abstract class MarketDatabase : RoomDatabase() {
+
+  abstract fun getMarketDao(): MarketDao
+
+  companion object {
+
+    /**
+     * Volatile makes the instance written inside the lock visible to threads reading it without
+     * locking.
+     */
+    @Volatile
+    private var INSTANCE: MarketDatabase? = null
+
+    fun getDatabase(context: Context): MarketDatabase {
+      return INSTANCE ?: synchronized(this) {
+        // applicationContext keeps the singleton from holding a shorter-lived Context.
+        val instance =
+          Room.databaseBuilder(
+            context.applicationContext,
+            MarketDatabase::class.java,
+            "market_magic"
+          )
+            .e()
+            .d()
+        INSTANCE = instance
+        instance
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvalia.magiclib.ui.magic
+
+import core.Resource
+import java.io.File
+
+internal data class ImageMagicSaveViewState(
+    val resultResource: Resource<File>?
+) {
+
+    /**
+     * This is true only when a resource is present and it reports success.
+     */
+    val isResultAvailable: Boolean
+        get() = resultResource != null && resultResource.isSuccess
+
+}

@@ -1,0 +1,61 @@
+package com.elvalia.popartlib.japper;
+
+import jsonmapping.JsonName;
+
+public enum FilterType {
+  @JsonName("SATURATION_SCREEN")
+  SATURATION_SCREEN("_hdr"),
+
+  @JsonName("SATURATION_SCREEN_DOTTED")
+  SATURATION_SCREEN_DOTTED("_dotted"),
+
+  @JsonName("SATURATION_MULTIPLY")
+  SATURATION_MULTIPLY("_hdr"),
+
+  @JsonName("SATURATION_MULTIPLY_DOTTED")
+  SATURATION_MULTIPLY_DOTTED("_dotted"),
+
+  @JsonName("SATURATION_DUO")
+  SATURATION_DUO("_hdr"),
+
+  @JsonName("SATURATION_DUO_DOTTED")
+  SATURATION_DUO_DOTTED("_dotted"),
+
+  @JsonName("THRESHOLD_ADD")
+  THRESHOLD_ADD("_threshold"),
+
+  @JsonName("THRESHOLD_MULTIPLY")
+  THRESHOLD_MULTIPLY("_threshold"),
+
+  @JsonName("THRESHOLD_DUO")
+  THRESHOLD_DUO("_threshold"),;
+
+  /**
+   * Several types share a suffix, e.g. SCREEN, MULTIPLY and DUO all give "_hdr", so a suffix does
+   * not identify one filter.
+   */
+  private final String eventSuffix;
+
+  FilterType(String eventSuffix) {
+    this.eventSuffix = eventSuffix;
+  }
+
+  public final String getEventSuffix() {
+    return eventSuffix;
+  }
+
+  public final boolean hasDottedBg() {
+    return this == SATURATION_SCREEN_DOTTED
+        || this == SATURATION_MULTIPLY_DOTTED
+        || this == SATURATION_DUO_DOTTED;
+  }
+
+  /**
+   * THRESHOLD_DUO counts as duo even though no THRESHOLD type has a dotted background.
+   */
+  public final boolean isDuo() {
+    return this == THRESHOLD_DUO
+        || this == SATURATION_DUO_DOTTED
+        || this == SATURATION_DUO;
+  }
+}

@@ -1,0 +1,9 @@
+package com.elvalia.popartlib.ui
+
+/** Error callback that ignores the error. */
+internal object CysaTixFragmentSaveInitialBitmapErrorHandler : (Throwable?) -> Unit {
+    /**
+     * Does nothing with the throwable, and null is accepted.
+     */
+    override fun invoke(throwable: Throwable?) = Unit
+}

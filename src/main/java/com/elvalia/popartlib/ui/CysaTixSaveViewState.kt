@@ -1,0 +1,14 @@
+package com.elvalia.popartlib.ui
+
+import resource.Resource
+import java.io.File
+
+data class CysaTixSaveViewState(val resultResource: Resource<File>?) {
+
+    /**
+     * A missing resource counts as not successful.
+     */
+    fun isSuccess(): Boolean {
+        return resultResource != null && resultResource.isSuccess()
+    }
+}

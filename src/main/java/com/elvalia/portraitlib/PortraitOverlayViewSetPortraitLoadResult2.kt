@@ -1,0 +1,13 @@
+package com.elvalia.portraitlib
+
+import resource.Resource
+import app.portrait2.PortraitBitmapResult
+
+/**
+ * Passes a load result only once its request has completed.
+ */
+internal object PortraitOverlayViewSetPortraitLoadResult2 : (Resource<PortraitBitmapResult>) -> Boolean {
+    override fun invoke(request: Resource<PortraitBitmapResult>): Boolean {
+        return request.isCompleted
+    }
+}

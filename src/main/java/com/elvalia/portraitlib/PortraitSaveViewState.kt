@@ -1,0 +1,18 @@
+package com.elvalia.portraitlib
+
+import android.graphics.Bitmap
+import android.view.View
+import resource.Resource
+
+data class PortraitSaveViewState(val resultResource: Resource<Bitmap>?) {
+    fun getVisibility(): Int {
+        return if (resultResource?.isInProgress == true) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Inverse of getVisibility, but uses INVISIBLE so the view keeps its layout space.
+     */
+    fun getInvisibleVisibility(): Int {
+        return if (resultResource?.isInProgress == true) View.INVISIBLE else View.VISIBLE
+    }
+}

@@ -1,0 +1,20 @@
+package com.elvalia.portraitlib.view.portrait.portraitloader
+
+import com.elvalia.portraitlib.view.main.segmentation.SegmentationLoader
+import com.elvalia.portraitlib.view.portrait.japper.PortraitItem
+import app.rx.n_2
+
+class AssetPortraitLoader(
+    private val segmentationLoader: SegmentationLoader
+) {
+
+    fun loadPortrait(
+        portraitItem: PortraitItem
+    ): n_2<PortraitLoadResult.SuccessResult> {
+        // Each SuccessResult keeps this portraitItem; its state depends only on the segmentation
+        // result it wraps.
+        return segmentationLoader.resultStream.Y { segmentationResult ->
+            PortraitLoadResult.SuccessResult(portraitItem, segmentationResult)
+        }
+    }
+}

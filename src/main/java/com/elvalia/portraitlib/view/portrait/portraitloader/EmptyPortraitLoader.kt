@@ -1,0 +1,20 @@
+package com.elvalia.portraitlib.view.portrait.portraitloader
+
+import com.elvalia.portraitlib.view.main.segmentation.SegmentationLoader
+import com.elvalia.portraitlib.view.portrait.japper.PortraitItem
+import app.rx.n_2
+
+class EmptyPortraitLoader(
+    private val segmentationLoader: SegmentationLoader
+) {
+
+    fun loadPortrait(
+        portraitItem: PortraitItem
+    ): n_2<PortraitLoadResult.EmptyResult> {
+        // The wrapped segmentation result is kept but never changes the EmptyResult flags or
+        // progress.
+        return segmentationLoader.resultStream.Y { segmentationResult ->
+            PortraitLoadResult.EmptyResult(portraitItem, segmentationResult)
+        }
+    }
+}

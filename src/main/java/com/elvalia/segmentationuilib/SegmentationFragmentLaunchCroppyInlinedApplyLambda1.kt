@@ -1,0 +1,19 @@
+package com.elvalia.segmentationuilib
+
+import android.graphics.Bitmap
+import com.elvalia.croppylib.ImageCropFragment
+import com.elvalia.croppylib.data.CroppedBitmapData
+
+internal class SegmentationFragmentLaunchCroppyInlinedApplyLambda1(
+    private val imageCropFragment: ImageCropFragment,
+    private val fragment: SegmentationFragment,
+    private val photo: Bitmap?
+) : (CroppedBitmapData) -> Unit {
+
+    override fun invoke(it: CroppedBitmapData) {
+        // Pops the crop screen synchronously before the cropped bitmap is applied, so the
+        // segmentation screen is on top again.
+        imageCropFragment.requireActivity().supportFragmentManager.popBackStackImmediate()
+        fragment.backgroundViewModel.setBackgroundBitmap(it.data)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvalia.segmentationuilib;
+
+/**
+ * Constant order fixes ordinal() and values() order for any code using them.
+ */
+public enum Status {
+
+  SUCCESS,
+
+  ERROR,
+
+  LOADING;
+}

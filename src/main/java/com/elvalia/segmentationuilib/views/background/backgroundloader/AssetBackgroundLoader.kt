@@ -1,0 +1,19 @@
+package com.elvalia.segmentationuilib.views.background.backgroundloader
+
+import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
+import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
+import reactive.EventStream
+
+class AssetBackgroundLoader(private val segmentationLoader: SegmentationLoader) {
+    /**
+     * Every segmentation result is wrapped together with the same backgroundItem as a
+     * SegmentedState.
+     */
+    fun loadBackground(backgroundItem: BackgroundItem): EventStream<BackgroundState.SegmentedState> {
+        return segmentationLoader
+            .resultSubject
+            .map {
+                BackgroundState.SegmentedState(backgroundItem, it)
+            }
+    }
+}

@@ -1,0 +1,52 @@
+package com.elvalia.segmentationuilib.views.background.backgroundloader
+
+import com.elvalia.filebox.core.FileBoxResponse
+import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState.CombinedBackgroundState
+import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
+import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
+import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
+import downloader.BackgroundCache
+import app.rx.n_2
+import kn.c_2
+
+class BackgroundStateLoader(
+    val segmentationLoader: SegmentationLoader,
+    val backgroundsDataDownloader: BackgroundCache
+) {
+
+    /**
+     * Passes the shared segmentation subject and this item's download stream to n_2.k.
+     * CombinedStateFactory turns each pair into a CombinedBackgroundState.
+     */
+    fun loadBackgroundState(
+        backgroundItem: BackgroundItem
+    ): n_2<CombinedBackgroundState> {
+        val x = backgroundsDataDownloader
+            .downloadBackground(backgroundItem)
+            .D()
+        return n_2.k(
+            segmentationLoader.resultSubject,
+            x,
+            CombinedStateFactory(backgroundItem)
+        )
+    }
+
+    /**
+     * Holds the item, so every state it builds carries the same backgroundItem whatever the two
+     * inputs are.
+     */
+    inner class CombinedStateFactory(val backgroundItem: BackgroundItem) :
+        c_2<SegmentationResult, FileBoxResponse, CombinedBackgroundState> {
+
+        override fun a(
+            segmentationResult: SegmentationResult,
+            fileBoxResponse: FileBoxResponse
+        ): CombinedBackgroundState {
+            return CombinedBackgroundState(
+                backgroundItem,
+                segmentationResult,
+                fileBoxResponse
+            )
+        }
+    }
+}

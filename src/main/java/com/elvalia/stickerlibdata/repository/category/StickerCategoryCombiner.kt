@@ -1,0 +1,68 @@
+package com.elvalia.stickerlibdata.repository.category
+
+import com.elvalia.stickerlibdata.data.StickerCategory
+import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCategory
+import com.elvalia.stickerlibdata.data.db.category.StickerCategoryEntity
+import app.rx.n_2
+import kn.c_2
+
+/**
+ * Categories are merged by categoryId. The combiner itself holds no state, so a new instance per
+ * combine is enough.
+ */
+class StickerCategoryCombiner :
+    c_2<List<AssetStickerCategory>, List<StickerCategoryEntity>, List<StickerCategory>> {
+
+    // Local categories merge into asset categories with the same id; the others are appended.
+    override fun a(
+        assetStickerCategoryList: List<AssetStickerCategory>,
+        localStickerCategoryList: List<StickerCategoryEntity>
+    ): List<StickerCategory> {
+        val stickerCategoryList = mutableListOf<StickerCategory>()
+
+        val overriddenCategories = mutableListOf<String>()
+
+        localStickerCategoryList.forEach { localCategory ->
+            assetStickerCategoryList.forEach { assetListCategory ->
+                if (assetListCategory.categoryId == localCategory.categoryId) {
+                    // This records the id so the second pass skips this local category. The id is
+                    // only added when an asset category with the same id exists.
+                    overriddenCategories.add(localCategory.categoryId)
+                    // The asset category object itself is changed. Local collections are appended
+                    // after its own, and the local index replaces the asset index.
+                    assetListCategory.collectionMetadataList.addAll(localCategory.collectionMetadataList)
+                    assetListCategory.categoryIndex = localCategory.categoryIndex
+                }
+            }
+        }
+
+        // Asset categories are added before local-only ones. The sort is stable, so among equal
+        // indexes assets stay ahead.
+        stickerCategoryList.addAll(assetStickerCategoryList)
+
+        localStickerCategoryList.forEach { localCategory ->
+            if (overriddenCategories.contains(localCategory.categoryId).not()) {
+                stickerCategoryList.add(localCategory)
+            }
+        }
+
+        // Sorts ascending by categoryIndex. For example, indexes 3, 1, 2 become 1, 2, 3.
+        return stickerCategoryList
+            .sortedWith(Comparator { category1, category2 ->
+                return@Comparator category1.categoryIndex - category2.categoryIndex
+            })
+    }
+
+    companion object {
+        fun combineObservables(
+            assetCategoryObservable: n_2<List<AssetStickerCategory>>,
+            localCategoryObservable: n_2<List<StickerCategoryEntity>>
+        ): n_2<List<StickerCategory>> {
+            return n_2.k(
+                assetCategoryObservable,
+                localCategoryObservable,
+                StickerCategoryCombiner()
+            )
+        }
+    }
+}

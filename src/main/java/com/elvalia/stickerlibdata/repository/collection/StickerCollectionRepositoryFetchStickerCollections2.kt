@@ -1,0 +1,16 @@
+package com.elvalia.stickerlibdata.repository.collection
+
+import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
+import handler.RepositoryHandler
+
+/**
+ * Asks the repository handler whether the collection with this id is available.
+ */
+internal class StickerCollectionRepositoryFetchStickerCollections2(private val repositoryHandler: RepositoryHandler) :
+    (CollectionMetadata) -> Boolean {
+    /**
+     * The numeric collection id is passed in its string form, since the handler takes the id as a
+     * string.
+     */
+    override fun invoke(collection: CollectionMetadata) = repositoryHandler.isCollectionAvailable(collection.collectionId.toString())
+}

@@ -1,0 +1,11 @@
+package com.elvalia.stickerlibdata.repository.market
+
+import reporting.ErrorReporter
+
+internal object MarketItemsErrorReporter : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Only the message is kept; the original stack trace and cause are dropped.
+        val wrappedException = Throwable("Error occured while fetching sticker market items: ${e.message}")
+        ErrorReporter.instance.reportError(wrappedException)
+    }
+}

@@ -1,0 +1,74 @@
+package com.elvalia.texteditorlib.ui.fragment
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elvalia.texteditorlib.ui.view.preset.PresetItemViewState
+import com.elvalia.texteditorlib.ui.view.preset.TextStylePresets
+import app.rx.n_2
+import fonts.FontManager
+import ui.ext.plusAssign
+
+class PresetsViewModel(app: Application) : AndroidViewModel(app) {
+    private val presetRepository = TextStylePresets(app)
+    private val presetsLiveData = MutableLiveData<List<PresetItemViewState>>()
+    private val fontLoader = FontManager.getInstance(app)
+
+    private val disposables = `in`.a_2()
+
+    init {
+        preloadPresetFonts()
+    }
+
+    private fun preloadPresetFonts() {
+        disposables.plusAssign(
+            n_2.T(presetRepository.getPresetItems())
+                .p { presetItemViewState ->
+                    fontLoader.fetchFontDetail(presetItemViewState.textStylePreset.textStyleData.fontData.fontDetailRequest)
+                        .H {
+                            !it.isLoading
+                        }
+                        .Y { presetFontResource ->
+                            if (presetFontResource.isSuccess) {
+                                // Set only on success. Otherwise the preset keeps whatever font
+                                // item it already had.
+                                presetItemViewState.textStylePreset.textStyleData.fontData.fontItem =
+                                    presetFontResource.data?.fontItem
+                            }
+
+                            // The preset is passed on whether or not its font loaded.
+                            return@Y presetItemViewState
+                        }
+                }
+                .r0()
+                .t(sn.a_2.c())
+                .n(hn.a_2.a())
+                .q { presetList ->
+                    val prepareViewStates = mutableListOf<PresetItemViewState>()
+                    // The default state always sits at index 0, ahead of the loaded presets.
+                    prepareViewStates.add(presetRepository.getDefaultState())
+                    prepareViewStates.addAll(presetList)
+                    presetsLiveData.value = prepareViewStates
+                }
+        )
+    }
+
+    fun getPresets(): LiveData<List<PresetItemViewState>> = presetsLiveData
+
+
+    fun selectPreset(presetBaseItemViewState: PresetItemViewState) {
+        getCurrentPresets().forEach { mainMenuPresetViewState ->
+            mainMenuPresetViewState.isSelected =
+                presetBaseItemViewState == mainMenuPresetViewState
+        }
+
+        // Sets the same list again so observers see the in-place selection change.
+        presetsLiveData.value = getCurrentPresets()
+    }
+
+    /**
+     * Requires the presets to have been delivered once, or the !! throws.
+     */
+    private fun getCurrentPresets(): List<PresetItemViewState> = presetsLiveData.value!!
+}

@@ -1,0 +1,13 @@
+package cysatix
+
+import com.elvalia.popartlib.ui.FilterViewState
+
+/**
+ * This is not a data class, so equals and hashCode compare identity, not fields.
+ */
+class CysaTixItemState(
+    val viewState: FilterViewState,
+    val selectedIndex: Int,
+    val itemCount: Int,
+    val selected: Boolean
+)

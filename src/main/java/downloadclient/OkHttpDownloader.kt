@@ -1,0 +1,48 @@
+package downloadclient
+
+import app.rx.t_2
+import network.Downloader
+import network.HttpRequest
+import network.HttpResponse
+import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+class OkHttpDownloader(private val okHttpClient: OkHttpClient) : Downloader {
+
+    @Suppress("DEPRECATION")
+    override fun download(downloaderClientRequest: HttpRequest): t_2<HttpResponse> {
+        return t_2.c { emitter ->
+            try {
+
+                val request = Request.Builder().url(downloaderClientRequest.url).build()
+                // execute() is synchronous and blocks the calling thread. The response stays open
+                // because its body stream is handed on in HttpResponse.
+                val responseBody = okHttpClient.newCall(request).execute()
+                val body = responseBody.body
+                val inputStream = body?.byteStream()
+                // A missing body gives length 0. OkHttp reports -1 when the length is unknown, and
+                // that value passes through.
+                val contentLength = body?.contentLength() ?: 0L
+                // A missing ETag header becomes an empty string.
+                val eTag = readETag(responseBody) ?: ""
+
+                if (responseBody.isSuccessful) {
+                    // A successful response without a body throws here, and the catch below
+                    // receives it.
+                    emitter.onSuccess(HttpResponse(downloaderClientRequest, inputStream!!, contentLength, eTag))
+                } else {
+                    emitter.a(IOException(responseBody.message))
+                }
+
+            } catch (e: Exception) {
+                emitter.a(e)
+            }
+        }
+    }
+
+    private fun readETag(response: Response): String? {
+        return response.headers["ETag"]
+    }
+}

@@ -1,0 +1,9 @@
+package drip
+
+/**
+ * Either item is null when its load failed or was never attempted.
+ */
+data class DripBitmapResult(
+    val dripBitmapItem: DripItem2?,
+    val shadowBitmapItem: ShadowItem?
+)

@@ -1,0 +1,6 @@
+package font.storage
+
+/**
+ * Font item
+ */
+internal class FontId(val fontId: String)

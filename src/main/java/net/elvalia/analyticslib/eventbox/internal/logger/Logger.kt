@@ -1,0 +1,17 @@
+package net.elvalia.analyticslib.eventbox.internal.logger
+
+internal interface Logger {
+
+    /**
+     * Message comes as a lambda; by default both parts are absent.
+     */
+    fun info(
+        throwable: Throwable? = null,
+        message: () -> String? = { null }
+    )
+
+    fun warning(
+        throwable: Throwable? = null,
+        message: () -> String? = { null }
+    )
+}

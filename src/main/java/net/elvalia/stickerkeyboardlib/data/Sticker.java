@@ -1,0 +1,7 @@
+package net.elvalia.stickerkeyboardlib.data;
+
+/**
+ * Common base type for stickers; it declares no members.
+ */
+public abstract class Sticker {
+}

@@ -1,0 +1,11 @@
+package net.elvalia.stickerkeyboardlib.data.asset.model
+
+import net.elvalia.stickerkeyboardlib.data.Sticker
+
+/**
+ * The id defaults to empty, so stickers built without one share the same id.
+ */
+data class AssetSticker(
+    val id: String = "",
+    val drawableRes: Int
+) : Sticker()

@@ -1,0 +1,8 @@
+package net.elvalia.stickerkeyboardlib.data.remote.model
+
+import net.elvalia.stickerkeyboardlib.data.Sticker
+
+/**
+ * Mutable url, so copies made with copy() can be given a new address.
+ */
+data class RemoteSticker(var stickerUrl: String) : Sticker()

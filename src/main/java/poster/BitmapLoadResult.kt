@@ -1,0 +1,10 @@
+package poster
+
+/**
+ * Background is null when absent or failed. Foregrounds follow layer order, and failed layers are
+ * left out.
+ */
+data class BitmapLoadResult(
+    val backgroundBitmapLoadResult: BackgroundBitmapLoadResult?,
+    val foregroundBitmapLoadResultList: List<ForegroundBitmapLoadResult>
+)

@@ -1,0 +1,20 @@
+package poster.state
+
+import com.elvalia.imageposterlib.ui.PosterItemsViewState
+import poster.selection.ItemViewState
+
+/**
+ * Holds one poster page's view state together with its index, count and selection flag.
+ */
+class PosterPageState(
+    val viewState : PosterItemsViewState,
+    val index : Int,
+    val count : Int,
+    val selected : Boolean,
+) {
+    /**
+     * Returns null when count is not a valid position in itemViewStateList.
+     */
+    fun getItemViewState() : ItemViewState? =
+        viewState.itemViewStateList.getOrNull(count)
+}

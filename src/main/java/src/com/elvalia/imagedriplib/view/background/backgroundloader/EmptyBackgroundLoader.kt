@@ -1,0 +1,20 @@
+package com.elvalia.imagedriplib.view.background.backgroundloader
+
+import com.elvalia.imagedriplib.view.background.japper.BackgroundItem
+import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
+import app.rx.n_2
+
+class EmptyBackgroundLoader(private val segmentationLoader: SegmentationLoader) {
+    fun loadBackground(
+        backgroundItem: BackgroundItem,
+    ): n_2<BackgroundState.LocalState> {
+        // LocalState reports done at 100 whatever result it carries, so this item never shows
+        // progress or failure.
+        return segmentationLoader.resultObservable.Y {
+            BackgroundState.LocalState(
+                backgroundItem,
+                it
+            )
+        }
+    }
+}

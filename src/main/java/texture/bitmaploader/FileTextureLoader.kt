@@ -1,0 +1,69 @@
+package texture.bitmaploader
+
+import android.graphics.BitmapFactory
+import common.Resource
+import app.rx.n_2
+import app.rx.o_2
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
+
+class FileTextureLoader {
+
+    fun loadTextureBitmap(
+        textureLoadResult: TextureLoadResult.Downloading
+    ): n_2<Resource<TextureBitmapResult>> {
+
+        return n_2.t { emitter ->
+            emitFileBitmap(textureLoadResult, emitter)
+        }
+    }
+
+    private fun emitFileBitmap(
+        textureLoadResult: TextureLoadResult.Downloading,
+        emitter: o_2<Resource<TextureBitmapResult>>
+    ) {
+        var error: Exception? = null
+        var textureBitmapItemResult: TextureBitmapItem? = null
+
+        // Loading goes out before the lookup, so it precedes even a failed decode.
+        emitter.e(Resource.loading(TextureBitmapResult(null)))
+
+        // Downloaded file path for each requested url
+        val requestUrlPathMap = HashMap<String, String>()
+        // If two responses share a url, the later one's path wins.
+        textureLoadResult.response.fileResponses.forEach {
+            requestUrlPathMap[it.record.url] = it.record.filePath
+        }
+
+        try {
+            val textureBitmap = BitmapFactory.decodeFile(
+                requestUrlPathMap[textureLoadResult.textureItem.textureUrl]
+            )
+
+            // Assigned last in the try, so on error the item passed below is still null.
+            textureBitmapItemResult = TextureBitmapItem.FileItem(
+                textureLoadResult.textureItem.textureUrl,
+                textureBitmap
+            )
+        } catch (e: Exception) {
+            error = e
+        }
+
+        if (error != null) {
+            emitter.e(
+                Resource.error(
+                    TextureBitmapResult(textureBitmapItemResult),
+                    error
+                )
+            )
+        } else {
+            emitter.e(
+                Resource.success(
+                    TextureBitmapResult(textureBitmapItemResult)
+                )
+            )
+        }
+
+        // Reached on both paths, after exactly one success or error value.
+        emitter.b()
+    }
+}

@@ -1,0 +1,55 @@
+package ui.colorpicker
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import app.bindings.ColorPickerBinding
+import com.elvalia.imagedriplib.R
+import com.elvalia.imagedriplib.view.drip.colorpicker.ColorItemViewState
+import ui.ext.inflateLayout
+
+class CenterColorViewHolder(
+    private val binding: ColorPickerBinding,
+    private val onItemClick: ((ColorItemViewState) -> Unit)?
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        // Set once here. bind only swaps the item, so a recycled row keeps this listener.
+        binding.root.setOnClickListener(::onClick)
+    }
+
+    companion object Factory {
+        fun create(
+            parent: ViewGroup,
+            onItemClick: ((ColorItemViewState) -> Unit)?
+        ) = CenterColorViewHolder(
+            parent.inflateLayout(R.layout.item_color_picker_center), onItemClick
+        )
+    }
+
+    private fun onClick(view: View) {
+        // A null item also fails this check, so the !! below cannot throw.
+        if (binding.colorPicker?.isSelectable == true) {
+            onItemClick?.invoke(binding.colorPicker!!)
+        } else {
+            showCannotSelectToast()
+        }
+    }
+
+    fun bind(itemViewState: ColorItemViewState) {
+        binding.colorPicker = itemViewState
+
+        // Applies the item now rather than on the next frame, so a recycled row never shows the
+        // old color.
+        binding.executePendingBindings()
+    }
+
+    private fun showCannotSelectToast() {
+        Toast.makeText(
+            binding.root.context,
+            R.string.can_not_select_color_drip,
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+}

@@ -1,0 +1,59 @@
+package ui.portrait.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FrameBinding extends FrameBaseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    /**
+     * There is no id map; the only view is read from slot 0, hence the count of 1.
+     */
+    public static final SparseIntArray viewsWithIds = null;
+
+    public FrameBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    }
+
+    public FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0]);
+        this.frameContainer.setTag(null);
+        E(root);
+        v();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    /**
+     * Holds -1 until the constructor's v() call sets it to 1. t() stays true until i() clears it.
+     */
+    public long dirtyFlags = -1;
+
+
+}

@@ -1,0 +1,25 @@
+package valbero;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cysatix.CysaTixItemState;
+
+/**
+ * Holds the mask RecyclerView and the mask state set on this binding.
+ */
+public abstract class MaskBinding extends ViewDataBinding {
+  public final RecyclerView maskRecyclerView;
+
+  public CysaTixItemState mMask;
+
+  public MaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView maskRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.maskRecyclerView = maskRecyclerView;
+  }
+
+  public abstract void setMask(CysaTixItemState mask);
+}
