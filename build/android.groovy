@@ -163,9 +163,9 @@ if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + outp
 // aapt v1 has no android:lStar; TabLayout reads R.styleable.X_android_lStar: alias it to X_lStar.
 Files.walk(rDir).filter { it.toString().endsWith('R.java') }.each { Path r ->
     def t = r.text
-    def names = (t =~ /public static final int (\w+)_lStar=/).collect { it[1] }.findAll { !t.contains("${it}_android_lStar=") }
-    if (names) {
-        def add = names.collect { "        public static final int ${it}_android_lStar=${it}_lStar;" }.join('\n')
+    def found = (t =~ /public static final int (\w+)_lStar\s*=\s*(\d+);/).collect { [it[1], it[2]] }.findAll { !(t =~ /\b${it[0]}_android_lStar\s*=/) }
+    if (found) {
+        def add = found.collect { "        public static final int ${it[0]}_android_lStar = ${it[1]};" }.join('\n')
         t = t.replaceFirst(/(public static final class styleable \{)/) { all -> all[0] + '\n' + add }
         r.text = t
     }
