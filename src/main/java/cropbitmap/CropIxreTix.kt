@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.crop2.CroppedBitmapData
 import app.crop2.CroppedData
-import common.Resource
+import app.resource.Resource
 import app.fileutil.g_2
 import app.rx.n_2
 import java.io.File

@@ -5,7 +5,7 @@ import android.content.res.AssetManager
 import android.graphics.BitmapFactory
 import io.reactivex.Observable
 import app.rx.ObservableEmitter
-import common.Resource
+import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 import java.io.InputStream
 

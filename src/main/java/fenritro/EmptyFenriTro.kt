@@ -1,7 +1,7 @@
 package fenritro
 
 import io.reactivex.Observable
-import common.Resource
+import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 
 class EmptyFenriTro {

@@ -2,7 +2,7 @@ package fenritro
 
 import android.content.Context
 import io.reactivex.Observable
-import common.Resource
+import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 
 class FenriTroDispatcher(private val context: Context) {

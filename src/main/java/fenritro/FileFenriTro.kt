@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import io.reactivex.Observable
 import app.rx.ObservableEmitter
-import common.Resource
+import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 import com.elvalia.securitylib.SecurityLib
 import java.io.File

@@ -7,7 +7,7 @@ import com.elvalia.imageposterlib.itemloader.ItemLoadResult
 import app.rx.n_2
 import app.rx.o_2
 import java.io.InputStream
-import resource.Resource
+import app.resource.Resource
 
 class AssetBackgroundLoader2(context: Context) {
 

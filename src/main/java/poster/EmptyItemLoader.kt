@@ -2,7 +2,7 @@ package poster
 
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
 import app.rx.n_2
-import resource.Resource
+import app.resource.Resource
 
 class EmptyItemLoader {
 

@@ -6,7 +6,7 @@ import app.rx.n_2
 import app.rx.o_2
 import java.io.File
 import java.io.FileInputStream
-import resource.Resource
+import app.resource.Resource
 
 class FileItemLoader {
 

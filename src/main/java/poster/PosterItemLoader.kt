@@ -3,7 +3,7 @@ package poster
 import android.content.Context
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
 import app.rx.n_2
-import resource.Resource
+import app.resource.Resource
 
 class PosterItemLoader(private val context: Context) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.fileutil.FileDeleteUtils
 import io.reactivex.Observable
-import resource.Resource
+import app.resource.Resource
 import cropdata.CroppedData
 import cropdata.CroppedResult
 import java.io.File

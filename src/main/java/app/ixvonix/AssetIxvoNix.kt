@@ -5,7 +5,7 @@ import android.content.res.AssetManager
 import android.graphics.BitmapFactory
 import app.rx.Observable
 import app.rx.ObservableEmitter
-import ba.Resource
+import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 import java.io.InputStream
 

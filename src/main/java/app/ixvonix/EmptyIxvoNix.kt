@@ -1,7 +1,7 @@
 package app.ixvonix
 
 import app.rx.Observable
-import ba.Resource
+import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
 class EmptyIxvoNix {

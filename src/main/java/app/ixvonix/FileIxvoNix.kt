@@ -3,7 +3,7 @@ package app.ixvonix
 import app.rx.Observable
 import app.rx.ObservableEmitter
 import android.graphics.BitmapFactory
-import ba.Resource
+import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
 class FileIxvoNix {

@@ -2,7 +2,7 @@ package app.ixvonix
 
 import android.content.Context
 import app.rx.Observable
-import ba.Resource
+import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
 class FxLoadRouter(val context: Context) {

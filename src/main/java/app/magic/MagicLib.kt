@@ -7,7 +7,7 @@ import app.magic2.GsonParser
 import app.magic2.MagicAssetRepository
 import app.magic.data.MagicDataBundle
 import app.magic.data.MagicResponseUseCase
-import common.Resource
+import app.resource.Resource
 import com.google.gson.Gson
 import com.elvalia.magiclib.magiclibdata.data.local.market.MarketDatabase
 import com.elvalia.magiclib.magiclibdata.data.local.market.MarketLocalDataSource

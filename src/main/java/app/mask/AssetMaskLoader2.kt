@@ -3,7 +3,7 @@ package app.mask
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.BitmapFactory
-import app.data.Resource
+import app.resource.Resource
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
 import app.rx.n_2
 import java.io.InputStream

@@ -1,6 +1,6 @@
 package app.mask
 
-import app.data.Resource
+import app.resource.Resource
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
 import app.rx.n_2
 

@@ -1,7 +1,7 @@
 package app.mask
 
 import android.graphics.BitmapFactory
-import app.data.Resource
+import app.resource.Resource
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
 import app.rx.n_2
 

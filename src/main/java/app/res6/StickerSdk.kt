@@ -4,7 +4,7 @@ import android.content.Context
 import app.cache.FileCache
 import app.rx.Observable
 import disposable.CompositeDisposable
-import resource.Resource
+import app.resource.Resource
 import storage.StickerFileStore
 import com.elvalia.stickerlibdata.data.StickerCategory
 import com.elvalia.stickerlibdata.data.StickerCollection

@@ -2,7 +2,7 @@ package texture.bitmaploader
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import common.Resource
+import app.resource.Resource
 import app.rx.n_2
 import app.rx.o_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult

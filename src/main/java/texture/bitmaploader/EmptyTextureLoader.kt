@@ -1,6 +1,6 @@
 package texture.bitmaploader
 
-import common.Resource
+import app.resource.Resource
 import app.rx.n_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 

@@ -1,7 +1,7 @@
 package texture.bitmaploader
 
 import android.content.Context
-import common.Resource
+import app.resource.Resource
 import app.rx.n_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 

@@ -3,6 +3,6 @@ package ui.ext
 /**
  * Runs block only for a null receiver; non-null does nothing.
  */
-fun Any?.ifNull(block: () -> Unit) {
+infix fun Any?.ifNull(block: () -> Unit) {
     if (null == this) block()
 }

@@ -57,3 +57,5 @@ fun <T : ViewDataBinding> ViewGroup.inflateAndAttach(@LayoutRes layoutId: Int): 
 fun View.show() {
     this.visibility = View.VISIBLE
 }
+
+fun View.visible() = show()

@@ -10,7 +10,7 @@ import com.elvalia.imagefxlib.model.Origin
 import com.elvalia.imagefxlib.selection.FXItemViewConfiguration
 import com.elvalia.imagefxlib.selection.SolsaTraMode
 import app.common.UnitType
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 import functional.args.TwoArgFunction
 import brinetra.CardItemBinding
 import imagefx.items.FxItemViewState

@@ -10,7 +10,7 @@ import com.elvalia.imagefxlib.ImageFxLayouts
 import com.elvalia.imagefxlib.selection.FXItemViewConfiguration
 import com.elvalia.imagefxlib.selection.SolsaTraMode
 import app.common.UnitType
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 import functional.args.TwoArgFunction
 import brinetra.CardPreviewBinding
 import imagefx.items.FxItemViewState

@@ -5,7 +5,7 @@ import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import com.elvalia.magiclib.magiclibdata.repository.MagicDataRepository
 import app.common.UnitType
 import app.rx.n_2
-import resource.Resource
+import app.resource.Resource
 
 class MagicResponseUseCase(
     private val magicDataRepository: MagicDataRepository,

@@ -1,11 +1,11 @@
 package app.magic.data
 
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.magiclib.magiclibdata.data.local.market.MarketEntity
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import combine.CombineFunction
-import resource.Resource
+import app.resource.Resource
 
 class MarketDownloadMerger :
     CombineFunction<Resource<MagicResponse>, List<MarketEntity>, Resource<MagicResponse>> {

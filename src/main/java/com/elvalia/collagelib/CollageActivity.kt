@@ -20,7 +20,7 @@ import com.elvalia.dialogslib.basic.BasicActionDialogConfig
 import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
 import com.elvalia.imagefilterlib.FilterTabConfig
 import com.elvalia.imagefilterlib.ImageFilterFragment
-import ext.ifNull
+import ui.ext.ifNull
 
 class CollageActivity : AppCompatActivity() {
 

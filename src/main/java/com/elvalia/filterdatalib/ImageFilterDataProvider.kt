@@ -3,8 +3,8 @@ package com.elvalia.filterdatalib
 import android.content.Context
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import com.elvalia.filterdatalib.japper.model.FilterResponse
-import extensions.addDisposable
-import extensions.disposeAll
+import ui.ext.addDisposable
+import ui.ext.disposeAll
 import app.filter.FilterRepository
 import app.filter5.FilterDownloaderManager
 import app.rx.n_2

@@ -42,9 +42,9 @@ import app.analytics2.DripEventLogger
 import app.background.BackgroundListItemState
 import bindingdelegate.fragmentBinding
 import drip2.DripItemState
-import extensions.disposeIfNeeded
-import extensions.showGroup
-import extensions.showToast
+import ui.ext.disposeIfNeeded
+import ui.ext.showGroup
+import ui.ext.showToast
 import app.saver.IxreTix
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -10,7 +10,7 @@ import app.binding3.FragmentBindingFactory
 import app.bindings.FrameContainerBinding
 import com.elvalia.deeplinklib.model.DeepLinkResult.DripDeepLinkData
 import com.elvalia.maskeditlib.ui.MaskEditFragment
-import ext.ifNull
+import ui.ext.ifNull
 
 /**
  * ImageDripFragment hosts the drip edit and mask edit child fragments and wires their callbacks.

@@ -24,7 +24,7 @@ import com.elvalia.android_core.ixretix.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import com.elvalia.imagefxlib.databinding.FragmentLightBrineTra
-import extensions.ifNull
+import ui.ext.ifNull
 import ui.seekbar.EmptySeekBarListener
 import app.binding3.FragmentBindingFactory
 

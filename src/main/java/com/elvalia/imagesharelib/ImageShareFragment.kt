@@ -31,10 +31,10 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ext.hideGroup
-import ext.ifNull
-import ext.plusAssign
-import ext.safeDispose
+import ui.ext.hideGroup
+import ui.ext.ifNull
+import ui.ext.plusAssign
+import ui.ext.safeDispose
 
 class ImageShareFragment : Fragment() {
 

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bindingdelegate.binding
 import databinding.FragmentImageViewerBinding
-import extensions.addTo
-import extensions.disposeAll
+import ui.ext.addTo
+import ui.ext.disposeAll
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

@@ -21,11 +21,10 @@ import com.elvalia.imagesketchlib.editview.SketchViewModelFactory
 import com.elvalia.imagesketchlib.progresscontroller.ProgressControlMode
 import com.elvalia.imagesketchlib.progresscontroller.ProgressViewState
 import com.elvalia.imagesketchlib.sketchview.BrushType
-import extensions.addAll
-import extensions.disposeAll
+import ui.ext.disposeAll
 import app.binding3.FragmentBindingFactory
 import net.elvalia.analyticslib.eventbox.EventBox
-import resource.Resource
+import app.resource.Resource
 import sketchedit.SketchEditItemViewState
 
 class SketchEditFragment : Fragment() {

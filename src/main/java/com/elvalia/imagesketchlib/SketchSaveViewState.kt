@@ -2,7 +2,7 @@ package com.elvalia.imagesketchlib
 
 import android.graphics.Bitmap
 import android.view.View
-import data.Resource
+import app.resource.Resource
 
 /**
  * View state of the sketch save operation.

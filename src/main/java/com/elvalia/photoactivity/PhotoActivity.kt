@@ -62,9 +62,9 @@ import appupdate.UpdateState
 import schedulers.WorkerSchedulers
 import androidschedulers.UiSchedulers
 import pickeroptions.PickerOptionsListener
-import extensions.disposeIfNeeded
-import extensions.ifNull
-import extensions.showToast
+import ui.ext.disposeIfNeeded
+import ui.ext.ifNull
+import ui.ext.showToast
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

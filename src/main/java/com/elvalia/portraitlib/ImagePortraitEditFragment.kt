@@ -29,12 +29,12 @@ import com.elvalia.portraitlib.view.portrait.ImagePortraitViewModelFactory
 import bitmap.saver.IxreTix
 import bitmap.saver.BitmapSaveRequest
 import app.analytics.portrait.PortraitAnalytics
-import resource.Resource
+import app.resource.Resource
 import selection.SelectedPortraitViewState
-import extensions.addDisposable
-import extensions.disposeSafely
-import extensions.ifNull
-import extensions.visible
+import ui.ext.addDisposable
+import ui.ext.disposeSafely
+import ui.ext.ifNull
+import ui.ext.visible
 import ui.portrait.databinding.PortraitBaseBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -14,7 +14,7 @@ import com.elvalia.croprectlib.data.CropRequest
 import com.elvalia.maskeditlib.ui.MaskEditFragment
 
 import ui.portrait.databinding.FrameBaseBinding
-import ext.ifNull
+import ui.ext.ifNull
 
 /**
  * Hosts the portrait editor and stacks the mask edit and crop screens over it in

@@ -2,7 +2,7 @@ package com.elvalia.portraitlib
 
 import android.graphics.Bitmap
 import android.view.View
-import resource.Resource
+import app.resource.Resource
 
 data class PortraitCropBitmapCreateViewState(val resultResource: Resource<Bitmap>?) {
     fun getVisibility(): Int {

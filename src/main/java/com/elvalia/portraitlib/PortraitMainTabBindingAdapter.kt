@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 
 import com.google.android.material.tabs.TabLayout
 
-import ext.runWithoutUserLock
+import ui.ext.runWithoutUserLock
 
 import java.util.HashMap
 

@@ -18,14 +18,14 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.core.view.ViewCompat
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.portraitlib.view.main.segmentation.SegmentationResult
 import com.elvalia.portraitlib.view.portrait.japper.PortraitColor
 import com.elvalia.portraitlib.view.portrait.japper.PortraitGradient
 import com.elvalia.portraitlib.view.portrait.portraitloader.PortraitLoadResult
 import com.elvalia.portraitlib.view.portrait.selection.color.ColorListParser
-import extensions.dispose
-import extensions.ifNotRecycled
+import ui.ext.dispose
+import ui.ext.ifNotRecycled
 import app.portrait.PortraitGestureHandler
 import app.portrait.PortraitTouchHandler
 import gradient.GradientAngle
@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.portrait2.PortraitBitmapResult
 import app.portrait2.PortraitLoaderDispatcher
-import resource.Resource
+import app.resource.Resource
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign

@@ -1,6 +1,6 @@
 package com.elvalia.portraitlib
 
-import resource.Resource
+import app.resource.Resource
 import app.portrait2.PortraitBitmapResult
 
 /**

@@ -37,8 +37,8 @@ import app.analytics4.SaveAnalyticEventData
 import bitmapsave2.IxreTix
 import crop.CroppedBitmapData
 import app.segmentation.binding.SegmentationBinding
-import extensions.disposeIfNeeded
-import extensions.showGroup
+import ui.ext.disposeIfNeeded
+import ui.ext.showGroup
 import image.util.BitmapUtils
 import imageutil.ImageIntentLoader
 import io.reactivex.android.schedulers.AndroidSchedulers

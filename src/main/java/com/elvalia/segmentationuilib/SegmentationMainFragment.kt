@@ -14,7 +14,7 @@ import com.elvalia.croppylib.data.CropRequest
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.segmentation.DeepLinkSegmentationType
 import com.elvalia.maskeditlib.ui.MaskEditFragment
-import extensions.ifNull
+import ui.ext.ifNull
 
 class SegmentationMainFragment : Fragment() {
 

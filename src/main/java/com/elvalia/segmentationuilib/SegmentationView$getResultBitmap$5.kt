@@ -2,7 +2,7 @@ package com.elvalia.segmentationuilib
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import ext.ifNotRecycled
+import ui.ext.ifNotRecycled
 
 class ResultBaseBitmapListener(
     private val resultCanvas: Canvas,

@@ -3,7 +3,7 @@ package com.elvalia.segmentationuilib
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuff
-import ext.ifNotRecycled
+import ui.ext.ifNotRecycled
 
 class DrawBaseBitmapListener(
     private val canvas: Canvas,

@@ -1,7 +1,7 @@
 package com.elvalia.doubleexposurelib.ui
 
 import app.mask.MaskBitmapResult
-import resource.Resource
+import app.resource.Resource
 
 /**
  * Predicate that keeps only mask bitmap resources whose status is success.

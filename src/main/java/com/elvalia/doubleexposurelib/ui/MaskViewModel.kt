@@ -12,11 +12,11 @@ import com.elvalia.doubleexposurelib.maskloader.RemoteMaskLoader
 import com.elvalia.doubleexposurelib.model.MaskDataWrapper
 import com.elvalia.doubleexposurelib.model.Origin
 import com.elvalia.japperlib.core.Japper
-import dataresource.Resource
+import app.resource.Resource
 import app.syvavex.SyvaVexMaskData
 import app.syvavex.SyvaVexViewHolder
-import extensions.disposeSafely
-import extensions.plusAssign
+import ui.ext.disposeSafely
+import ui.ext.plusAssign
 import filebox.FileBoxProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -1,6 +1,6 @@
 package com.elvalia.doubleexposurelib.ui
 
-import resource.Resource
+import app.resource.Resource
 import java.io.File
 
 data class SyvaVexSaveViewState(

@@ -19,7 +19,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.doubleexposurelib.R
 import com.elvalia.doubleexposurelib.gesture.BackgroundGestureListenerProvider
 import com.elvalia.doubleexposurelib.gesture.GestureRouter
@@ -31,12 +31,12 @@ import com.elvalia.doubleexposurelib.maskloader.MaskResult
 import app.mask.MaskBitmapResult
 import app.mask.MaskLoadRouter
 
-import resource.Resource
+import app.resource.Resource
 import colormatrix.ColorMatrixUtils
 import geometry.animateToMatrix
 import geometry.area
-import extensions.disposeIfNeeded
-import extensions.ifNotRecycled
+import ui.ext.disposeIfNeeded
+import ui.ext.ifNotRecycled
 
 import kotlin.math.max
 import kotlin.math.min

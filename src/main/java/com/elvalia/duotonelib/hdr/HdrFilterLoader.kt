@@ -7,7 +7,7 @@ import com.elvalia.duotonelib.segmentation.SegmentationResult
 import com.elvalia.hdrlightlib.HdrLightHelper
 import io.reactivex.subjects.a_2
 import `in`.b_2
-import rxutil.safeDispose
+import ui.ext.safeDispose
 
 /**
  * Turns each segmentation result into an HdrResult on resultSubject, applying HDR light to a copy

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.concurrent.TimeUnit
-import rxextensions.safeDispose
+import ui.ext.safeDispose
 import app.segment.ImageSegmenter
 
 /**

@@ -19,8 +19,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import layers.LayerFileLoader
 import reporting.ErrorReporter
-import rxutil.addDisposable
-import rxutil.disposeIfNotDisposed
+import ui.ext.addDisposable
+import ui.ext.disposeIfNotDisposed
 import calbelor.DuotoneItemHolder
 import calbelor.DuotoneViewState
 

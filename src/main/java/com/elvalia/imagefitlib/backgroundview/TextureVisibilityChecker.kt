@@ -1,7 +1,7 @@
 package com.elvalia.imagefitlib.backgroundview
 
 import texture.bitmaploader.TextureBitmapResult
-import resource.Resource
+import app.resource.Resource
 
 /**
  * Predicate form of Resource.isVisible, so it can be passed where a function is expected.

@@ -14,20 +14,20 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 import com.elvalia.imagefxlib.japper.FXBlendMode
 import com.elvalia.imagefxlib.japper.FXScaleType
 import disposables.Disposable
-import ext.copyMatrix
-import ext.disposeSafe
-import ext.ifNotRecycled
+import ui.ext.copyMatrix
+import ui.ext.disposeSafe
+import ui.ext.ifNotRecycled
 import gesture.RotateGestureDetector
 import app.ixvonix.FxBitmapResult
 import app.ixvonix.FxLoadRouter
 import mainthread.AndroidSchedulers
 import matrix.util.MatrixScale
-import resource.Resource
+import app.resource.Resource
 import schedulers.Schedulers
 import kotlin.math.min
 

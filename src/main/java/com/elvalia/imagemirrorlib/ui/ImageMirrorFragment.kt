@@ -18,8 +18,8 @@ import com.elvalia.android_core.ixretix.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagemirrorlib.ui.mirrorlist.MirrorPreviewItemViewState
 import app.mirror.databinding.MirrorMainBinding
-import extensions.dispose
-import extensions.ifNull
+import ui.ext.dispose
+import ui.ext.ifNull
 import listeners.SimpleTabSelectedListener
 import app.mirror.MirrorPresets
 import app.resources.LayoutIds

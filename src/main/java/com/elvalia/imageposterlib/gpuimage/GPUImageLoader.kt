@@ -15,7 +15,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
 import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.TimeUnit
-import rxextensions.disposeIfNeeded
+import ui.ext.disposeIfNeeded
 
 public class GPUImageLoader(appContext: Context) {
     private val context = appContext

@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 
-import resource.Resource
+import app.resource.Resource
 
 import app.binding3.FragmentBindingFactory
 
@@ -49,9 +49,9 @@ import fileutils.MediaPathResolver
 
 import media.MediaScanClient
 
-import extensions.ifNull
-import extensions.plusAssign
-import extensions.release
+import ui.ext.ifNull
+import ui.ext.plusAssign
+import ui.ext.release
 
 import java.io.File
 import java.io.FileOutputStream

@@ -1,6 +1,6 @@
 package com.elvalia.imageposterlib.ui
 
-import result.Resource
+import app.resource.Resource
 import java.io.File
 
 data class ImagePosterSaveViewState(

@@ -21,11 +21,11 @@ import disposable.Disposable
 import app.gesture2.GestureHandler2
 import app.gesture2.TouchFocusRegistry
 import image.getScale
-import resource.Resource
+import app.resource.Resource
 import app.rx.BitmapResultObservable
 import rxandroid.AndroidSchedulers
 import schedulers.Schedulers
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.imageposterlib.gesture.TouchFocusType
 import com.elvalia.imageposterlib.gpuimage.GpuImageLoadResult
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
@@ -33,8 +33,8 @@ import com.elvalia.imageposterlib.segmentation.SegmentationResult
 import com.elvalia.opencvlib.OpenCVLib
 import poster.BitmapLoadResult
 import poster.PosterItemLoader
-import extensions.dispose
-import extensions.ifNotRecycled
+import ui.ext.dispose
+import ui.ext.ifNotRecycled
 import kotlin.math.min
 
 class ImagePosterView @JvmOverloads constructor(

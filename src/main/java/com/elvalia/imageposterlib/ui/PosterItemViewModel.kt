@@ -18,7 +18,7 @@ import ui.ext.DisposableExtensions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import resource.Resource
+import app.resource.Resource
 import poster.selection.ItemViewState
 import selection.ItemViewStateData
 import poster.state.PosterItemState

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagesketchlib.R
 import com.elvalia.imagesketchlib.colorview.SketchColorItemViewState
 import app.ui.binding2.SketchColorItemBinding
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 
 class SketchColorViewHolder(
     private val binding: SketchColorItemBinding,

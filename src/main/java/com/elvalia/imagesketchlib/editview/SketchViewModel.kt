@@ -22,7 +22,7 @@ import com.elvalia.imagesketchlib.sketchdownloader.SketchResult
 import com.elvalia.imagesketchlib.sketchview.SketchViewSingleBackgroundData
 import com.elvalia.imagesketchlib.sketchview.SketchViewState
 import com.elvalia.imagesketchlib.util.SingleLiveEvent
-import extensions.disposeAll
+import ui.ext.disposeAll
 import app.sketch2.SketchBackgroundItem
 import app.sketch2.ViewState
 

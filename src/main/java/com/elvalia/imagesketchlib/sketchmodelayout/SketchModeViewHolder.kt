@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagesketchlib.R
 import com.elvalia.imagesketchlib.SketchMode
 import app.ui.binding2.SketchModeBinding
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 
 class SketchModeViewHolder(
     private val binding: SketchModeBinding,

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.magiclib.downloader.MagicDownloaderRepository
 import com.elvalia.magiclib.downloader.client.DownloadState
 import com.elvalia.magiclib.downloader.client.MagicDownloaderClient
@@ -17,11 +17,11 @@ import com.elvalia.magiclib.ui.magic.MagicItemViewState
 import com.elvalia.magiclib.ui.magic.NoneItemViewState
 import app.cache3.MagicImageCache
 import app.magic.MagicLib
-import resource.Resource
+import app.resource.Resource
 import rxandroid.AndroidSchedulers
 import rxdisposables.CompositeDisposable
-import rxext.addDisposable
-import rxext.disposeIfNotDisposed
+import ui.ext.addDisposable
+import ui.ext.disposeIfNotDisposed
 import rxschedulers.Schedulers
 
 private const val UNKNOWN_ID = "unknown"

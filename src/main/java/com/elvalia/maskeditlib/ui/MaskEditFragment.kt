@@ -15,7 +15,7 @@ import com.elvalia.maskeditlib.databinding.FragmentMaskEditBinding
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.opencvlib.OpenCVLib
 import app.binding3.FragmentBindingFactory
-import extensions.dispose
+import ui.ext.dispose
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,7 +10,7 @@ import com.elvalia.photoeditorlib.history.data.Cacheable
 import com.elvalia.photoeditorlib.history.data.CachedData
 import com.elvalia.photoeditorlib.history.data.CachedInfo
 import com.elvalia.photoeditorlib.main.HistoryViewState
-import ext.plusAssign
+import ui.ext.plusAssign
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable

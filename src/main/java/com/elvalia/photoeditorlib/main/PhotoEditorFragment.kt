@@ -49,8 +49,8 @@ import com.elvalia.segmentationuilib.SegmentationMainFragment
 import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
 import app.dialog.LoadCallback
 import editor.EditorFragmentFactory
-import ext.dispose
-import ext.ifNull
+import ui.ext.dispose
+import ui.ext.ifNull
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

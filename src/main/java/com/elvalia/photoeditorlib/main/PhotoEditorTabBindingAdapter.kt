@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.photoeditorlib.main.action.Action
-import ext.runWithoutUserLock
+import ui.ext.runWithoutUserLock
 import io.MathUtils
 import app.resources6.DrawableIds
 import app.resources6.LayoutIds

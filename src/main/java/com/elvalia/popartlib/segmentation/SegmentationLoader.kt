@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 
 import com.elvalia.opencvlib.OpenCVLib
 
-import extensions.disposeSafely
+import ui.ext.disposeSafely
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -33,7 +33,7 @@ import com.elvalia.maskeditlib.ui.view.data.DrawingData
 import com.elvalia.opencvlib.OpenCVLib
 import com.elvalia.popartlib.databinding.FragmentValbeRo
 import com.elvalia.popartlib.hdr.HdrResult
-import data.Resource
+import app.resource.Resource
 import media.path.MediaPathResolver
 import media.rescan.MediaScanner
 import cysatix.CysaTixItemState

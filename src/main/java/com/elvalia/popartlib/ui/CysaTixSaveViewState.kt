@@ -1,6 +1,6 @@
 package com.elvalia.popartlib.ui
 
-import resource.Resource
+import app.resource.Resource
 import java.io.File
 
 data class CysaTixSaveViewState(val resultResource: Resource<File>?) {

@@ -5,7 +5,7 @@ import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
 import com.elvalia.stickerlibdata.repository.category.StickerCategoryRepository
 import io.reactivex.Observable
 import policy.RepositoryHandler
-import resource.Resource
+import app.resource.Resource
 import java.util.concurrent.TimeUnit
 
 class StickerCategoryUsecase(

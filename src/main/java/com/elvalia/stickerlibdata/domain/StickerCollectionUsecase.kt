@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import locale.CountryProvider
 import policy.RepositoryHandler
-import resource.Resource
+import app.resource.Resource
 import java.util.concurrent.TimeUnit
 
 class StickerCollectionUsecase(private val context: Context,

@@ -14,7 +14,7 @@ import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
 import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
-import ext.ifNull
+import ui.ext.ifNull
 import net.elvalia.marketlibrary.R
 import net.elvalia.marketlibrary.databinding.FragmentMarketBinding
 import net.elvalia.marketlibrary.ui.model.MarketDetailModel

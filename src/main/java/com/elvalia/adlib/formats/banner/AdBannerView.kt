@@ -20,10 +20,10 @@ import com.elvalia.adlib.AdPreferences
 import com.elvalia.adlib.ResourceIds
 import com.elvalia.adlib.formats.banner.controller.BannerController
 import com.elvalia.adlib.getAdapterSimpleName
-import extensions.getDensity
-import extensions.getScreenWidth
-import extensions.hideGroup
-import extensions.showGroup
+import ui.ext.getDensity
+import ui.ext.getScreenWidth
+import ui.ext.hideGroup
+import ui.ext.showGroup
 
 class AdBannerView @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@ package com.elvalia.billinguilib.fragment.purchase
 import com.elvalia.billinglib.PurchaseResult
 import prefs.updateIsPro
 import app.resources8.StringRes
-import ui.showToast
+import ui.ext.showToast
 
 internal class PurchaseRestoredHandler(private val fragment: PurchaseProductFragment) : (Boolean) -> Unit {
 

@@ -11,7 +11,7 @@ import dialog.rate.RewardAnalytics
 import com.elvalia.dialogslib.rate.RateDialogHelper
 import app.ui.binding.RateDialogBaseBinding
 import app.binding3.FragmentBindingFactory
-import extensions.ifNull
+import ui.ext.ifNull
 import rating.RateStarViewState
 import app.ids.LayoutResources
 import app.ids.StringResources

@@ -17,12 +17,12 @@ import android.view.View
 
 import app.rx.BitmapResultObservable
 
-import ba.Resource
+import app.resource.Resource
 
 import color.ColorParser
 import color.OrientationMapper
 
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.duotonelib.hdr.HdrResult
 import com.elvalia.duotonelib.japper.BackgroundType
 import com.elvalia.duotonelib.fenritro.ItemLoadResult

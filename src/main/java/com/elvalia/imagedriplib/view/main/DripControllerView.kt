@@ -15,7 +15,7 @@ import com.elvalia.imagedriplib.view.background.selection.ImageBackgroundSelecti
 import com.elvalia.imagedriplib.view.drip.colorpicker.ColorPickerRecyclerView
 import com.elvalia.imagedriplib.view.drip.colorpicker.DripColor
 import com.elvalia.imagedriplib.view.drip.selection.ImageDripSelectionView
-import ext.isFromUser
+import ui.ext.isFromUser
 
 class DripControllerView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.AdjustBindingBase
 import adjustevent.AdjustListUpdateEvent
 import com.elvalia.imagefilterlib.FilterLayoutIds
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 
 /**
  * Items are held in the adapter's own list. The caller's list is copied on every update, so later

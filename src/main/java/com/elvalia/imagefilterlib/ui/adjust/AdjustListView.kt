@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.adjust.AdjustListViewState
 import app.databinding2.AdjustListBindingBase
 import com.elvalia.imagefilterlib.FilterLayoutIds
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 
 class AdjustListView
 @JvmOverloads constructor(

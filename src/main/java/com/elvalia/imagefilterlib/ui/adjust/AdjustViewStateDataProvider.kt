@@ -18,7 +18,7 @@ import rxdisposable.CompositeDisposable
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject
 import rxschedulers.Schedulers
-import extensions.plusAssign
+import ui.ext.plusAssign
 
 /**
  * Turns the adjust list from ImageFilterDataProvider into view states, keeps track of the

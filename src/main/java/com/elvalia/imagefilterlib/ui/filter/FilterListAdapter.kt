@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefilterlib.R
 import databinding.ItemFilterListBinding
 import databinding.ItemFilterListNoneBinding
-import ext.inflateLayout
+import ui.ext.inflateLayout
 import app.state.UiState
 import viewstate.FilterItem
 import viewstate.FilterItemNoneViewState

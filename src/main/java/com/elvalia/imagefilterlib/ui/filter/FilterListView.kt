@@ -9,7 +9,7 @@ import com.elvalia.imagefilterlib.FilterLayoutIds
 import filter.viewstate.FilterItem
 import filter.viewstate.FilterItemViewState
 import filter.viewstate.FilterListViewState
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 
 class FilterListView @JvmOverloads constructor(
     context: Context,

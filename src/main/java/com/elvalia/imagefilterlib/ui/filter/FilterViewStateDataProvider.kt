@@ -10,7 +10,7 @@ import com.elvalia.imagefilterlib.PresetFilter
 import com.elvalia.imagefilterlib.data.preview.FilterPreviewDataController
 import com.elvalia.imagefilterlib.ui.FilterValue
 import com.elvalia.japperlib.data.Status
-import ext.plusAssign
+import ui.ext.plusAssign
 import filter.FilteredBitmapListEvent
 import hu.akarnokd.rxjava2.schedulers.SharedScheduler
 import io.reactivex.BackpressureStrategy

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefilterlib.FilterLayoutIds
 import app.databinding2.GlitchItemBindingBase
 import app.databinding2.ThumbBindingBase
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 import app.glitch.GlitchFilterItemState
 import glitch.ToggleState
 import app.glitch.ToggleVisibility

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.elvalia.imagefilterlib.FilterLayoutIds
 import app.databinding2.OverlayListBindingBase
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 import app.state2.LoadState
 import app.overlay.OverlayItemViewState
 import app.overlay.OverlayListViewState

@@ -9,7 +9,7 @@ import com.elvalia.filterdatalib.japper.model.FilterProgressDirection
 import com.elvalia.imagefilterlib.DimensionRes
 import com.elvalia.imagefilterlib.FilterLayoutIds
 import app.databinding2.TextProgressBindingBase
-import ui.inflateAndAttach
+import ui.ext.inflateAndAttach
 
 /**
  * Seekbar ust progress göstergesi

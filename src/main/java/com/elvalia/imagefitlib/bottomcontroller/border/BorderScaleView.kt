@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import imagefit.databinding.BaseBorderScaleBinding
 import scale.BorderScaleModel
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 import ui.seekbar.EmptySeekBarListener
 import com.elvalia.imagefitlib.ResourceIds
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import imagefit.databinding.BaseMainControllerBinding
 import texture.TextureItemState
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.AspectRatioItemViewState
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.imagefitlib.ImageFitFragmentSavedState

@@ -9,7 +9,7 @@ import app.resources.LayoutIds
 import app.resources.ResColor
 import app.resources.ResStyleable
 import com.elvalia.imagemirrorlib.ui.MirrorConfigState
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 import ui.mirror.MirrorListProvider
 
 /**

@@ -19,7 +19,7 @@ import app.mirror.Mirror
 
 import com.elvalia.imagemirrorlib.data.Orientation
 
-import extensions.ifNotRecycled
+import ui.ext.ifNotRecycled
 
 import kotlin.math.min
 

@@ -6,7 +6,7 @@ import app.magic2.MagicAssetRepository
 import reactive.Observable
 import reactive.Single
 import magic.MagicResponseLoader
-import resource.Resource
+import app.resource.Resource
 
 class MagicDataRepository(
     private val magicLocalDataSource: MagicAssetRepository,

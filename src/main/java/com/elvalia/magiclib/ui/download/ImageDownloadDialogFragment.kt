@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.AppLayoutIds
 import ui.AppStyleIds
-import extensions.hideGroup
+import ui.ext.hideGroup
 
 /**
  * Bottom sheet that shows simulated download progress and a native ad. It closes itself once the

@@ -1,6 +1,6 @@
 package com.elvalia.magiclib.ui.magic
 
-import core.Resource
+import app.resource.Resource
 import java.io.File
 
 internal data class ImageMagicSaveViewState(

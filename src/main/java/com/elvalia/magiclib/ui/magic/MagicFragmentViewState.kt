@@ -1,7 +1,7 @@
 package com.elvalia.magiclib.ui.magic
 
 import android.view.View
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 
 internal data class MagicFragmentViewState(
     val magicListLoadingStatus: Status,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.MagicItemBaseBinding
 import app.ui.binding3.StyleBaseBinding
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 import ui.AppLayoutIds
 
 /**

@@ -8,8 +8,8 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import core.Resource
-import extensions.ifNotRecycled
+import app.resource.Resource
+import ui.ext.ifNotRecycled
 import kotlin.math.min
 import app.rx.BitmapResultObservable
 

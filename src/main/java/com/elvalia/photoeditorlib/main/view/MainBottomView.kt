@@ -10,7 +10,7 @@ import com.elvalia.photoeditorlib.main.action.CropDetailAction
 import com.elvalia.photoeditorlib.main.action.EffectDetailAction
 import app.photoeditor.databinding.ControllerBaseBinding
 import app.resources6.LayoutIds
-import ui.inflateAndAttach
+import ui.ext.inflateAndAttach
 
 class MainBottomView @JvmOverloads constructor(
     context: Context,

@@ -24,7 +24,7 @@ import com.elvalia.popartlib.gesture.TouchGestureProviders
 import com.elvalia.popartlib.hdr.HdrResult
 import com.elvalia.popartlib.japper.FilterType
 import com.elvalia.popartlib.model.FilterDataModel
-import extensions.ifNotRecycled
+import ui.ext.ifNotRecycled
 import geometry.animateTo
 import geometry.area
 import kotlin.math.max
@@ -32,7 +32,7 @@ import kotlin.math.min
 import kotlin.math.sqrt
 import app.cysatix.CysaTixBitmapItem
 import app.resources7.DrawableIds
-import resource.Resource
+import app.resource.Resource
 import app.rx.BitmapResultObservable
 
 class CysaTixView @JvmOverloads constructor(

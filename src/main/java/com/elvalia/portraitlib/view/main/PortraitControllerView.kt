@@ -13,7 +13,7 @@ import com.elvalia.portraitlib.PortraitSegmentationType
 import com.elvalia.portraitlib.view.portrait.selection.color.ColorSelectionView
 import com.elvalia.portraitlib.view.portrait.selection.portrait.ImagePortraitSelectionView
 import databinding.ViewPortraitControllerBinding
-import extensions.isFromUser
+import ui.ext.isFromUser
 
 class PortraitControllerView @JvmOverloads constructor(
     context: Context,

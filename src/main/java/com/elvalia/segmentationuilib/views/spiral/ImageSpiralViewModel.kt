@@ -28,7 +28,7 @@ import spiral.ShapeSpiralItemViewState
 import spiral.SpiralCategoryItemViewState
 import spiral.SpiralItemViewConfiguration
 import spiral.SpiralItemViewState
-import ext.disposeSafely
+import ui.ext.disposeSafely
 
 class ImageSpiralViewModel(
     segmentationLoader: SegmentationLoader,

@@ -16,7 +16,7 @@ import sticker.matching.AppTypeMatcher
 import remoteconfig.RemoteConfigController
 import remoteconfig.RemovedCategories
 import reporting.ErrorReporter
-import resource.Resource
+import app.resource.Resource
 import sn.a_2
 
 class StickerCategoryRepository(

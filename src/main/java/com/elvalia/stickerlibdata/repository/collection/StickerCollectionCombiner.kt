@@ -6,7 +6,7 @@ import com.elvalia.stickerlibdata.data.db.collection.StickerCollectionEntity
 import com.elvalia.stickerlibdata.repository.collection.downloading.DownloadingStickerCollection
 
 import kn.f_2
-import resource.Resource
+import app.resource.Resource
 
 /**
  * Combines the given collection resources into one list with a single entry per collection id.

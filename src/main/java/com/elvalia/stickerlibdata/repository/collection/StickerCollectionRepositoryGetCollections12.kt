@@ -3,7 +3,7 @@ package com.elvalia.stickerlibdata.repository.collection
 import com.elvalia.stickerlibdata.data.StickerCollection
 
 import app.rx.o_2
-import resource.Resource
+import app.resource.Resource
 
 /**
  * Passes each combined collection list to the emitter.

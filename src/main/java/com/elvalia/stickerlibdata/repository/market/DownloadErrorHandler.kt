@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.repository.market
 
-import resource.Resource
+import app.resource.Resource
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import com.elvalia.stickerlibdata.repository.market.fetching.FetchingData
 import kotlin.jvm.internal.Ref

@@ -1,7 +1,7 @@
 package com.elvalia.stickerlibdata.repository.market
 
 import app.rx.o_2
-import resource.Resource
+import app.resource.Resource
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 
 internal class MarketItemsSuccessHandler(private val emitter: o_2<Resource<List<StickerMarketEntity>>>) :

@@ -21,7 +21,7 @@ import handler.RepositoryHandler
 import io.reactivex.Observable
 import app.rx.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
-import resource.Resource
+import app.resource.Resource
 
 class StickerMarketRepository(
     private val context: Context,

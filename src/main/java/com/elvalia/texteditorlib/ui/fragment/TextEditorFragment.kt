@@ -30,9 +30,9 @@ import com.elvalia.texteditorlib.ui.data.model.font.TextStyleFontData
 import com.elvalia.texteditorlib.ui.view.TextControllerType
 import app.texteditor.binding.TextEditorBase
 import app.dialog.LoadCallback
-import extensions.disposeIfNeeded
-import extensions.ifNull
-import extensions.plusAssign
+import ui.ext.disposeIfNeeded
+import ui.ext.ifNull
+import ui.ext.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

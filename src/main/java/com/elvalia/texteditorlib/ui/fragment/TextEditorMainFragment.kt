@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import app.texteditor.binding.FrameLayoutBase
-import extensions.ifNull
+import ui.ext.ifNull
 import model.TextEditorApplyData
 import net.elvalia.marketlibrary.ui.MainMarketFragment
 import net.elvalia.marketlibrary.ui.MarketFragmentConfiguration

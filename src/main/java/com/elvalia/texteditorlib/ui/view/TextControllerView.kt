@@ -26,7 +26,7 @@ import com.elvalia.texteditorlib.ui.view.preset.PresetItemViewState
 import com.elvalia.texteditorlib.ui.view.preset.PresetSelectionView
 import com.elvalia.texteditorlib.ui.view.shadow.color.ShadowColorItemState
 import databinding.ViewTextControllerBinding
-import extensions.isFromUser
+import ui.ext.isFromUser
 import resources.Drawables
 import resources.Layouts
 

@@ -12,7 +12,7 @@ import app.binding.OverlayItemBinding
 import bindings.StickerKeyboardBinding
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.sticker.StickerFrameLayout
-import extensions.inflateBinding
+import app.databinding.inflateBinding
 import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.marketlibrary.ui.MainMarketFragment
 import net.elvalia.marketlibrary.ui.MarketFragmentConfiguration

@@ -4,15 +4,15 @@ import analytics.AnalyticsLogger
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.stickerlibdata.data.StickerCategory
 import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCategory
-import extensions.plusAssign
+import ui.ext.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import net.elvalia.marketlibrary.ui.model.MarketDetailModel
 import net.elvalia.stickerkeyboardlib.ui.DisposableAndroidViewModel
-import resource.Resource
+import app.resource.Resource
 import app.res6.StickerSdk
 import app.strings.ConnectivityUtils
 

@@ -1,9 +1,9 @@
 package net.elvalia.stickerkeyboardlib.ui.keyboard
 
 import categorytab.KeyboardCategoryTab
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.stickerlibdata.data.StickerCategory
-import resource.Resource
+import app.resource.Resource
 
 internal data class StickerKeyboardViewState(
     val remoteStickerCategoryResource: Resource<List<StickerCategory>>,

@@ -17,7 +17,7 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectionde
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.IndexedTextureItem
 
 import texture.TextureItemState
-import ui.inflateAndAttach
+import ui.ext.inflateAndAttach
 import imagefit.databinding.BaseBackgroundSelectionDetailBinding
 
 /**

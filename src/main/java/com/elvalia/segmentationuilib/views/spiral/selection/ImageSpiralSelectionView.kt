@@ -13,7 +13,7 @@ import com.elvalia.segmentationuilib.ViewSlideState
 import com.elvalia.segmentationuilib.views.spiral.selection.pager.SpiralCategoryPagerAdapter
 import app.segmentation.binding.SpiralCategoriesBindingBase
 import app.spiral.pagerstate.SpiralCategoryPagerViewState
-import extensions.showGroup
+import ui.ext.showGroup
 
 /**
  * Panel that hides by sliding down its own height and fades out as it goes.

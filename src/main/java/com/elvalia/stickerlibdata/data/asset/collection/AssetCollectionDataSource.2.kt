@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.data.asset.collection
 
-import ba.Resource
+import app.resource.Resource
 import com.elvalia.stickerlibdata.data.StickerCollection
 import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCollection
 import app.rx.Observable

@@ -4,7 +4,7 @@ import com.elvalia.stickerlibdata.data.StickerCollection
 import app.rx.g_2
 import app.rx.t_2
 import io.reactivex.BackpressureStrategy
-import resource.Resource
+import app.resource.Resource
 import sn.a_2
 
 class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollectionDao) {

@@ -1,8 +1,8 @@
 package com.elvalia.stickerlibdata.repository.collection.fetching
 
 import io.reactivex.Observable
-import resource.Resource
-import com.elvalia.android_core.data.Status
+import app.resource.Resource
+import com.elvalia.japperlib.data.Status
 import com.elvalia.stickerlibdata.data.StickerCollection
 import com.elvalia.stickerlibdata.repository.collection.FetchingStickerCollection
 import io.reactivex.subjects.PublishSubject

@@ -2,7 +2,7 @@ package com.elvalia.stickerlibdata.repository.market.fetching
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import resource.Resource
+import app.resource.Resource
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -5,7 +5,7 @@ import app.resources2.DrawableRes
 import app.resources2.StringResources
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.texteditorlib.ui.view.TextControllerType
-import extensions.runWithoutUserLock
+import ui.ext.runWithoutUserLock
 
 /**
  * Tabs are appended on every call, and each tab's tag holds its TextControllerType.

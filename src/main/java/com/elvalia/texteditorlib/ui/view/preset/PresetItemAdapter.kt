@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemPresetBinding
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 import resources.Layouts
 
 internal class PresetItemAdapter : RecyclerView.Adapter<PresetItemAdapter.PresetItemViewHolder>() {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.elvalia.texteditorlib.ui.view.ViewSlideState
 import app.texteditor.binding.PresetsBase
-import extensions.inflateAndAttach
+import ui.ext.inflateAndAttach
 import resources.Layouts
 
 internal class PresetSelectionView @JvmOverloads constructor(

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import resource.Resource
-import com.elvalia.android_core.data.Status
+import app.resource.Resource
+import com.elvalia.japperlib.data.Status
 import com.elvalia.stickerlibdata.data.common.AvailableType
 import com.elvalia.stickerlibdata.repository.market.fetching.FetchingData
 import app.strings.ConnectivityUtils

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res5.LayoutResources
-import ext.inflateLayout
+import ui.ext.inflateLayout
 import app.databinding3.FontItemBaseBinding
 
 class FontsMarketAdapter : RecyclerView.Adapter<FontsMarketAdapter.ViewHolder>() {

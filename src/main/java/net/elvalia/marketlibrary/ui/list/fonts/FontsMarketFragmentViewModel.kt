@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.resource.Resource
 import app.strings.ConnectivityUtils
-import ext.addDisposable
+import ui.ext.addDisposable
 import net.elvalia.marketlibrary.ui.model.MarketDetailModel
 
 class FontsMarketFragmentViewModel(app: Application) : AndroidViewModel(app) {

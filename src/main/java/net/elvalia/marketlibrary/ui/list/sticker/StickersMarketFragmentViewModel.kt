@@ -5,17 +5,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.res6.StickerSdk
 import app.strings.ConnectivityUtils
-import resource.Resource
+import app.resource.Resource
 import com.elvalia.adlib.AdManager
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.stickerlibdata.data.common.AvailableType
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import com.elvalia.stickerlibdata.repository.market.fetching.FetchingData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import ext.addDisposable
-import ext.disposeSafely
+import ui.ext.addDisposable
+import ui.ext.disposeSafely
 
 class StickersMarketFragmentViewModel(app: Application) : AndroidViewModel(app) {
 

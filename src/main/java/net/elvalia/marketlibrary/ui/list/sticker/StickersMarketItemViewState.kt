@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.elvalia.android_core.data.Status
+import com.elvalia.japperlib.data.Status
 import com.elvalia.stickerlibdata.data.common.AvailableType
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import com.elvalia.stickerlibdata.repository.market.fetching.FetchingData
 import app.strings.ConnectivityUtils
 import marketlib.R
 import net.elvalia.marketlibrary.ui.PromoFlagsHelper
-import resource.Resource
+import app.resource.Resource
 
 /**
  * UI state for one market row. A null resource or null status means no download has run in this

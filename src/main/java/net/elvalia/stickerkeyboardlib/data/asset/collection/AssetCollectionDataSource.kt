@@ -5,7 +5,7 @@ import net.elvalia.stickerkeyboardlib.AppResources
 import net.elvalia.stickerkeyboardlib.data.StickerCollection
 import net.elvalia.stickerkeyboardlib.data.asset.model.AssetSticker
 import net.elvalia.stickerkeyboardlib.data.asset.model.AssetStickerCollection
-import net.elvalia.stickerkeyboardlib.repository.Resource
+import app.resource.Resource
 
 /**
  * Supplies the sticker collections that ship with the app. Each collection is a fixed list of

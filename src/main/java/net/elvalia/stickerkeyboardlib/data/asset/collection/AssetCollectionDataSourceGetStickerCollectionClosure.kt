@@ -4,7 +4,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import net.elvalia.stickerkeyboardlib.data.StickerCollection
 import net.elvalia.stickerkeyboardlib.data.asset.model.AssetStickerCollection
-import net.elvalia.stickerkeyboardlib.repository.Resource
+import app.resource.Resource
 
 internal class AssetCollectionDataSourceGetStickerCollectionClosure(
     private val collectionId: Int

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import net.elvalia.stickerkeyboardlib.data.StickerCollection
-import net.elvalia.stickerkeyboardlib.repository.Resource
+import app.resource.Resource
 
 class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollectionDao) {
 

@@ -10,9 +10,9 @@ import android.view.ViewAnimationUtils
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import imagefit.databinding.BaseBlurLevelBinding
-import extensions.hideGroup
-import extensions.inflateAndAttach
-import extensions.showGroup
+import ui.ext.hideGroup
+import ui.ext.inflateAndAttach
+import ui.ext.showGroup
 import geometry2.ViewPointUtils
 import ui.seekbar.EmptySeekBarListener
 import com.elvalia.imagefitlib.ResourceIds

@@ -14,9 +14,9 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.B
 import imagefit.databinding.GradientSelectionBinding
 import geometry2.getLocationInWindow
 import kotlin.math.hypot
-import ui.hideGroup
-import ui.inflateAndAttach
-import ui.showGroup
+import ui.ext.hideGroup
+import ui.ext.inflateAndAttach
+import ui.ext.showGroup
 
 class GradientSelectionView @JvmOverloads constructor(
     context: Context,

@@ -21,7 +21,7 @@ import app.cache.daily.DailyFileBox
 import app.resource.Resource
 import texture.TextureItemState
 import remote.TextureApi
-import ext.clearDisposables
+import ui.ext.clearDisposables
 
 /**
  * Holds the texture list, the selected row and load results; selectedIndex of -1 means nothing is

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.portraitlib.LayoutRes
 import com.elvalia.portraitlib.StringResources
 import ui.portrait.databinding.ColorItemBaseBinding
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 
 class ColorPickerAdapter : RecyclerView.Adapter<ColorPickerAdapter.ColorPickerViewHolder>() {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutRes
 import app.texteditor.binding.ColorBackgroundBase
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 
 /**
  * Holds the list it shows; setItems replaces it as a whole.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutRes
 import app.texteditor.binding.ColorFontBase
-import extensions.inflateLayout
+import ui.ext.inflateLayout
 
 /**
  * Holds its own copy of the item states; selection flags live on the states themselves.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutRes
 import app.texteditor.binding.ColorStrokeBinding
-import ext.inflateLayout
+import ui.ext.inflateLayout
 
 class ColorStrokeAdapter : RecyclerView.Adapter<ColorStrokeAdapter.ColorStrokeViewHolder>() {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemShadowColorBinding
-import ext.inflateLayout
+import ui.ext.inflateLayout
 import texteditor.R
 
 class ShadowColorAdapter : RecyclerView.Adapter<ShadowColorAdapter.ShadowColorViewHolder>() {
