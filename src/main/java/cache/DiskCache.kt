@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.elvalia.photoeditorlib.history.data.CachedData
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -1,6 +1,6 @@
 package magic
 
-import errorreporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import app.magic2.GsonParser
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import app.rx.t_2

@@ -21,7 +21,7 @@ import com.elvalia.adlib.model.AdConfig
 import com.elvalia.adlib.model.AdInterstitialMode
 import com.elvalia.adlib.model.AdLoadType
 import com.elvalia.adlib.model.AdRewardedInterstitialMode
-import errorreporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import ads.interstitial.InterstitialAdManager
 import interstitialconfig.BiddingAdCallback
 import interstitialconfig.WaterfallAdCallback

@@ -11,7 +11,7 @@ import com.elvalia.filebox.core.FileBox
 import com.elvalia.photoeditorlib.history.HistoryManager
 import errors.ErrorHandler
 import app.imageloader.PicassoSetup
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import startup.StartupCheck
 import tasklog.TaskLoggers
 

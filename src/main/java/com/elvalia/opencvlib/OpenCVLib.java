@@ -2,7 +2,7 @@ package com.elvalia.opencvlib;
 
 import android.graphics.Bitmap;
 
-import reporting.ErrorReporter;
+import app.error.reporting.ErrorReporter;
 
 public class OpenCVLib {
     static {

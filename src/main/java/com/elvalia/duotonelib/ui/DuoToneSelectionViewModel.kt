@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import layers.LayerFileLoader
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import ui.ext.addDisposable
 import ui.ext.disposeIfNotDisposed
 import calbelor.DuotoneItemHolder

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.elvalia.homepagelib.HomePageConfig
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import app.rx.n_2
 import app.rx.o_2
 import com.elvalia.homepagelib.remoteconfig.model.HomePageRemoteConfig

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import rxutils.emitComplete
 import rxutils.emitNext
 import java.io.FileInputStream

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.schedulers.Schedulers
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream

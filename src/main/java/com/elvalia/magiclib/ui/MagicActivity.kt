@@ -23,7 +23,7 @@ import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
 import com.elvalia.magiclib.ui.magic.MagicImageFragment
 import app.dialog.LoadCallback
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import app.strings.StringResources
 import ui.AppLayoutIds
 import ui.ColorResources

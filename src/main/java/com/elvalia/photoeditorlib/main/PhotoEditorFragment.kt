@@ -57,7 +57,7 @@ import io.reactivex.schedulers.Schedulers
 import app.media.scan.MediaFileScanner
 import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.analyticslib.eventbox.EventRequest
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 /**
  * Hosts the photo being edited and swaps in one editing module fragment at a time. Every applied

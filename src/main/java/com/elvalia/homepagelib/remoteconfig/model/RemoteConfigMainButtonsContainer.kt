@@ -7,7 +7,7 @@ import com.elvalia.homepagelib.buttonconfig.ButtonBackground
 import app.strings.ConnectivityUtils
 import app.fivebutton.FiveButtonConfig
 import buttons.FourButtonConfig
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import twobutton.TwoButtonConfig
 
 /**

@@ -15,7 +15,7 @@ import locale.CountryProvider
 import sticker.matching.AppTypeMatcher
 import remoteconfig.RemoteConfigController
 import remoteconfig.RemovedCategories
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import app.resource.Resource
 import sn.a_2
 

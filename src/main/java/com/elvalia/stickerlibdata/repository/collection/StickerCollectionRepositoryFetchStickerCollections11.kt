@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.repository.collection
 
-import errorreporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 /**
  * Reports an error raised while fetching sticker collections.

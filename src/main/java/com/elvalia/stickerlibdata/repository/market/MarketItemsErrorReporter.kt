@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.repository.market
 
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 internal object MarketItemsErrorReporter : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -1,7 +1,7 @@
 package com.elvalia.stickerlibdata.data.db.collection
 
 import app.rx.t_2
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import java.io.File
 
 class DataReliabilityChecker(private val stickerCollectionDao: StickerCollectionDao) {

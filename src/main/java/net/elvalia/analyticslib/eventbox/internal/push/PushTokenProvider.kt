@@ -2,7 +2,7 @@ package net.elvalia.analyticslib.eventbox.internal.push
 
 import android.annotation.SuppressLint
 import com.google.firebase.messaging.FirebaseMessaging
-import errors.ErrorReporter
+import app.error.reporting.ErrorReporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.elvalia.analyticslib.eventbox.internal.user.UserDataSource

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 class BackgroundDataPreferences(appContext: Context) {
 

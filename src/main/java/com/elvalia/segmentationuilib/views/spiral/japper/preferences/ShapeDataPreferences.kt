@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 /**
  * Backed by a private SharedPreferences file that holds only the fetched ids, stored as one JSON
