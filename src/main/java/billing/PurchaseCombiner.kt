@@ -1,14 +1,14 @@
 package billing
 
-import app.rx.Observable
-import app.functions.CombineFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 /**
  * True if either a subscription or an in-app item is purchased.
  */
-class PurchaseCombiner : CombineFunction<Boolean, Boolean, Boolean> {
+class PurchaseCombiner : BiFunction<Boolean, Boolean, Boolean> {
 
-    override fun combine(subscriptionPurchased: Boolean, inAppItemPurchased: Boolean): Boolean {
+    override fun apply(subscriptionPurchased: Boolean, inAppItemPurchased: Boolean): Boolean {
         return subscriptionPurchased || inAppItemPurchased
     }
 

@@ -11,12 +11,12 @@ class PurchaseMapper {
             // mapping.
             SubscriptionPurchasedItem(
                 orderId = it.orderId,
-                forProductId = it.skus.firstOrNull() ?: "unknown",
-                purchaseToken = it.purchaseToken,
-                isAutoRenewing = it.h(),
+                productId = it.skus.firstOrNull() ?: "unknown",
+                purchasedToken = it.purchaseToken,
+                autoRenewing = it.isAutoRenewing,
                 purchaseTimeMillis = it.purchaseTime,
-                quantity = it.c(),
-                isAcknowledged = it.i()
+                quantity = it.quantity,
+                acknowledged = it.isAcknowledged
             )
         }
     }

@@ -5,8 +5,8 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.elvalia.billinglib.client.BillingClientProvider
 import com.elvalia.billinglib.datasource.purchased.inapps.local.PurchasedItem
 
-import app.rx.AcknowledgeObservable
-import app.rx.CompletableEmitter
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 
 import billing.subscription2.SubscriptionPurchasedItem
 
@@ -29,7 +29,7 @@ class PurchaseAcknowledger(
         // setup params for acknowledge item
         val acknowledgePurchaseParams =
             AcknowledgePurchaseParams.newBuilder()
-                .setPurchaseToken(inAppPurchasedItem.purchaseToken)
+                .setPurchaseToken(inAppPurchasedItem.purchasedToken)
                 .build()
 
         // launch acknowledge when billing client connected
@@ -55,9 +55,9 @@ class PurchaseAcknowledger(
                                         "ResponseCode: ${billingResult.responseCode}  " +
                                         "PurchaseDate : ${inAppPurchasedItem.purchaseTime} " +
                                         "System Time: ${System.currentTimeMillis()} " +
-                                        "token : ${inAppPurchasedItem.purchaseToken} " +
+                                        "token : ${inAppPurchasedItem.purchasedToken} " +
                                         "clientStatusIsReady: ${purchaseAcknowledger.billingClientProvider.billingClient.isReady} " +
-                                        "isAcknowledged: ${inAppPurchasedItem.isAutoRenewing} " +
+                                        "isAcknowledged: ${inAppPurchasedItem.isAcknowledged} " +
                                         "orderId: ${inAppPurchasedItem.orderId}"
                             )
                         )
@@ -74,12 +74,12 @@ class PurchaseAcknowledger(
      * request flow.
      */
     fun createInAppAcknowledgeObservable(inAppPurchasedItem: PurchasedItem) =
-        AcknowledgeObservable.create { emitter ->
+        Completable.create { emitter ->
             emitter.emitInAppAcknowledgement(inAppPurchasedItem, this@PurchaseAcknowledger)
         }
 
     fun createSubscriptionAcknowledgeObservable(subscriptionPurchasedItem: SubscriptionPurchasedItem) =
-        AcknowledgeObservable.create { emitter ->
+        Completable.create { emitter ->
             emitter.emitSubscriptionAcknowledgement(
                 subscriptionPurchasedItem,
                 this@PurchaseAcknowledger
@@ -97,7 +97,7 @@ class PurchaseAcknowledger(
         // setup params for acknowledge item
         val acknowledgePurchaseParams =
             AcknowledgePurchaseParams.newBuilder()
-                .setPurchaseToken(subscriptionPurchasedItem.purchaseToken)
+                .setPurchaseToken(subscriptionPurchasedItem.purchasedToken)
                 .build()
 
         // launch acknowledge when billing client connected
@@ -119,9 +119,9 @@ class PurchaseAcknowledger(
                                         "ResponseCode: ${billingResult.responseCode} " +
                                         "PurchaseDate : ${subscriptionPurchasedItem.purchaseTimeMillis} " +
                                         "System Time: ${System.currentTimeMillis()} " +
-                                        "token : ${subscriptionPurchasedItem.purchaseToken} " +
+                                        "token : ${subscriptionPurchasedItem.purchasedToken} " +
                                         "clientStatusIsReady: ${purchaseAcknowledger.billingClientProvider.billingClient.isReady} " +
-                                        "isAcknowledged: ${subscriptionPurchasedItem.isAutoRenewing} " +
+                                        "isAcknowledged: ${subscriptionPurchasedItem.acknowledged} " +
                                         "orderId: ${subscriptionPurchasedItem.orderId}"
                             )
                         )

@@ -6,9 +6,9 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.elvalia.billinglib.Resource
 import com.elvalia.billinglib.client.BillingClientProvider
-import app.rx.n_2
-import app.rx.o_2
-import sn.a_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 
 /**
  * repository layer for in app product operations
@@ -26,8 +26,8 @@ class SkuDetailsRepository(
    * @param productIds ids of the in app products to query
    * @return stream of result wrapped in a [Resource] for result delegation or error handling
    */
-  fun fetchProductDetails(productIds: List<String>): n_2<Resource<List<SkuDetails>>> {
-    return n_2.t { emitter ->
+  fun fetchProductDetails(productIds: List<String>): Observable<Resource<List<SkuDetails>>> {
+    return Observable.create { emitter ->
       emitProductDetails(productIds, this, emitter)
     }
   }
@@ -38,11 +38,11 @@ class SkuDetailsRepository(
   private fun emitProductDetails(
     productIds: List<String>,
     repository: SkuDetailsRepository,
-    emitter: o_2<Resource<List<SkuDetails>>>
+    emitter: ObservableEmitter<Resource<List<SkuDetails>>>
   ) {
     // Loading is emitted first, before the billing client connects, so subscribers see it ahead of
     // any result.
-    emitter.e(Resource.loading(data = null))
+    emitter.onNext(Resource.loading(data = emptyList()))
     val params = SkuDetailsParams.newBuilder().apply {
       setSkusList(productIds)
       // Only the in-app product type is queried.
@@ -50,14 +50,14 @@ class SkuDetailsRepository(
     }
     // query the product details once the billing client is connected
     repository.billingClientProvider.connect()
-      .s(a_2.c())
-      .p { queryProductDetails(repository, params, emitter) }
+      .subscribeOn(Schedulers.io())
+      .subscribe { queryProductDetails(repository, params, emitter) }
   }
 
   private fun queryProductDetails(
     repository: SkuDetailsRepository,
     params: SkuDetailsParams.Builder,
-    emitter: o_2<Resource<List<SkuDetails>>>
+    emitter: ObservableEmitter<Resource<List<SkuDetails>>>
   ) {
     repository.billingClientProvider.billingClient.querySkuDetailsAsync(params.build()) { resultB, skuD ->
       handleProductDetailsResult(emitter, resultB, skuD)
@@ -65,11 +65,11 @@ class SkuDetailsRepository(
   }
 
   private fun handleProductDetailsResult(
-    emitter: o_2<Resource<List<SkuDetails>>>,
+    emitter: ObservableEmitter<Resource<List<SkuDetails>>>,
     resultB: BillingResult,
     skuD: List<SkuDetails>?
   ) {
-    // Every branch emits exactly one result and then calls b(), each step skipped when d() returns
+    // Every branch emits exactly one result and then calls onComplete(), each step skipped when isDisposed is
     // true. All non-OK response codes map to the same generic error, and the code itself is not
     // passed on.
     when {
@@ -77,25 +77,25 @@ class SkuDetailsRepository(
         // An OK response with a null or empty list is still reported as an error, so a success
         // result always carries at least one item.
         if (!skuD.isNullOrEmpty()) {
-          if (!emitter.d()) {
-            emitter.e(Resource.success(data = skuD))
-            emitter.b()
+          if (!emitter.isDisposed) {
+            emitter.onNext(Resource.success(data = skuD))
+            emitter.onComplete()
           }
         } else {
-          if (!emitter.d()) {
-            emitter.e(Resource.error(data = null, throwable = IllegalStateException(
+          if (!emitter.isDisposed) {
+            emitter.onNext(Resource.error(data = emptyList(), error = IllegalStateException(
               "Sku detail is null"
             )))
-            emitter.b()
+            emitter.onComplete()
           }
         }
       }
       else -> {
-        if (!emitter.d()) {
-          emitter.e(Resource.error(data = null, throwable = IllegalStateException(
+        if (!emitter.isDisposed) {
+          emitter.onNext(Resource.error(data = emptyList(), error = IllegalStateException(
             "Can not fetch product detail"
           )))
-          emitter.b()
+          emitter.onComplete()
         }
       }
     }

@@ -1,7 +1,7 @@
 package app.billing3
 
 import app.billing2.SkuDetailsRepository
-import app.rx.Observable
+import io.reactivex.Observable
 import com.android.billingclient.api.SkuDetails
 import com.elvalia.billinglib.Resource
 

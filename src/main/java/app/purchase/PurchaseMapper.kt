@@ -13,9 +13,9 @@ class PurchaseMapper {
                 purchase.orderId,
                 purchase.skus.firstOrNull() ?: "unknown",
                 purchase.purchaseToken,
-                purchase.h(),
-                purchase.d(),
-                purchase.c()
+                purchase.isAcknowledged,
+                purchase.purchaseTime,
+                purchase.purchaseState
             ))
         }
         return result;

@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.rx.Observable
+import io.reactivex.Observable
 import billing.PurchaseCombiner
 import billing.subscription.SubscriptionPlan
 import com.elvalia.billinglib.repository.purchased.inapps.InAppPurchasedRepository
@@ -25,7 +25,7 @@ class SubscriptionStateHolder(
      * is turned into an Observable so the two can be combined.
      */
     fun observeProductPurchased(productId: String): Observable<Boolean> {
-        return PurchaseCombiner.combineLatest3(
+        return PurchaseCombiner.create(
             observeSubscriptionsPurchased(),
             inAppPurchasedRepository.isProductPurchased(productId).toObservable()
         )

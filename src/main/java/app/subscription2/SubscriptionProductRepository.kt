@@ -1,7 +1,7 @@
 package app.subscription2
 
 import com.android.billingclient.api.SkuDetails
-import app.rx.Observable
+import io.reactivex.Observable
 import billing.subscription.SkuDetailsFetcher
 import com.elvalia.billinglib.Resource
 

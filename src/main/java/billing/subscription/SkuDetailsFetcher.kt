@@ -1,8 +1,8 @@
 package billing.subscription
 
-import app.rx.Observable
-import app.rx.ObservableEmitter
-import app.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
@@ -18,7 +18,7 @@ class SkuDetailsFetcher(private val billingClientProvider: BillingClientProvider
     // nothing further.
     return Observable.create<Resource<List<SkuDetails>>> { emitter ->
 
-      emitter.onNext(Resource.loading(null))
+      emitter.onNext(Resource.loading(emptyList()))
 
       val params = SkuDetailsParams.newBuilder()
       // Only subscription products are queried. In-app SKUs in productIds will not be returned.
@@ -53,7 +53,7 @@ class SkuDetailsFetcher(private val billingClientProvider: BillingClientProvider
         // always carries at least one item.
         if (list.isNullOrEmpty()) {
           if (!emitter.isDisposed) {
-            emitter.onNext(Resource.error(null, IllegalStateException("Sku detail is null")))
+            emitter.onNext(Resource.error(emptyList(), IllegalStateException("Sku detail is null")))
             emitter.onComplete()
           }
         } else {
@@ -67,7 +67,7 @@ class SkuDetailsFetcher(private val billingClientProvider: BillingClientProvider
       // connectivity problem.
       BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
         if (!emitter.isDisposed) {
-          emitter.onNext(Resource.error(null, IOException("No internet connection")))
+          emitter.onNext(Resource.error(emptyList(), IOException("No internet connection")))
           emitter.onComplete()
         }
       }
@@ -75,7 +75,7 @@ class SkuDetailsFetcher(private val billingClientProvider: BillingClientProvider
         if (!emitter.isDisposed) {
           emitter.onNext(
               Resource.error(
-                  null, IllegalStateException("Can not fetch product detail")
+                  emptyList(), IllegalStateException("Can not fetch product detail")
               )
           )
           emitter.onComplete()

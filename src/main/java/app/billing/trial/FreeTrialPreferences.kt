@@ -30,7 +30,7 @@ class FreeTrialPreferences(context: Context) {
 
         // Expects ISO-8601 text such as "P7D"; malformed text throws DateTimeParseException.
         val period = Period.parse(freeTrialPeriod)
-        preferences.edit().putInt(KEY_FREE_TRIAL_DAYS, period.b()).apply()
+        preferences.edit().putInt(KEY_FREE_TRIAL_DAYS, period.days).apply()
     }
 
     companion object {

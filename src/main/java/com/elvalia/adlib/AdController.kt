@@ -11,7 +11,7 @@ import com.elvalia.adlib.model.AdInterstitialMode
 import com.elvalia.adlib.model.AdLoadType
 import com.elvalia.adlib.model.AdRewardedInterstitialMode
 import app.ads.config.AdModeConfig
-import kotlinx.coroutines.flow.a_2
+import kotlinx.coroutines.flow.Flow
 
 interface AdController {
 
@@ -37,6 +37,8 @@ interface AdController {
 
     fun showInterstitialAd(activity: Activity, callback: FullScreenContentCallback?)
 
+    fun showAppOpenAd(activity: Activity)
+
     fun showRewardedInterstitialAd(
         activity: Activity,
         callback: FullScreenContentCallback?,
@@ -47,7 +49,7 @@ interface AdController {
 
     fun initialize()
 
-    fun getNativeAdFlow(): a_2<AdPresence>
+    fun getNativeAdFlow(): Flow<AdPresence>
 
     fun isAdReady(): Boolean
 }

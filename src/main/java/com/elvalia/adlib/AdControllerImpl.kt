@@ -25,7 +25,7 @@ import errorreporting.ErrorReporter
 import ads.interstitial.InterstitialAdManager
 import interstitialconfig.BiddingAdCallback
 import interstitialconfig.WaterfallAdCallback
-import kotlinx.coroutines.flow.a_2
+import kotlinx.coroutines.flow.Flow
 import ads.rewardedinterstitial.RewardedInterstitialAdManager
 import velmetro.FallbackAdConfig
 import velmetro.RewardInterAdConfig
@@ -104,22 +104,26 @@ class AdControllerImpl(
      */
     init {
         AdlibProcessAndActivityLifecycle(application) {
-            if (AdPreferences.systemDialogAppeared) {
-                AdPreferences.systemDialogAppeared = false
-                println("AdManager - AdController systemDialogAppeared")
-                return@AdlibProcessAndActivityLifecycle
+            showAppOpenAd(it)
+        }
+    }
+
+    override fun showAppOpenAd(activity: Activity) {
+        if (AdPreferences.systemDialogAppeared) {
+            AdPreferences.systemDialogAppeared = false
+            println("AdManager - AdController systemDialogAppeared")
+            return
+        }
+
+        // App-open ads obey the same minimum interval as interstitials.
+        if (adAppOpen.isAdReady() && !AdPreferences.shouldSkipAds(application)) {
+            if (!isAdIntervalElapsed())
+            {
+                println("AdManager - AdController too frequent ad")
+                return
             }
 
-            // App-open ads obey the same minimum interval as interstitials.
-            if (adAppOpen.isAdReady() && !AdPreferences.shouldSkipAds(application)) {
-                if (!isAdIntervalElapsed())
-                {
-                    println("AdManager - AdController too frequent ad")
-                    return@AdlibProcessAndActivityLifecycle
-                }
-
-                adAppOpen.showAd(it)
-            }
+            adAppOpen.showAd(activity)
         }
     }
 
@@ -168,7 +172,7 @@ class AdControllerImpl(
         }
     }
 
-    override fun getNativeAdFlow(): a_2<AdPresence> {
+    override fun getNativeAdFlow(): Flow<AdPresence> {
         return nativeAdPreLoader.getNativeAd()
     }
 

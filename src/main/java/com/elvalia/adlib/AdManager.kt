@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.elvalia.adlib.formats.banner.controller.BannerController
 import com.elvalia.adlib.formats.nativead.AdPresence
-import kotlinx.coroutines.flow.a_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds one process-wide controller. The getters throw if setAdController has not been called; the
@@ -15,13 +15,15 @@ object AdManager {
 
     private var adController: AdController? = null
 
+    /** The object itself, for callers that reach it as AdManager.instance. */
+    val instance: AdManager get() = this
+
     fun getBannerController(): BannerController {
          return adController!!.getBannerController()
     }
 
-    fun getNativeAdFlow(): a_2<AdPresence> {
-        return adController!!.getNativeAdFlow()
-    }
+    val nativeAdFlow: Flow<AdPresence>
+        get() = adController!!.getNativeAdFlow()
 
 
     fun isAdReady(): Boolean {
@@ -38,6 +40,13 @@ object AdManager {
     fun setAdController(adController: AdController) {
         if (this.adController != null) return
         this.adController = adController
+    }
+
+    /**
+     * Shows a ready app-open ad, under the same rules as the one shown when the app comes back.
+     */
+    fun showAppOpenAd(activity: Activity) {
+        adController?.showAppOpenAd(activity)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.elvalia.billinglib.repository.purchased.subscriptions.SubscriptionsPu
 import app.billing.trial.FreeTrialPreferences
 import app.billing2.SkuDetailsRepository
 import app.billing3.ProductDetailsRepository
-import inapppurchase.PurchaseMapper as InAppPurchaseMapper
+import app.purchase.PurchaseMapper as InAppPurchaseMapper
 import purchase.PurchaseMapper as SubscriptionPurchaseMapper
 import billing.subscription2.SubscriptionPurchasedRepository
 import app.subscription.SubscriptionStateHolder
@@ -26,13 +26,21 @@ import billing.subscription.SkuDetailsFetcher
 import billing.subscription.SubscriptionPlan
 import app.subscription2.SubscriptionProductRepository
 import app.strings.ConnectivityUtils
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Contains main library methods
  */
 class Kasa private constructor(private val context: Context) {
 
-    private val subscriptions: ArrayList<SubscriptionPlan> = arrayListOf(
+    /**
+     * The live backing list, not a snapshot.
+     */
+    val subscriptions: ArrayList<SubscriptionPlan> = arrayListOf(
         SubscriptionPlan.weekly(),
         SubscriptionPlan.monthly(),
         SubscriptionPlan.sixMonthly(),
@@ -40,7 +48,7 @@ class Kasa private constructor(private val context: Context) {
     )
 
     // Composite disposables
-    private val disposables: `in`.a_2 = `in`.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     // In app
 
@@ -141,15 +149,15 @@ class Kasa private constructor(private val context: Context) {
         activity: Activity,
         product: SkuDetails,
         productType: ProductType
-    ): fn.n_2<Resource<PurchaseResultData>> {
+    ): Observable<Resource<PurchaseResultData>> {
         return when (productType) {
             // Each branch connects its own billing client before starting the purchase flow.
             // Acknowledgement is requested only when the result is PURCHASED; other results leave
             // purchases unacknowledged until a later reload or acknowledgePurchases call.
             ProductType.IN_APP -> {
-                inAppBillingClientProvider.connect().j { }
-                    .e(fn.n_2.w {
-                        inAppPurchasedRepository.purchaseProduct(activity, product).C {
+                inAppBillingClientProvider.connect().doOnError { }
+                    .andThen(Observable.defer {
+                        inAppPurchasedRepository.purchaseProduct(activity, product).doOnNext {
                             if (it.data?.purchaseResult == PurchaseResult.PURCHASED) {
                                 acknowledgePurchases()
                             }
@@ -157,10 +165,10 @@ class Kasa private constructor(private val context: Context) {
                     })
             }
             ProductType.SUBSCRIPTION -> {
-                subscriptionBillingClientProvider.connect().j { }
-                    .e(fn.n_2.w {
+                subscriptionBillingClientProvider.connect().doOnError { }
+                    .andThen(Observable.defer {
                         subscriptionsPurchasedRepository.purchaseProduct(activity,
-                            product).C {
+                            product).doOnNext {
                             if (it.data?.purchaseResult == PurchaseResult.PURCHASED) {
                                 // Only the subscription branch marks the app as purchased here; an
                                 // in-app purchase updates that flag through reload's
@@ -177,30 +185,35 @@ class Kasa private constructor(private val context: Context) {
         }
     }
 
+    /**
+     * Reloads the purchases (the constructor already did once).
+     */
+    fun initialize() = reload()
+
     fun reload() {
 
         // Each of the three streams is added to disposables, so their work is tied to this
         // instance's lifetime.
-        disposables.b(
+        disposables.add(
             subscriptionBillingClientProvider.connect()
-                .c(subscriptionsPurchasedRepository.reload())
+                .andThen(subscriptionsPurchasedRepository.reload())
                 .observeCompletion()
-                .o()
+                .subscribe()
         )
 
-        disposables.b(
+        disposables.add(
             inAppBillingClientProvider.connect()
-                .c(inAppPurchasedRepository.reload())
+                .andThen(inAppPurchasedRepository.reload())
                 .observeCompletion()
-                .o()
+                .subscribe()
         )
 
         // Every value this stream delivers overwrites the stored purchased flag, including false.
-        disposables.b(
+        disposables.add(
             isItemPurchased("")
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     ConnectivityUtils.setPurchased(context, it)
                 }
         )
@@ -215,11 +228,11 @@ class Kasa private constructor(private val context: Context) {
      * handed to the caller rather than added to disposables, and it neither acknowledges nor
      * updates the purchased flag.
      */
-    fun reloadAllSources(): fn.a_2 {
+    fun reloadAllSources(): Completable {
         return subscriptionBillingClientProvider.connect()
-            .c(subscriptionsPurchasedRepository.reload())
-            .c(inAppBillingClientProvider.connect())
-            .c(inAppPurchasedRepository.reload())
+            .andThen(subscriptionsPurchasedRepository.reload())
+            .andThen(inAppBillingClientProvider.connect())
+            .andThen(inAppPurchasedRepository.reload())
     }
 
     /**
@@ -228,7 +241,7 @@ class Kasa private constructor(private val context: Context) {
      * @param appSubscriptions new subscription list
      */
     fun updateSubscriptions(appSubscriptions: List<SubscriptionPlan>) {
-        // The list is replaced in place, so holders of getSubscriptions() see the new plans.
+        // The list is replaced in place, so holders of subscriptions see the new plans.
         subscriptions.clear()
         subscriptions.addAll(appSubscriptions)
         // Receives the caller's list, not the internal copy.
@@ -241,15 +254,10 @@ class Kasa private constructor(private val context: Context) {
      * Acknowledgement runs only after the client connection completes.
      */
     fun acknowledgePurchases() {
-        disposables.b(billingClientProvider.connect().observeCompletion().p {
+        disposables.add(billingClientProvider.connect().observeCompletion().subscribe {
             acknowledgeUseCase.checkAcknowledges()
         })
     }
-
-    /**
-     * Returns the live backing list, not a snapshot.
-     */
-    fun getSubscriptions(): List<SubscriptionPlan> = subscriptions
 
     /**
      * Returns the value saved by [FreeTrialPreferences]
@@ -264,7 +272,7 @@ class Kasa private constructor(private val context: Context) {
      * @param productIds list of product ids
      * @return stream of [Resource] of [SkuDetails] for products
      */
-    fun getInAppProducts(productIds: List<String>): fn.n_2<Resource<List<SkuDetails>>> {
+    fun getInAppProducts(productIds: List<String>): Observable<Resource<List<SkuDetails>>> {
         return inAppProductsUseCase.fetchProductDetails(productIds)
     }
 
@@ -274,7 +282,7 @@ class Kasa private constructor(private val context: Context) {
      * @param productIds list of subscription ids
      * @return stream of [Resource] of [SkuDetails] for subscriptions
      */
-    fun getSubscriptionProducts(productIds: List<String>): fn.n_2<Resource<List<SkuDetails>>> {
+    fun getSubscriptionProducts(productIds: List<String>): Observable<Resource<List<SkuDetails>>> {
         return subscriptionProductsUseCase.getProductDetails(productIds)
     }
 
@@ -283,10 +291,10 @@ class Kasa private constructor(private val context: Context) {
      *
      * @return stream of [Boolean] from the subscription billing client, observed on the main thread
      */
-    fun isSubscriptionPurchased(): fn.n_2<Boolean> {
+    fun isSubscriptionPurchased(): Observable<Boolean> {
         return subscriptionBillingClientProvider.isServiceAvailable()
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -295,13 +303,18 @@ class Kasa private constructor(private val context: Context) {
      * @param productId product id for check purchase status
      * @return stream of [Boolean] indicating purchase status of product
      */
-    fun isItemPurchased(productId: String): fn.n_2<Boolean> {
-        return purchasedUseCase.isItemPurchased(productId).m0(sn.a_2.c())
+    fun isItemPurchased(productId: String): Observable<Boolean> {
+        return purchasedUseCase.observeProductPurchased(productId).subscribeOn(Schedulers.io())
     }
+
+    /**
+     * Pro state stream: [isItemPurchased] under the name the application initializer uses.
+     */
+    fun isProUserStream(productId: String): Observable<Boolean> = isItemPurchased(productId)
 
     fun loadFreeTrialPreferences() {
         val yearlySubscription =
-            getSubscriptions().firstOrNull { it.subscriptionType == SubscriptionType.YEARLY }
+            subscriptions.firstOrNull { it.subscriptionType == SubscriptionType.YEARLY }
 
         // With no yearly plan configured, the stored free-trial days are cleared rather than left
         // from an earlier list.
@@ -312,14 +325,14 @@ class Kasa private constructor(private val context: Context) {
         if (yearlySubscription != null) {
             // Only the yearly plan's details are requested; only a Resource whose isSuccess is
             // true and the first returned detail are used.
-            disposables.b(
+            disposables.add(
                 getSubscriptionProducts(arrayListOf(yearlySubscription.subscriptionName))
-                    .H { it.isSuccess }
-                    .Y { it.data }
-                    .Y { it.firstOrNull() }
-                    .m0(sn.a_2.c())
-                    .Z(hn.a_2.a())
-                    .i0 {
+                    .filter { it.isSuccess }
+                    .map { it.data }
+                    .map { it.firstOrNull() }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         // A null detail skips the save, so the previously stored days stay in
                         // place.
                         it?.let {

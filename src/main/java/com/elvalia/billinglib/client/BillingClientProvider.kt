@@ -6,7 +6,10 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import app.rx.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.GlobalScope
@@ -28,12 +31,12 @@ class BillingClientProvider private constructor(context: Context) : BillingClien
 
     val billingClient =
         BillingClient.newBuilder(context.applicationContext)
-            .b()
+            .enablePendingPurchases()
             .setListener(this)
             .build()
 
     private var purchaseListeners = arrayListOf<PurchasesUpdatedListener>()
-    private val connectionStateSubject = io.reactivex.subjects.a_2.x0<ClientConnectionState>()
+    private val connectionStateSubject = BehaviorSubject.create<ClientConnectionState>()
 
     /**
      * Must stay below billingClient and connectionStateSubject, which startConnection uses; Kotlin
@@ -49,13 +52,13 @@ class BillingClientProvider private constructor(context: Context) : BillingClien
     /**
      * Waits on connectionStateSubject for a state equal to CONNECTED.
      */
-    fun connect(): fn.a_2 {
-        return fn.a_2.h { emitter ->
+    fun connect(): Completable {
+        return Completable.create { emitter ->
             connectionStateSubject
-                .H { it == ClientConnectionState.CONNECTED }
-                .m0(sn.a_2.c())
-                .i0 {
-                    emitter.b()
+                .filter { it == ClientConnectionState.CONNECTED }
+                .subscribeOn(Schedulers.io())
+                .subscribe {
+                    emitter.onComplete()
                 }
         }
     }
@@ -64,17 +67,17 @@ class BillingClientProvider private constructor(context: Context) : BillingClien
      * Starts a new connection attempt and reports false only for SERVICE_UNAVAILABLE; DISCONNECTED
      * and ERROR still give true.
      */
-    fun isServiceAvailable(): n_2<Boolean> {
-        return n_2.t { emitter ->
-            connectionStateSubject.e(ClientConnectionState.CONNECTING)
+    fun isServiceAvailable(): Observable<Boolean> {
+        return Observable.create { emitter ->
+            connectionStateSubject.onNext(ClientConnectionState.CONNECTING)
             billingClient.startConnection(this)
 
             connectionStateSubject
-                .H { it != ClientConnectionState.CONNECTING }
-                .m0(sn.a_2.c())
-                .i0 { state ->
-                    emitter.e(state != ClientConnectionState.SERVICE_UNAVAILABLE)
-                    emitter.b()
+                .filter { it != ClientConnectionState.CONNECTING }
+                .subscribeOn(Schedulers.io())
+                .subscribe { state ->
+                    emitter.onNext(state != ClientConnectionState.SERVICE_UNAVAILABLE)
+                    emitter.onComplete()
                 }
         }
     }
@@ -104,7 +107,7 @@ class BillingClientProvider private constructor(context: Context) : BillingClien
             else -> ClientConnectionState.ERROR
         }
 
-        connectionStateSubject.e(connectionState)
+        connectionStateSubject.onNext(connectionState)
 
         // Every non-CONNECTED result, SERVICE_UNAVAILABLE included, schedules a retry.
         if (connectionState != ClientConnectionState.CONNECTED) {
@@ -113,13 +116,13 @@ class BillingClientProvider private constructor(context: Context) : BillingClien
     }
 
     override fun onBillingServiceDisconnected() {
-        connectionStateSubject.e(ClientConnectionState.DISCONNECTED)
+        connectionStateSubject.onNext(ClientConnectionState.DISCONNECTED)
         scheduleRetryConnection()
     }
 
     private fun scheduleRetryConnection() {
 
-        if (retryJob?.b() == true) {
+        if (retryJob?.isActive == true) {
             //already retrying
             return
         }
@@ -142,7 +145,7 @@ class BillingClientProvider private constructor(context: Context) : BillingClien
     }
 
     private fun startConnection() {
-        connectionStateSubject.e(ClientConnectionState.CONNECTING)
+        connectionStateSubject.onNext(ClientConnectionState.CONNECTING)
         billingClient.startConnection(this)
     }
 

@@ -21,7 +21,7 @@ class AcknowledgeUseCase(
             }
         }
 
-        val deneme = acknowledgeRepository.checkAcknowledges2()
+        val deneme = io.reactivex.Observable.just(acknowledgeRepository.checkAcknowledges())
             .flatMap {
                 // Each inner stream fails with TimeoutException if 10 seconds pass without an
                 // item. That error ends the whole chain in the no-op error handler.
@@ -29,7 +29,7 @@ class AcknowledgeUseCase(
             }
             .filter {
                 // Loading and error results are dropped, so the subscriber receives only SUCCESS.
-                it.isSuccess()
+                it.isSuccess
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -57,7 +57,7 @@ class AdBannerView @JvmOverloads constructor(
                 Log.e("AdManager - AdBannerView", "onAdFailedToLoad $error")
                 // The controller decides whether a failure retries at once, after 15 seconds
                 // through refreshRunnable, or not at all.
-                when (controller.getFailureState()) {
+                when (controller.failureState()) {
                     BannerController.FailureState.LOAD_IMMEDIATE -> loadAd()
                     BannerController.FailureState.LOAD_WITH_DELAY -> {
                         handler.postDelayed(refreshRunnable, 15000)
@@ -84,7 +84,7 @@ class AdBannerView @JvmOverloads constructor(
 
     private val paidEventListener by lazy {
         OnPaidEventListener { adValue: AdValue ->
-            controller.trackPaidEvent(adValue)
+            controller.notifyAdValue(adValue)
             adView?.let { baseAdView ->
                 AdEventLogger.logPaidImpression(
                     context = appContext,
@@ -155,7 +155,7 @@ class AdBannerView @JvmOverloads constructor(
         // Only one AdView lives at a time; the previous one is destroyed before a new one is
         // built.
         destroyAdView()
-        val adId = appContext.getString(controller.getAdUnitResId())
+        val adId = appContext.getString(controller.adLayoutId())
         // With no ad unit id nothing is requested, and the old view is already destroyed.
         if (adId.isEmpty()) {
             return

@@ -93,7 +93,7 @@ class NativeAdPreLoader(
         retryImmediately: () -> Unit,
         retryWithDelay: () -> Unit
     ): AdLoadState = suspendCancellableCoroutine { cont ->
-        val adUnitId = context.getString(controller.controller.adUnitResId ?: run {
+        val adUnitId = context.getString(controller.controller.getBiddingNativeId() ?: run {
             // With no ad unit id nothing is requested, and the call returns the fallback state at
             // once.
             if (cont.isActive) {
@@ -131,7 +131,7 @@ class NativeAdPreLoader(
                     super.onAdFailedToLoad(p0)
 
                     // the controller decides whether and when to retry
-                    val isLoadAdImmediately = controller.controller.failureState()
+                    val isLoadAdImmediately = controller.controller.getFailureState()
 
                     // The retry branches leave this continuation suspended. The retry's own loadAd
                     // call writes the next state.

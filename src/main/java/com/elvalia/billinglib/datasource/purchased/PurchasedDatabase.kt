@@ -28,7 +28,7 @@ abstract class PurchasedDatabase : RoomDatabase() {
                     PurchasedDatabase::class.java,
                     "purchased_database"
                 )
-                    .e().build().also {
+                    .fallbackToDestructiveMigration().build().also {
                         INSTANCE = it
                     }
             }

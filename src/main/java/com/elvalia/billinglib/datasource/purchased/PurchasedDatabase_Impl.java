@@ -4,7 +4,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import com.elvalia.billinglib.datasource.purchased.inapps.local.InAppPurchaseDao;
+import com.elvalia.billinglib.datasource.purchased.inapps.local.InAppPurchasedDao;
 import com.elvalia.billinglib.datasource.purchased.inapps.local.InAppPurchaseDaoImpl;
 
 import java.util.Arrays;
@@ -14,8 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r1.i_2;
-import r1.j_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import billing.subscription2.SubscriptionPurchasedDao;
 import billing.subscription2.SubscriptionPurchasedDaoImpl;
 
@@ -24,29 +28,29 @@ import billing.subscription2.SubscriptionPurchasedDaoImpl;
  * request.
  */
 public final class PurchasedDatabase_Impl extends PurchasedDatabase {
-  public volatile InAppPurchaseDao inAppPurchasedDao;
+  public volatile InAppPurchasedDao inAppPurchasedDao;
 
   public volatile SubscriptionPurchasedDao subscriptionPurchasedDao;
 
   @Override
-  public j_2 createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 2. Changing any table or column requires raising this number and supplying a
     // migration.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(i_2 db) {
-        app.analytics.H("CREATE TABLE IF NOT EXISTS `in_app_purchased` (`orderId` TEXT NOT NULL, `productId` TEXT NOT NULL, `purchasedToken` TEXT NOT NULL, `isAcknowledged` INTEGER NOT NULL, `purchaseTime` INTEGER NOT NULL, `purchaseState` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
-        app.analytics.H("CREATE TABLE IF NOT EXISTS `subscription_purchased` (`orderId` TEXT NOT NULL, `productId` TEXT NOT NULL, `purchasedToken` TEXT NOT NULL, `isAcknowledged` INTEGER NOT NULL, `purchaseTime` INTEGER NOT NULL, `purchaseState` INTEGER NOT NULL, `autoRenewing` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
-        app.analytics.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `in_app_purchased` (`orderId` TEXT NOT NULL, `productId` TEXT NOT NULL, `purchasedToken` TEXT NOT NULL, `isAcknowledged` INTEGER NOT NULL, `purchaseTime` INTEGER NOT NULL, `purchaseState` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `subscription_purchased` (`orderId` TEXT NOT NULL, `productId` TEXT NOT NULL, `purchasedToken` TEXT NOT NULL, `isAcknowledged` INTEGER NOT NULL, `purchaseTime` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `autoRenewing` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the identity hash. It must equal the hash passed to RoomOpenHelper below,
         // or Room rejects the database on open.
-        app.analytics.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c22353a8a0a10ca25c26edf3acad077')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c22353a8a0a10ca25c26edf3acad077')");
       }
 
       @Override
-      public void dropAllTables(i_2 db) {
-        app.analytics.H("DROP TABLE IF EXISTS `in_app_purchased`");
-        app.analytics.H("DROP TABLE IF EXISTS `subscription_purchased`");
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `in_app_purchased`");
+        db.execSQL("DROP TABLE IF EXISTS `subscription_purchased`");
         // Only the two purchase tables are dropped. room_master_table survives, and callbacks
         // learn that data was lost.
         if (mCallbacks != null) {
@@ -57,7 +61,7 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
       }
 
       @Override
-      public void onCreate(i_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -66,7 +70,7 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
       }
 
       @Override
-      public void onOpen(i_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The database is stored before the invalidation tracker and callbacks run, so both see an
         // open handle.
         mDatabase = db;
@@ -79,29 +83,29 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
       }
 
       @Override
-      public void onPreMigrate(i_2 db) {
-        p1.b_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(i_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(i_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // These entries must agree with the CREATE statements. Any difference in type or
         // nullability fails validation.
-        final HashMap<String, p1.e_2.a_2> _columnsInAppPurchased = new HashMap<String, p1.e_2.a_2>(6);
-        _columnsInAppPurchased.put("orderId", new p1.e_2.a_2("orderId", "TEXT", true, 1, null, 1));
-        _columnsInAppPurchased.put("productId", new p1.e_2.a_2("productId", "TEXT", true, 0, null, 1));
-        _columnsInAppPurchased.put("purchasedToken", new p1.e_2.a_2("purchasedToken", "TEXT", true, 0, null, 1));
-        _columnsInAppPurchased.put("isAcknowledged", new p1.e_2.a_2("isAcknowledged", "INTEGER", true, 0, null, 1));
-        _columnsInAppPurchased.put("purchaseTime", new p1.e_2.a_2("purchaseTime", "INTEGER", true, 0, null, 1));
-        _columnsInAppPurchased.put("purchaseState", new p1.e_2.a_2("purchaseState", "INTEGER", true, 0, null, 1));
-        final HashSet<p1.e_2.c_2> _foreignKeysInAppPurchased = new HashSet<p1.e_2.c_2>(0);
-        final HashSet<p1.e_2.e_3> _indicesInAppPurchased = new HashSet<p1.e_2.e_3>(0);
-        final p1.e_2 _infoInAppPurchased = new p1.e_2("in_app_purchased", _columnsInAppPurchased, _foreignKeysInAppPurchased, _indicesInAppPurchased);
-        final p1.e_2 _existingInAppPurchased = p1.e_2.a(db, "in_app_purchased");
+        final HashMap<String, TableInfo.Column> _columnsInAppPurchased = new HashMap<String, TableInfo.Column>(6);
+        _columnsInAppPurchased.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 1, null, 1));
+        _columnsInAppPurchased.put("productId", new TableInfo.Column("productId", "TEXT", true, 0, null, 1));
+        _columnsInAppPurchased.put("purchasedToken", new TableInfo.Column("purchasedToken", "TEXT", true, 0, null, 1));
+        _columnsInAppPurchased.put("isAcknowledged", new TableInfo.Column("isAcknowledged", "INTEGER", true, 0, null, 1));
+        _columnsInAppPurchased.put("purchaseTime", new TableInfo.Column("purchaseTime", "INTEGER", true, 0, null, 1));
+        _columnsInAppPurchased.put("purchaseState", new TableInfo.Column("purchaseState", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInAppPurchased = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInAppPurchased = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInAppPurchased = new TableInfo("in_app_purchased", _columnsInAppPurchased, _foreignKeysInAppPurchased, _indicesInAppPurchased);
+        final TableInfo _existingInAppPurchased = TableInfo.read(db, "in_app_purchased");
         // Returns on the first mismatching table, so the subscription table is not checked in that
         // case. The message holds both the expected and the found description.
         if (!_infoInAppPurchased.equals(_existingInAppPurchased)) {
@@ -109,18 +113,18 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
                   + " Expected:\n" + _infoInAppPurchased + "\n"
                   + " Found:\n" + _existingInAppPurchased);
         }
-        final HashMap<String, p1.e_2.a_2> _columnsSubscriptionPurchased = new HashMap<String, p1.e_2.a_2>(7);
-        _columnsSubscriptionPurchased.put("orderId", new p1.e_2.a_2("orderId", "TEXT", true, 1, null, 1));
-        _columnsSubscriptionPurchased.put("productId", new p1.e_2.a_2("productId", "TEXT", true, 0, null, 1));
-        _columnsSubscriptionPurchased.put("purchasedToken", new p1.e_2.a_2("purchasedToken", "TEXT", true, 0, null, 1));
-        _columnsSubscriptionPurchased.put("isAcknowledged", new p1.e_2.a_2("isAcknowledged", "INTEGER", true, 0, null, 1));
-        _columnsSubscriptionPurchased.put("purchaseTime", new p1.e_2.a_2("purchaseTime", "INTEGER", true, 0, null, 1));
-        _columnsSubscriptionPurchased.put("purchaseState", new p1.e_2.a_2("purchaseState", "INTEGER", true, 0, null, 1));
-        _columnsSubscriptionPurchased.put("autoRenewing", new p1.e_2.a_2("autoRenewing", "INTEGER", true, 0, null, 1));
-        final HashSet<p1.e_2.c_2> _foreignKeysSubscriptionPurchased = new HashSet<p1.e_2.c_2>(0);
-        final HashSet<p1.e_2.e_3> _indicesSubscriptionPurchased = new HashSet<p1.e_2.e_3>(0);
-        final p1.e_2 _infoSubscriptionPurchased = new p1.e_2("subscription_purchased", _columnsSubscriptionPurchased, _foreignKeysSubscriptionPurchased, _indicesSubscriptionPurchased);
-        final p1.e_2 _existingSubscriptionPurchased = p1.e_2.a(db, "subscription_purchased");
+        final HashMap<String, TableInfo.Column> _columnsSubscriptionPurchased = new HashMap<String, TableInfo.Column>(7);
+        _columnsSubscriptionPurchased.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 1, null, 1));
+        _columnsSubscriptionPurchased.put("productId", new TableInfo.Column("productId", "TEXT", true, 0, null, 1));
+        _columnsSubscriptionPurchased.put("purchasedToken", new TableInfo.Column("purchasedToken", "TEXT", true, 0, null, 1));
+        _columnsSubscriptionPurchased.put("isAcknowledged", new TableInfo.Column("isAcknowledged", "INTEGER", true, 0, null, 1));
+        _columnsSubscriptionPurchased.put("purchaseTime", new TableInfo.Column("purchaseTime", "INTEGER", true, 0, null, 1));
+        _columnsSubscriptionPurchased.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        _columnsSubscriptionPurchased.put("autoRenewing", new TableInfo.Column("autoRenewing", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSubscriptionPurchased = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSubscriptionPurchased = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSubscriptionPurchased = new TableInfo("subscription_purchased", _columnsSubscriptionPurchased, _foreignKeysSubscriptionPurchased, _indicesSubscriptionPurchased);
+        final TableInfo _existingSubscriptionPurchased = TableInfo.read(db, "subscription_purchased");
         if (!_infoSubscriptionPurchased.equals(_existingSubscriptionPurchased)) {
           return new RoomOpenHelper.ValidationResult(false, "subscription_purchased(com.elvalia.billinglib.datasource.purchased.subscriptions.local.SubscriptionPurchasedItem).\n"
                   + " Expected:\n" + _infoSubscriptionPurchased + "\n"
@@ -130,11 +134,11 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8c22353a8a0a10ca25c26edf3acad077", "d9108194a2c0acae0913f43804d743a6");
-    final j_2.b_2 _sqliteConfig = j_2.b_2.a(config.a)
-        .d(config.b)
-        .c(_openCallback)
-        .b();
-    final j_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -150,20 +154,20 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
   public void clearAllTables() {
     // Throws when called on the main thread, because clearing and vacuuming block.
     super.assertNotMainThread();
-    final i_2 _db = super.getOpenHelper().h0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so the tables empty together or not at all.
       super.beginTransaction();
-      _db.H("DELETE FROM `in_app_purchased`");
-      _db.H("DELETE FROM `subscription_purchased`");
+      _db.execSQL("DELETE FROM `in_app_purchased`");
+      _db.execSQL("DELETE FROM `subscription_purchased`");
       super.setTransactionSuccessful();
     } finally {
       // If a DELETE threw, setTransactionSuccessful was skipped, so ending here rolls the deletes
       // back. The checkpoint below still runs.
       super.endTransaction();
-      _db.k0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.G0()) {
-        _db.H("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -171,27 +175,27 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(InAppPurchaseDao.class, InAppPurchaseDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(InAppPurchasedDao.class, InAppPurchaseDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SubscriptionPurchasedDao.class, SubscriptionPurchasedDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<? extends o1.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends o1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends o1.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     // There are no automatic migrations. A version bump needs a manual migration or a destructive
     // fallback.
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<o1.b_2> getAutoMigrations(
-      Map<Class<? extends o1.a_2>, o1.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
   @Override
-  public InAppPurchaseDao inAppPurchaseDao() {
+  public InAppPurchasedDao inAppPurchaseDao() {
     // Double-checked lazy creation. The volatile field lets this unlocked read see only a fully
     // built DAO.
     if (inAppPurchasedDao != null) {

@@ -24,49 +24,49 @@ class AcknowledgeRepository internal constructor(
         return Observable.create<Resource<Unit>> { emitter ->
             emitter.onNext(Resource.loading(Unit))
 
-            val inAppLocalDataSourceObservable = inAppPurchasedLocalDataSource.getInAppPurchasedItems().u()
-            val inAppRemoteRequestCompletable = inAppLocalDataSourceObservable.M { purchasedItems ->
+            val inAppLocalDataSourceObservable = inAppPurchasedLocalDataSource.getPurchasedItems().toObservable()
+            val inAppRemoteRequestCompletable = inAppLocalDataSourceObservable.flatMapCompletable { purchasedItems ->
 
-                val purchasedItemsForAcknowledge = purchasedItems.filter { !it.isAutoRenewing }
+                val purchasedItemsForAcknowledge = purchasedItems.filter { !it.isAcknowledged }
 
-                // Auto-renewing in-app items are excluded. When none remain, the remote in-app
+                // Already acknowledged in-app items are excluded. When none remain, the remote in-app
                 // acknowledge call is never made.
                 if (purchasedItemsForAcknowledge.isEmpty()) {
-                    Completable.f()
+                    Completable.complete()
                 } else {
                     val newPurchasedItemsForAcknowledge =
-                        purchasedItems.filter { !it.isAutoRenewing }
-                    val purchaseObservable = Observable.T(newPurchasedItemsForAcknowledge)
-                    purchaseObservable.M { subPurchasedItems ->
+                        purchasedItems.filter { !it.isAcknowledged }
+                    val purchaseObservable = Observable.fromIterable(newPurchasedItemsForAcknowledge)
+                    purchaseObservable.flatMapCompletable { subPurchasedItems ->
                         acknowledgeRemoteDataSource.createInAppAcknowledgeObservable(subPurchasedItems)
                     }
                 }
-            }.s(Schedulers.io())
+            }.subscribeOn(Schedulers.io())
 
-            val subLocalDataSourceObservable = subscriptionPurchasedLocalDataSource.getSubscriptionPurchasedItems().u()
-            val subRemoteRequestCompletable = subLocalDataSourceObservable.M { purchasedItems ->
+            val subLocalDataSourceObservable = subscriptionPurchasedLocalDataSource.purchasedItems.toObservable()
+            val subRemoteRequestCompletable = subLocalDataSourceObservable.flatMapCompletable { purchasedItems ->
 
-                val purchasedItemsForAcknowledge = purchasedItems.filter { !it.isAutoRenewing }
+                val purchasedItemsForAcknowledge = purchasedItems.filter { !it.acknowledged }
 
-                // Auto-renewing subscriptions are excluded. When none remain, the remote
+                // Already acknowledged subscriptions are excluded. When none remain, the remote
                 // subscription acknowledge call is never made.
                 if (purchasedItemsForAcknowledge.isEmpty()) {
-                    Completable.f()
+                    Completable.complete()
                 } else {
 
                     val newPurchasedItemsForAcknowledge =
-                        purchasedItems.filter { !it.isAutoRenewing }
-                    val purchaseObservable = Observable.T(newPurchasedItemsForAcknowledge)
-                    purchaseObservable.M { subPurchasedItems ->
+                        purchasedItems.filter { !it.acknowledged }
+                    val purchaseObservable = Observable.fromIterable(newPurchasedItemsForAcknowledge)
+                    purchaseObservable.flatMapCompletable { subPurchasedItems ->
                         acknowledgeRemoteDataSource.createSubscriptionAcknowledgeObservable(subPurchasedItems)
                     }
                 }
-            }.s(Schedulers.io())
+            }.subscribeOn(Schedulers.io())
 
             val completable =
-                inAppRemoteRequestCompletable.c(Completable.i {
+                inAppRemoteRequestCompletable.andThen(Completable.defer {
                     subRemoteRequestCompletable
-                }).s(Schedulers.io())
+                }).subscribeOn(Schedulers.io())
 
             // The isDisposed checks keep values from being pushed after the caller has disposed.
             // Completing after the error value keeps the stream from terminating with an

@@ -11,7 +11,7 @@ import com.elvalia.billinglib.Kasa
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewModelState.FetchingSubscriptionsError
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewState.OptionType
-import app.rx.Observable
+import io.reactivex.Observable
 import hn.AndroidSchedulers
 import `in`.CompositeDisposable
 import app.strings.R

@@ -6,7 +6,6 @@ import com.elvalia.billinglib.PurchaseResultData
 import com.elvalia.billinglib.Resource
 import com.elvalia.billinglib.datasource.purchased.inapps.local.InAppPurchasedLocalDataSource
 import com.elvalia.billinglib.datasource.purchased.inapps.remote.InAppPurchasedRemoteDataSource
-import app.rx.t_2
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +32,7 @@ class InAppPurchasedRepository constructor(
     /**
      * Answered from the local data source, so the result reflects only what was last saved there.
      */
-    fun isProductPurchased(productId: String): t_2<Boolean> {
+    fun isProductPurchased(productId: String): io.reactivex.Single<Boolean> {
         return inAppPurchasedLocalDataSource.isItemPurchased(productId)
     }
 
@@ -42,14 +41,14 @@ class InAppPurchasedRepository constructor(
      * isProductPurchased current.
      */
     fun observeInAppPurchases() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             inAppPurchasedRemoteDataSource
                 .fetchInAppPurchases()
-                .H { it.isSuccess }
-                .Y { inAppPurchasedMapper.mapPurchases(it.data!!) } //TODO safe for only it.data. thinks always data is not null
-                .M { inAppPurchasedLocalDataSource.saveInAppPurchasedItems(it) }
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
+                .filter { it.isSuccess }
+                .map { inAppPurchasedMapper.mapPurchases(it.data!!) } //TODO safe for only it.data. thinks always data is not null
+                .flatMapCompletable { inAppPurchasedLocalDataSource.saveInAppPurchasedItems(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         )
     }
@@ -64,7 +63,7 @@ class InAppPurchasedRepository constructor(
             .subscribeOn(Schedulers.io())
     }
 
-    fun observePurchaseUpdates(): Completable {
+    fun reload(): Completable {
         return inAppPurchasedRemoteDataSource.refreshPurchases()
     }
 }

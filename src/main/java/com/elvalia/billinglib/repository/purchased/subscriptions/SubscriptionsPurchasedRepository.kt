@@ -5,7 +5,11 @@ import com.android.billingclient.api.SkuDetails
 import com.elvalia.billinglib.PurchaseResultData
 import com.elvalia.billinglib.Resource
 import com.elvalia.billinglib.datasource.purchased.subscriptions.remote.SubscriptionPurchasedRemoteDataSource
-import app.rx.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import purchase.PurchaseMapper
 import billing.subscription2.SubscriptionPurchasedRepository
 
@@ -18,46 +22,46 @@ class SubscriptionsPurchasedRepository(
     private val subscriptionPurchasedLocalDataSource: SubscriptionPurchasedRepository,
     private val subscriptionPurchaseMapper: PurchaseMapper
 ) {
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     init {
         observeSubscriptionPurchases()
     }
 
-    fun hasAnySubscription(): n_2<Boolean> {
-        return subscriptionPurchasedLocalDataSource.getSubscriptionPurchases().Y {
+    fun hasAnySubscription(): Observable<Boolean> {
+        return subscriptionPurchasedLocalDataSource.observePurchasedItems().map {
             // True when at least one subscription purchase is stored locally; an empty store gives
             // false.
             !it.isEmpty()
-        }.m0(sn.a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     fun observeSubscriptionPurchases() {
         // Successful remote purchases are mapped and stored locally
-        disposables.b(
-            subscriptionPurchasedRemoteDataSource.observePurchases().H {
+        disposables.add(
+            subscriptionPurchasedRemoteDataSource.fetchSubscriptionPurchases().filter {
                 it.isSuccess
-            }.Y {
+            }.map {
                 // The !! relies on the isSuccess check above: a successful result must carry
                 // non-null data, or this throws.
                 subscriptionPurchaseMapper.mapPurchases(it.data!!)
-            }.M {
-                subscriptionPurchasedLocalDataSource.saveSubscriptionPurchases(it)
-            }.s(sn.a_2.c()).n(
-                hn.a_2.a()
-            ).o()
+            }.flatMapCompletable {
+                subscriptionPurchasedLocalDataSource.saveItems(it)
+            }.subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
+            ).subscribe()
         )
     }
 
     fun purchaseProduct(
         activity: Activity, product: SkuDetails
-    ): n_2<Resource<PurchaseResultData>> {
-        return subscriptionPurchasedRemoteDataSource.launchPurchase(activity, product).m0(sn.a_2.c())
+    ): Observable<Resource<PurchaseResultData>> {
+        return subscriptionPurchasedRemoteDataSource.purchaseProduct(activity, product).subscribeOn(Schedulers.io())
     }
 
-    fun getPurchasedSubscriptions(): fn.a_2 {
+    fun reload(): Completable {
         // Reads from the remote source directly, unlike hasAnySubscription, which reads the local
         // store.
-        return subscriptionPurchasedRemoteDataSource.queryPurchases()
+        return subscriptionPurchasedRemoteDataSource.refreshPurchasesCompletable()
     }
 }

@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.h_2;
-import androidx.room.u_2;
-import androidx.room.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.rx.t_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p1.a_2;
-import p1.b_2;
-import r1.m_2;
 
 /**
  * Room data access for the in_app_purchased table. Every write here runs inside a database
@@ -26,7 +26,7 @@ import r1.m_2;
 public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
   public final RoomDatabase __db;
 
-  public final h_2<PurchasedItem> __insertionAdapterOfPurchasedItem;
+  public final EntityInsertionAdapter<PurchasedItem> __insertionAdapterOfPurchasedItem;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -34,7 +34,7 @@ public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
     this.__db = __db;
     // Column names here, including purchasedToken, must match the cursor lookups in
     // getPurchasedItems.
-    this.__insertionAdapterOfPurchasedItem = new h_2<PurchasedItem>(__db) {
+    this.__insertionAdapterOfPurchasedItem = new EntityInsertionAdapter<PurchasedItem>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that clashes on a unique key overwrite the stored row instead of
@@ -43,29 +43,29 @@ public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
       }
 
       @Override
-      public void bind(m_2 stmt, PurchasedItem value) {
+      public void bind(SupportSQLiteStatement stmt, PurchasedItem value) {
         // Each string field takes its own path when null, so a null value is stored as SQL NULL.
         if (value.getOrderId() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.m(1, value.getOrderId());
+          stmt.bindString(1, value.getOrderId());
         }
         if (value.getProductId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m(2, value.getProductId());
+          stmt.bindString(2, value.getProductId());
         }
-        if (value.getPurchaseToken() == null) {
-          stmt.y0(3);
+        if (value.getPurchasedToken() == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.getPurchaseToken());
+          stmt.bindString(3, value.getPurchasedToken());
         }
         // Booleans are stored as 1 or 0. The read side treats any nonzero value as true, so a
         // stored 2 reads back as true.
         final int _tmp = value.isAcknowledged() ? 1 : 0;
-        stmt.w(4, _tmp);
-        stmt.w(5, value.getPurchaseTime());
-        stmt.w(6, value.getPurchaseState());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getPurchaseTime());
+        stmt.bindLong(6, value.getPurchaseState());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -78,22 +78,22 @@ public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
   }
 
   @Override
-  public t_2<List<PurchasedItem>> getPurchasedItems() {
+  public Single<List<PurchasedItem>> getPurchasedItems() {
     final String _sql = "SELECT * from in_app_purchased";
     // The query has no bind arguments, so the statement is created with zero parameters.
-    final u_2 _statement = u_2.d(_sql, 0);
-    return v_2.e(new Callable<List<PurchasedItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<PurchasedItem>>() {
       @Override
       public List<PurchasedItem> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfOrderId = a_2.e(_cursor, "orderId");
-          final int _cursorIndexOfProductId = a_2.e(_cursor, "productId");
-          final int _cursorIndexOfPurchasedToken = a_2.e(_cursor, "purchasedToken");
-          final int _cursorIndexOfIsAcknowledged = a_2.e(_cursor, "isAcknowledged");
-          final int _cursorIndexOfPurchaseTime = a_2.e(_cursor, "purchaseTime");
-          final int _cursorIndexOfPurchaseState = a_2.e(_cursor, "purchaseState");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfPurchasedToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasedToken");
+          final int _cursorIndexOfIsAcknowledged = CursorUtil.getColumnIndexOrThrow(_cursor, "isAcknowledged");
+          final int _cursorIndexOfPurchaseTime = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTime");
+          final int _cursorIndexOfPurchaseState = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseState");
           // An empty table yields an empty list, never null.
           final List<PurchasedItem> _result = new ArrayList<PurchasedItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -135,22 +135,22 @@ public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public void deleteAll() {
+  public void nukeTable() {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally, so the statement is returned even
     // when execution throws.
-    final m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     // Without setTransactionSuccessful, endTransaction rolls back, so a failed delete leaves the
     // rows intact.
     __db.beginTransaction();
     try {
-      _stmt.K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -159,7 +159,7 @@ public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
   }
 
   @Override
-  public void insert(List<PurchasedItem> item) {
+  public void insertAll(List<PurchasedItem> item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -172,11 +172,11 @@ public final class InAppPurchaseDaoImpl implements InAppPurchasedDao {
   }
 
   @Override
-  public void insertAll(List<PurchasedItem> purchaseHistory) {
+  public void replaceAll(List<PurchasedItem> purchaseHistory) {
     __db.beginTransaction();
     try {
       // replaceAll runs inside this transaction, so its steps commit or roll back together.
-      InAppPurchasedDao.PurchasedDaoDefaults.replaceAll(InAppPurchaseDaoImpl.this, purchaseHistory);
+      InAppPurchasedDao.DefaultImpls.replaceAll(InAppPurchaseDaoImpl.this, purchaseHistory);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -76,7 +76,7 @@ class InAppPurchasedRemoteDataSource(
                     .setPurchaseToken(purchaseToken)
                     .build()
 
-            billingClientProvider.getBillingClient().consumeAsync(acknowledgePurchaseParams) { billingResult, _ ->
+            billingClientProvider.billingClient.consumeAsync(acknowledgePurchaseParams) { billingResult, _ ->
                 emitter.onSuccess(billingResult)
             }
         }
@@ -166,7 +166,7 @@ class InAppPurchasedRemoteDataSource(
             .setSkuDetails(skuDetails)
             .build()
 
-        billingClientProvider.getBillingClient().launchBillingFlow(activity, billingFlowParams)
+        billingClientProvider.billingClient.launchBillingFlow(activity, billingFlowParams)
     }
 
     fun queryPurchasesSingle(): Completable {
@@ -176,9 +176,9 @@ class InAppPurchasedRemoteDataSource(
 
             // Every path completes the Completable; failures show up only as error Resources in
             // purchasesSubject.
-            if (billingClientProvider.getBillingClient().isReady) {
+            if (billingClientProvider.billingClient.isReady) {
 
-                val result = billingClientProvider.getBillingClient().queryPurchases(
+                val result = billingClientProvider.billingClient.queryPurchases(
                     BillingClient.SkuType.INAPP
                 )
 

@@ -15,9 +15,9 @@ import com.elvalia.billinglib.client.BillingClientProvider
 import com.elvalia.billinglib.datasource.error.ClientNotReadyError
 import com.elvalia.billinglib.datasource.error.PurchaseLoadingError
 import io.reactivex.Completable
-import app.rx.CompletableEmitter
+import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
