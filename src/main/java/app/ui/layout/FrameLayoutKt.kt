@@ -1,3 +1,5 @@
+@file:JvmName("FrameLayoutKt")
+
 package app.ui.layout
 
 import android.widget.FrameLayout

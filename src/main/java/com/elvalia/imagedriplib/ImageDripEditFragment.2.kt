@@ -164,7 +164,7 @@ class ImageDripEditFragment : Fragment() {
     /**
      * Reads the edited mask bitmap from its file, if there is one.
      */
-    private fun getMaskBitmap(): Bitmap? = maskEditResult?.maskBitmapPath?.let { maskEditMaskBitmapPath ->
+    private fun getMaskBitmap(): Bitmap? = maskEditResult?.filePath?.let { maskEditMaskBitmapPath ->
         val bitmapOptions = BitmapFactory.Options().apply {
             // The first pass reads only the image size, without allocating pixels, so the target
             // bitmap can be created at exactly that size.
@@ -456,10 +456,10 @@ class ImageDripEditFragment : Fragment() {
                 MaskEditFragmentRequestData(
                     picturePath,
                     segmentationResult?.maskFilePath,
-                    maskEditResult?.brushType ?: BrushType.CLEAR,
-                    maskEditResult?.brushSize ?: 0.3f,
-                    maskEditResult?.redoDrawings ?: emptyList(),
-                    maskEditResult?.undoDrawings ?: emptyList()
+                    maskEditResult?.lastBrushType ?: BrushType.CLEAR,
+                    maskEditResult?.brushPercent ?: 0.3f,
+                    maskEditResult?.currentDrawingDataList ?: emptyList(),
+                    maskEditResult?.currentRedoDrawingDataList ?: emptyList()
                 )
 
             maskEditNavigationCallback.invoke(

@@ -55,8 +55,8 @@ class ImageDripFragment : Fragment() {
         // state survives. The back stack entry is popped again in removeMaskEditFragment.
         fragment.editRequestCallback = {
             maskEditFragment = MaskEditFragment.newInstance(it.maskEditFragmentRequestData)
-            maskEditFragment!!.srcBitmap = it.sourceBitmap
-            maskEditFragment!!.maskBitmap = it.segmentedBitmap
+            maskEditFragment!!.setSrcBitmap(it.sourceBitmap)
+            maskEditFragment!!.setMaskBitmap(it.segmentedBitmap)
             setMaskEditFragmentListener(maskEditFragment)
             childFragmentManager
                 .beginTransaction()
@@ -71,20 +71,20 @@ class ImageDripFragment : Fragment() {
         val fragment = fragment ?: return
 
         // The mask result reaches the drip editor only after the mask editor has been taken down.
-        fragment.resultListener = {
+        fragment.setResultListener {
             removeMaskEditFragment()
             dripEditFragment?.maskEditResult = it
         }
 
-        fragment.confirmListener = {
+        fragment.setConfirmListener {
             removeMaskEditFragment()
         }
 
-        fragment.backPressedListener = {
+        fragment.setBackPressedListener {
             removeMaskEditFragment()
         }
 
-        fragment.failureListener = {
+        fragment.setFailureListener {
             removeMaskEditFragment()
         }
     }

@@ -27,10 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Lookups this mapper cannot answer are delegated to these two dependency mappers.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Lookups this mapper cannot answer are delegated to this dependency mapper.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.elvalia.android_core.DataBinderMapperImpl());
     return result;
   }
 

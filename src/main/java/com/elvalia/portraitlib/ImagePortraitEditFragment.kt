@@ -585,7 +585,7 @@ class ImagePortraitEditFragment : Fragment() {
     fun setMaskEditFragmentResultData(maskEditFragmentResultData: MaskEditFragmentResultData) {
         maskEditResultData = maskEditFragmentResultData
         binding.overlayView.doOnLayout {
-            binding.overlayView.setEditedMaskBitmap(maskEditFragmentResultData.editedMaskBitmap)
+            binding.overlayView.setEditedMaskBitmap(maskEditFragmentResultData.bitmap)
         }
     }
 

@@ -206,7 +206,7 @@ public class MaskEditBindingImpl extends MaskEditBindingBase {
         if (loadingFlags != 0L) {
             boolean loading;
             if (maskEditState != null) {
-                loading = maskEditState.isLoading();
+                loading = maskEditState.isStarted();
             } else {
                 loading = false;
             }
@@ -241,8 +241,8 @@ public class MaskEditBindingImpl extends MaskEditBindingBase {
         // With no edit state, both holders become non-interactive and both colours are 0.
         if (editFlags != 0L && editState != null) {
             colorUndo = editState.getUndoColor(getRoot().getContext());
-            redoEnabled = editState.isRedoEnabled();
-            undoEnabled = editState.isUndoEnabled();
+            redoEnabled = editState.hasRedo();
+            undoEnabled = editState.hasUndo();
             colorRedo = editState.getRedoColor(getRoot().getContext());
         } else {
             colorUndo = 0;

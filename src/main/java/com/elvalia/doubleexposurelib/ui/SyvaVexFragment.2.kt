@@ -178,10 +178,10 @@ class SyvaVexFragment : Fragment() {
                     MaskEditFragmentRequestData(
                         picturePath,
                         hdrResult?.segmentedBitmapFileKey,
-                        maskEditResult?.brushType ?: BrushType.CLEAR,
-                        maskEditResult?.brushSize ?: 0.3f,
-                        maskEditResult?.drawingDataList ?: emptyList(),
-                        maskEditResult?.redoDrawingDataList ?: emptyList()
+                        maskEditResult?.lastBrushType ?: BrushType.CLEAR,
+                        maskEditResult?.brushPercent ?: 0.3f,
+                        maskEditResult?.currentDrawingDataList ?: emptyList(),
+                        maskEditResult?.currentRedoDrawingDataList ?: emptyList()
                     ),
                     initialBitmap,
                     hdrResult?.segmentedBitmap
@@ -313,7 +313,7 @@ class SyvaVexFragment : Fragment() {
 
     // Reads the edited mask file into an ALPHA_8 bitmap of the file's size
     private fun loadMaskBitmap(): Bitmap? {
-        val maskResultPath = maskEditResult?.maskBitmapPath ?: return null
+        val maskResultPath = maskEditResult?.filePath ?: return null
 
         val options = BitmapFactory.Options().apply {
             // First pass reads only the dimensions; no pixels are allocated.
@@ -413,7 +413,7 @@ class SyvaVexFragment : Fragment() {
 
         // Same layout rule as applyCropRect.
         if (binding.syvaVexView.isLaidOut && !binding.syvaVexView.isLayoutRequested) {
-            binding.syvaVexView.setEditedSegmentedBitmap(maskEditFragmentResultData.editedSegmentedBitmap)
+            binding.syvaVexView.setEditedSegmentedBitmap(maskEditFragmentResultData.bitmap)
         } else {
             binding.syvaVexView.addOnLayoutChangeListener(object :
                 View.OnLayoutChangeListener {
@@ -429,7 +429,7 @@ class SyvaVexFragment : Fragment() {
                     oldBottom: Int
                 ) {
                     v.removeOnLayoutChangeListener(this)
-                    binding.syvaVexView.setEditedSegmentedBitmap(maskEditFragmentResultData.editedSegmentedBitmap)
+                    binding.syvaVexView.setEditedSegmentedBitmap(maskEditFragmentResultData.bitmap)
                 }
             })
         }

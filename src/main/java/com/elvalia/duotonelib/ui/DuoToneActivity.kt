@@ -78,7 +78,7 @@ class DuoToneActivity : AppCompatActivity() {
         // closes it. The duotone fragment is hidden, not removed, so it keeps its state.
         duoToneFragment.setOnRequest { hdrFragmentRequestData ->
             val maskEditFragment =
-                MaskEditFragment.create(hdrFragmentRequestData.maskEditFragmentRequestData)
+                MaskEditFragment.newInstance(hdrFragmentRequestData.maskEditFragmentRequestData)
             // Stored so that onSaveInstanceState can persist it and removeMaskEditFragment can
             // remove it.
             this@DuoToneActivity.maskEditFragment = maskEditFragment

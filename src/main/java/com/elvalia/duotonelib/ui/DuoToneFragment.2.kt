@@ -109,10 +109,10 @@ class DuoToneFragment : Fragment() {
                     MaskEditFragmentRequestData(
                         picturePath,
                         hdrResult?.maskFilePath,
-                        maskEditResult?.brushType ?: BrushType.CLEAR,
-                        maskEditResult?.brushSize ?: 0.3f,
-                        maskEditResult?.drawingDataList ?: emptyList(),
-                        maskEditResult?.redoDrawingDataList ?: emptyList()
+                        maskEditResult?.lastBrushType ?: BrushType.CLEAR,
+                        maskEditResult?.brushPercent ?: 0.3f,
+                        maskEditResult?.currentDrawingDataList ?: emptyList(),
+                        maskEditResult?.currentRedoDrawingDataList ?: emptyList()
                     ),
                     bitmap,
                     hdrResult?.resultBitmap

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import com.elvalia.maskeditlib.databinding.FragmentMaskEditBinding
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.opencvlib.OpenCVLib
 import app.binding3.FragmentBindingFactory
@@ -25,6 +24,7 @@ import java.io.File
 import kotlin.math.roundToInt
 import app.res2.LayoutRes
 import ui.seekbar.EmptySeekBarListener
+import ui.maskedit.binding.MaskEditBindingBase
 
 /**
  * Bitmaps and listeners are handed over through setters, not arguments, so after recreation they
@@ -32,8 +32,8 @@ import ui.seekbar.EmptySeekBarListener
  */
 class MaskEditFragment : Fragment() {
 
-    private val binding by FragmentBindingFactory.create<FragmentMaskEditBinding>(
-        layoutRes = LayoutRes.fragment_mask_edit
+    private val binding by FragmentBindingFactory.create<MaskEditBindingBase>(
+        LayoutRes.fragment_mask_edit
     )
 
     private var disposable: Disposable? = null
@@ -52,7 +52,7 @@ class MaskEditFragment : Fragment() {
      * Starts as empty() but is replaced in onViewCreated, and becomes null if neither saved state
      * nor arguments hold request data.
      */
-    private var requestData: MaskEditFragmentRequestData? = MaskEditFragmentRequestData.empty()
+    private var requestData: MaskEditFragmentRequestData? = MaskEditFragmentRequestData.createDefault()
 
     companion object {
 
@@ -176,8 +176,8 @@ class MaskEditFragment : Fragment() {
         // Button state is seeded from the restored history sizes, or 0 when there is none.
         binding.setEditState(
             EraserUndoRedoViewState(
-                undoCount = requestData?.currentDrawingDataList?.size ?: 0,
-                redoCount = requestData?.currentRedoDrawingDataList?.size ?: 0
+                undoStackCount = requestData?.currentDrawingDataList?.size ?: 0,
+                redoStackCount = requestData?.currentRedoDrawingDataList?.size ?: 0
             )
         )
 
@@ -205,7 +205,7 @@ class MaskEditFragment : Fragment() {
         binding.maskEditView.srcBitmap = srcBitmap
         binding.maskEditView.maskBitmap = maskBitmap
 
-        binding.brushSizeSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
+        binding.seekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 super.onStopTrackingTouch(seekBar)
 
@@ -218,23 +218,23 @@ class MaskEditFragment : Fragment() {
             }
         })
 
-        binding.confirmButton.setOnClickListener {
+        binding.imageViewBack.setOnClickListener {
             onConfirmClick(this, it)
         }
 
-        binding.undoButton.setOnClickListener {
+        binding.undoHolder.setOnClickListener {
             onUndoClick(this, it)
         }
 
-        binding.redoButton.setOnClickListener {
+        binding.redoHolder.setOnClickListener {
             onRedoClick(this, it)
         }
 
-        binding.clearButton.setOnClickListener {
+        binding.clearHolder.setOnClickListener {
             onClearClick(this, it)
         }
 
-        binding.paintButton.setOnClickListener {
+        binding.paintHolder.setOnClickListener {
             onPaintBrushClick(this, it)
         }
 
@@ -242,14 +242,14 @@ class MaskEditFragment : Fragment() {
         binding.maskEditView.onUndoRedoCountChange = { undoCount : Int, redoCount : Int ->
             binding.setEditState(
                 EraserUndoRedoViewState(
-                    undoCount = undoCount,
-                    redoCount = redoCount
+                    undoStackCount = undoCount,
+                    redoStackCount = redoCount
                 )
             ) 
             binding.executePendingBindings()
         }
 
-        binding.saveButton.setOnClickListener {
+        binding.imageViewSave.setOnClickListener {
             onSaveClick(this, it)
         }
 
@@ -257,7 +257,7 @@ class MaskEditFragment : Fragment() {
         val localRequestData = requestData
         if (localRequestData != null) {
             // For example, brushPercent 0.25 with max 100 gives progress 25.
-            binding.brushSizeSeekBar.progress = (localRequestData.brushPercent * binding.brushSizeSeekBar.max).roundToInt()
+            binding.seekBar.progress = (localRequestData.brushPercent * binding.seekBar.max).roundToInt()
             binding.maskEditView.apply {
                 // Brush size and drawing history need a measured view, so wait for layout if needed.
                 if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
@@ -330,9 +330,9 @@ class MaskEditFragment : Fragment() {
             .subscribe({
                 resultListener?.invoke(
                     MaskEditFragmentResultData(
-                        outputFilePath = it,
-                        outputBitmap = binding.maskEditView.result,
-                        brushType = binding.maskEditView.brushType,
+                        filePath = it,
+                        bitmap = binding.maskEditView.result,
+                        lastBrushType = binding.maskEditView.brushType,
                         brushPercent = binding.maskEditView.brushPercent,
                         currentDrawingDataList = binding.maskEditView.currentDrawingDataList,
                         currentRedoDrawingDataList = binding.maskEditView.currentRedoDrawingDataList

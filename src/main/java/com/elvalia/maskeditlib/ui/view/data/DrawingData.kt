@@ -3,7 +3,7 @@ package com.elvalia.maskeditlib.ui.view.data
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DrawingData(val path: SerializablePath, val strokeWidth: Float, val brushType: BrushType) : Parcelable {
+data class DrawingData(val path: SerializablePath, val strokeWidth: Float, val brushType: BrushType) : Parcelable {
 
     override fun describeContents() = 0
 

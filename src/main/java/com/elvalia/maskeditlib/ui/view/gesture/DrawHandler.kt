@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.view.MotionEvent
 import com.elvalia.maskeditlib.ui.view.data.SerializablePath
 
-internal class DrawHandler(private val listener: DrawListener) {
+class DrawHandler(private val listener: DrawListener) {
 
     var lastX = 0f
 

@@ -3,7 +3,7 @@ package com.elvalia.maskeditlib.ui.view.gesture
 import android.graphics.Matrix
 import android.view.MotionEvent
 
-internal class PanDetector(private val listener: PanListener) {
+class PanDetector(private val listener: PanListener) {
 
     var lastX = 0f
 

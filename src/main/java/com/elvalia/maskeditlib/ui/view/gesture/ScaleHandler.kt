@@ -5,7 +5,7 @@ import android.graphics.Matrix
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 
-internal class ScaleHandler(context: Context, private val listener: ScaleListener) {
+class ScaleHandler(context: Context, private val listener: ScaleListener) {
 
     private val detector: ScaleGestureDetector
 
