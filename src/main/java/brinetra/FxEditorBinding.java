@@ -66,7 +66,7 @@ public abstract class FxEditorBinding extends ViewDataBinding {
     public final AppCompatSeekBar seekBarAlpha;
 
     public final AppCompatTextView toolbarTitle;
-    public ImageFxFragmentViewState getFxState() {
+    public ImageFxFragmentViewState getViewState() {
         return fxState;
     }
 
@@ -74,7 +74,7 @@ public abstract class FxEditorBinding extends ViewDataBinding {
      * Setting through this method marks the binding dirty and schedules a rebind; writing fxState
      * directly does neither.
      */
-    public abstract void setFxState(ImageFxFragmentViewState fxState);
+    public abstract void setViewState(ImageFxFragmentViewState fxState);
     /**
      * Assign through setFxState so the views are refreshed.
      */

@@ -69,7 +69,7 @@ public class FxEditorBindingImpl extends FxEditorBinding {
     }
 
     @Override
-    public void setFxState(ImageFxFragmentViewState fxState) {
+    public void setViewState(ImageFxFragmentViewState fxState) {
         this.fxState = fxState;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class FxEditorBindingImpl extends FxEditorBinding {
             // With no state shouldShowAds stays false, so frameContainer becomes GONE while the
             // other three views get 0, which is View.VISIBLE.
             if (fxState != null) {
-                shouldShowAds = fxState.getShouldShowAds(getRoot().getContext());
+                shouldShowAds = fxState.shouldShowAds(getRoot().getContext());
                 contentVisibility = fxState.getContentVisibility(getRoot().getContext());
                 adContainerVisibility = fxState.getAdContainerVisibility(getRoot().getContext());
                 placeholderVisibility = fxState.getPlaceholderVisibility(getRoot().getContext());

@@ -7,7 +7,7 @@ class FxItemSelection(
     val viewState: ImageFxViewState,
     val itemIndex: Int,
     val selectedIndex: Int,
-    val selected: Boolean
+    val isSelected: Boolean
 ) {
 
     /**

@@ -13,7 +13,7 @@ data class SelectedItemLoadingStatusData(
 ) {
 
     companion object {
-        fun createEmpty() = SelectedItemLoadingStatusData(fxItemViewState = null)
+        fun empty() = SelectedItemLoadingStatusData(fxItemViewState = null)
     }
 
     // Visible for any selected item except an image fx item that is still downloading.
@@ -33,7 +33,7 @@ data class SelectedItemLoadingStatusData(
                 View.VISIBLE
             } else {
                 // A missing load result counts as not downloading.
-                val isSelectedItemBeingDownload = selectedItemViewState.fxLoadResult?.isDownloading() == true
+                val isSelectedItemBeingDownload = selectedItemViewState.fxLoadResult?.isDownloading == true
                 if (isSelectedItemBeingDownload) {
                     View.GONE
                 } else {
@@ -56,7 +56,7 @@ data class SelectedItemLoadingStatusData(
             return if (selectedItemViewState !is ImageFxItemViewState) {
                 View.GONE
             } else {
-                val isSelectedItemBeingDownload = selectedItemViewState.fxLoadResult?.isDownloading() == true
+                val isSelectedItemBeingDownload = selectedItemViewState.fxLoadResult?.isDownloading == true
                 if (isSelectedItemBeingDownload) {
                     View.VISIBLE
                 } else {

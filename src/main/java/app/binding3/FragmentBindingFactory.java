@@ -1,14 +1,12 @@
 package app.binding3;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 public final class FragmentBindingFactory {
     /**
-     * Type arguments are inferred from the call site's target; owner type comes first, binding
-     * type second.
+     * The binding type is inferred from the call site's target or given as the one type argument.
      */
-    public static final <R extends Fragment, T extends ViewDataBinding> FragmentBindingDelegate<R, T> create(
+    public static final <T extends ViewDataBinding> FragmentBindingDelegate<T> create(
             int layoutId) {
         return new FragmentBindingDelegate<>(layoutId);
     }

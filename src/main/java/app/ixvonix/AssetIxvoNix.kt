@@ -3,8 +3,8 @@ package app.ixvonix
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.BitmapFactory
-import app.rx.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 import java.io.InputStream

@@ -1,6 +1,6 @@
 package app.ixvonix
 
-import app.rx.Observable
+import io.reactivex.Observable
 import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 

@@ -1,7 +1,7 @@
 package app.ixvonix
 
-import app.rx.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import android.graphics.BitmapFactory
 import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult

@@ -1,7 +1,7 @@
 package app.ixvonix
 
 import android.content.Context
-import app.rx.Observable
+import io.reactivex.Observable
 import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 

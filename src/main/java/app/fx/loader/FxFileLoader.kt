@@ -5,12 +5,12 @@ import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileListRequest
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.imagefxlib.japper.FXItem
-import app.rx.g_2
+import io.reactivex.Flowable
 
 class FxFileLoader(
     private val fileBox: FileBox
 ) {
-    fun fetchFx(item: FXItem): g_2<FileBoxResponse> {
+    fun fetchFx(item: FXItem): Flowable<FileBoxResponse> {
         val requestList = mutableListOf<FileRequest>()
 
         // A null fxUrl leaves the list empty, and the empty list is still passed to fileBox.load.

@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.cache4.FileCacheFactory
 import app.fx.loader.FxFileLoader
 import app.resource.Resource
@@ -32,10 +35,10 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
     private val fxDataLoader = FXDataLoader(japper = japper)
     private val fxLocalStorage = FxFileLoader(fileBox = fileBox)
     private val assetIxvoNix = AssetIxvoNix()
-    private val remoteIxvoNix = RemoteIxvoNix(fxFileLoader = fxLocalStorage)
+    private val remoteIxvoNix = RemoteIxvoNix(fxDataDownloader = fxLocalStorage)
     private val noneIxvoNix = EmptyIxvoNix()
 
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     private val fxListState = MutableLiveData<ImageFxViewState>()
     private val dataState = MutableLiveData<CategoryViewState>()
@@ -68,16 +71,16 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
 
 
     init {
-        disposables.b(
+        disposables.add(
             fxDataLoader.loadFXData()
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     val fxList = buildFxList(it)
                     fxListState.value = fxList
                     // A failed load has no data, so an empty wrapper is posted and categories
                     // still get a value.
-                    dataState.value = CategoryViewState(data = it.data ?: FXDataWrapper.empty())
+                    dataState.value = CategoryViewState(fxDataWrapper = it.data ?: FXDataWrapper.empty())
                     // The list is never empty because the None item is always at index 0.
                     // selectedIndex starts at -1, so this selection always runs.
                     selectFxItem(0, fxList.viewStateList.first())
@@ -126,13 +129,13 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
 
         val currentList = getCurrentFxList()
         currentList.viewStateList.forEachIndexed { itemIndex, item ->
-            item.selected = itemIndex == index
+            item.isSelected = itemIndex == index
         }
         selectionChangeState.value = FxItemSelection(
-            currentList = currentList,
-            previousSelectedIndex = previousIndex,
-            currentSelectedIndex = selectedIndex,
-            shouldApply = shouldApply
+            viewState = currentList,
+            itemIndex = previousIndex,
+            selectedIndex = selectedIndex,
+            isSelected = shouldApply
         )
     }
 
@@ -140,22 +143,22 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
         val list = mutableListOf<FxItemViewState>()
 
         // The None item is always index 0, so fetched fx start at index 1.
-        list.add(NoneFxItemViewState(FXDataModel.empty(), fxLoadResult = null, selected = false, selection = selection))
+        list.add(NoneFxItemViewState(FXDataModel.empty(), fxLoadResult = null, isSelected = false, fxItemViewConfiguration = selection))
         resource.data?.fxDataModelList?.forEach { fx ->
-            list += ImageFxItemViewState(fxDataModel = fx, fxLoadResult = null, selected = false, selection = selection)
+            list += ImageFxItemViewState(fxDataModel = fx, fxLoadResult = null, isSelected = false, fxItemViewConfiguration = selection)
         }
 
         // Keeps the current selection marked if the list is rebuilt after an item was selected.
         list.forEachIndexed { index, itemViewState ->
-            itemViewState.selected = index == selectedIndex
+            itemViewState.isSelected = index == selectedIndex
         }
 
-        return ImageFxViewState(notifyIndex = -1, data = list, status = resource.status)
+        return ImageFxViewState(notifyIndex = -1, viewStateList = list, status = resource.status)
     }
 
     override fun onCleared() {
-        if (!disposables.d()) {
-            disposables.g()
+        if (!disposables.isDisposed) {
+            disposables.dispose()
         }
         fileBox.destroy()
         japper.dispose()
@@ -167,7 +170,8 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
         return fxListState.value!!.copy()
     }
 
-    fun getSelectedFxId(): String? {
+    val selectedFxId: String?
+        get() {
         val currentList = getCurrentFxList()
         // -1 means nothing has been selected yet; that, or an index outside the list, gives null.
         return if (selectedIndex < 0 || selectedIndex >= currentList.viewStateList.size) {
@@ -196,7 +200,8 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
         }
     }
 
-    fun isNoneSelected(): Boolean {
+    val isNoneSelected: Boolean
+        get() {
         // Before any selection has been made, None counts as selected.
         return if (selectionChangeState.value == null) {
             true
@@ -206,11 +211,11 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
     }
 
     private fun loadRemoteFx(item: ImageFxItemViewState, request: ImageFxRequestData?) {
-        disposables.b(
+        disposables.add(
             remoteIxvoNix.loadFX(item.fxDataModel.fx)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         updateLoadedFx(it, request)
                     }
@@ -228,7 +233,7 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
                 // Results that arrive after the user moved to another item only refresh the list,
                 // without touching the selected-item state.
                 if (index == selectedIndex) {
-                    selectedItemState.value = SelectedItemLoadingStatusData(selectedFxItem = item)
+                    selectedItemState.value = SelectedItemLoadingStatusData(fxItemViewState = item)
                 }
                 resultIndex = index
             }
@@ -236,7 +241,7 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
 
         // notifyIndex names the changed row, or is -1 when no id matched.
         fxListState.value = ImageFxViewState(
-            data = currentList.viewStateList,
+            viewStateList = currentList.viewStateList,
             notifyIndex = resultIndex,
             status = currentList.status
         )
@@ -244,16 +249,16 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
         // An apply request goes out only once loading is complete and the item is still the
         // selected one.
         if (fxLoadResult.isComplete && resultIndex == selectedIndex) {
-            applyRequestState.value = FxItemRequest(selectedItem = currentList.viewStateList[resultIndex], request = request)
+            applyRequestState.value = FxItemRequest(fxItemViewState = currentList.viewStateList[resultIndex], requestData = request)
         }
     }
 
     private fun loadAssetFx(item: ImageFxItemViewState, request: ImageFxRequestData?) {
-        disposables.b(
+        disposables.add(
             assetIxvoNix.load(item.fxDataModel.fx)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         updateLoadedFx(it, request)
                     }
@@ -262,11 +267,11 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
     }
 
     private fun loadNoneFx(item: NoneFxItemViewState, request: ImageFxRequestData?) {
-        disposables.b(
+        disposables.add(
             noneIxvoNix.load(item.fxDataModel.fx)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { fxLoadResult ->
                         updateLoadedFx(fxLoadResult, request)
                     }

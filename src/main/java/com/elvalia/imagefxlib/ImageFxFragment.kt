@@ -1,275 +1,375 @@
 package com.elvalia.imagefxlib
 
 import android.annotation.SuppressLint
-import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.AnimatedVectorDrawable
+import android.os.Build
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.core.graphics.drawable.toBitmap
-import androidx.databinding.DataBindingUtil
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.elvalia.imagefxlib.databinding.FragmentImageFxEditBinding
-import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
+import bitmap.saver.BitmapSaveRequest
+import bitmap.saver.IxreTix
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.elvalia.adlib.AdManager
+import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
+import brinetra.FxEditorBinding
+import ui.ext.ifNull
+import ui.seekbar.EmptySeekBarListener
+import app.binding3.FragmentBindingFactory
 
-class ImageFxFragment : Fragment(R.layout.fragment_image_fx_edit), ImageFxFragmentContract {
+class ImageFxFragment : Fragment() {
 
-    private val fragmentViewModel by viewModels<ImageFxFragmentViewModel>()
+    companion object {
 
-    /**
-     * The factory runs only on first access, so the view model is seeded with whatever request
-     * data fragmentViewModel holds at that moment.
-     */
-    private val imageFxViewModel by viewModels<ImageFXViewModel> {
-        ImageFxViewModelFactory(
-            requireActivity().application,
-            fragmentViewModel.getImageFxRequestData().toRequestData()
-        )
+        private const val KEY_BUNDLE_REQUEST_DATA = "KEY_BUNDLE_REQUEST_DATA"
+        private const val KEY_FRAGMENT_SAVED_STATE = "KEY_FRAGMENT_SAVED_STATE"
+        private const val KEY_PICTURE_PATH = "KEY_PICTURE_PATH"
+        private const val NONE_FILTER_ID = "none"
+
+        fun newInstance(deepLinkFxResult: DeepLinkResult.LightFxDeepLinkData?): ImageFxFragment {
+            // Without a deep link, null request data is stored under the key.
+            val imageFxRequestData = deepLinkFxResult?.let {
+                ImageFxRequestData(null, it.filterId, null)
+            }
+
+            val fragment = ImageFxFragment()
+            val bundle = Bundle()
+            bundle.putParcelable(KEY_BUNDLE_REQUEST_DATA, imageFxRequestData)
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 
-    private lateinit var imageFxFragmentDataBinding: FragmentImageFxEditBinding
-    private lateinit var adContainerFragment: ImageFxAdContainerFragment
+    private val bindingDelegate = FragmentBindingFactory.create<FxEditorBinding>(R.layout.fragment_light_fx)
+    private val binding: FxEditorBinding by bindingDelegate
 
-    var fxBitmapReadyListener: ((ImageFxResultData) -> Unit)? = null
+    private var onApplyCallback: ((ImageFxResultData) -> Unit)? = null
 
-    /**
-     * The Boolean from checkSaveImageOrBack is dropped here, because the activity event only needs
-     * a side effect.
-     */
-    private val backPressedListener: (Any?) -> Unit = {
-        checkSaveImageOrBack()
+    private var onBooleanCallback: ((Boolean) -> Unit)? = null
+
+    private var onAccessProItemClicked: ((String) -> Unit)? = null
+
+    private val handler = Handler()
+
+    private var requestData: ImageFxRequestData? = null
+    private var initialBitmap: Bitmap? = null
+
+    private var viewModel: ImageFXViewModel? = null
+
+    private var ixreTix: IxreTix? = null
+    private var picturePath: String? = null
+    private var savedState = ImageFxFragmentSavedState()
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // With "none" selected the callback disables itself first, so the next back press goes
+            // to the dispatcher's other handlers. False means nothing was applied and true means
+            // an fx is selected.
+            val isNoneSelected = viewModel?.isNoneSelected ?: false
+            if (isNoneSelected) {
+                isEnabled = false
+                onBooleanCallback?.invoke(false)
+            } else {
+                onBooleanCallback?.invoke(true)
+            }
+        }
     }
 
-    override val fragmentState: ImageFxFragmentSavedState
-        get() = fragmentViewModel.getSavedState()
-
-    override val adContainerView: ViewGroup
-        get() = imageFxFragmentDataBinding.adViewAdContainerBinding.adViewAdContainerLayout
-
-    override fun onSaveState(imageFxRequestData: ImageFxRequestData) {
-        fragmentViewModel.setImageFxRequestData(imageFxRequestData)
+    private fun startLoadingAnimation() {
+        // The animation starts only when the rewarded image is visible and its drawable is
+        // animated.
+        if (binding.imgRewarded.visibility == View.VISIBLE) {
+            val drawable = binding.imgRewarded.drawable
+            if (drawable is AnimatedVectorDrawable) {
+                drawable.start()
+            }
+        }
     }
 
-    /**
-     * Returns null once detached, so callers never hit the IllegalStateException that
-     * requireContext throws.
-     */
-    override fun getActivityContext(): Context? {
-        return if (isAdded) {
-            requireContext()
-        } else {
-            null
+    private fun observeViewModel() {
+        val fxViewModel = viewModel!!
+
+        fxViewModel.fxListLiveData.observe(viewLifecycleOwner, Observer {
+            binding.solsaTraView.updateFxViewState(it)
+        })
+
+        fxViewModel.categoryLiveData.observe(viewLifecycleOwner, Observer {
+            binding.solsaTraView.setCategoryViewState(it)
+        })
+
+        fxViewModel.selectionChangeLiveData.observe(viewLifecycleOwner, Observer {
+            binding.solsaTraView.onSelectedFxItemChanged(it)
+            it.selectedItem?.let { selectedItem ->
+                val viewState = binding.viewState ?: ImageFxFragmentViewState.empty()
+                // Replaces the selected item while keeping the rewarded-ad flag.
+                binding.viewState = ImageFxFragmentViewState(selectedItem, viewState.isRewardedAdWatched)
+                binding.executePendingBindings()
+            }
+            startLoadingAnimation()
+        })
+
+        fxViewModel.applyRequestLiveData.observe(viewLifecycleOwner, Observer { fxItemRequest ->
+            savedState.setFxId(fxItemRequest.fxItemViewState.fxDataModel.getFx().getFxId())
+            FirebaseAnalyticsHelper.logItemClicked(savedState.getFxId())
+
+            binding.overlayView.setFxLoadResult(fxItemRequest.fxItemViewState.fxLoadResult, fxItemRequest.requestData?.matrixValues)
+
+            // With no stored alpha the seek bar jumps to its max, which is full overlay opacity.
+            // Setting progress also fires onProgressChanged, which pushes the value to the overlay
+            // and to savedState.
+            binding.seekBarAlpha.progress = fxItemRequest.requestData?.alpha ?: binding.seekBarAlpha.max
+        })
+
+        fxViewModel.selectedItemLiveData.observe(viewLifecycleOwner, Observer { result ->
+            binding.solsaTraView.bindViewState(result)
+        })
+    }
+
+    private fun showRewardedAd() {
+        activity?.apply {
+            AdManager.showRewardedInterstitialAd(
+                this,
+                object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        // Reassigning the current view state forces the binding to re-evaluate
+                        // once the ad closes.
+                        binding.viewState = binding.viewState ?: ImageFxFragmentViewState.empty()
+                        binding.executePendingBindings()
+                        super.onAdDismissedFullScreenContent()
+                        // Clears any pending dialog post, so each dismissal leaves at most one
+                        // queued show.
+                        handler.removeCallbacksAndMessages(null)
+                        handler.postDelayed({
+                            // After the 200 ms delay the fragment may be gone, so the dialog is
+                            // shown only while it is still attached to an activity.
+                            if (activity != null && isAdded && isDetached.not()) {
+                                val rewardedDialogFragment =
+                                    RewardedResultDialogFragment.newInstance(binding.viewState?.isRewardedAdWatched)
+                                rewardedDialogFragment.show(
+                                    childFragmentManager,
+                                    "RewardedResultDialogFragment"
+                                )
+                            }
+                        }, 200L)
+                    }
+                }) { _ ->
+                val viewState = binding.viewState ?: ImageFxFragmentViewState.empty()
+                binding.viewState = ImageFxFragmentViewState(viewState.selectedItemViewState, true)
+                binding.executePendingBindings()
+            }
+        }
+    }
+
+    private fun saveInitialBitmapToFile() {
+        ixreTix?.save(
+            BitmapSaveRequest(
+                initialBitmap,
+                ImageFileExtension.JPG,
+                R.string.directory
+            )
+        )?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({ bitmapSaveResult ->
+                if (bitmapSaveResult.isSuccess()) {
+                    // picturePath is set only on success. If the save fails, the path stays null
+                    // and a recreated fragment cannot reload the source bitmap from file.
+                    picturePath = bitmapSaveResult.data?.savedPath
+                }
+            }, { })
+    }
+
+    fun setOnApplyCallback(onApplyCallback: ((ImageFxResultData) -> Unit)?) {
+        this.onApplyCallback = onApplyCallback
+    }
+
+    fun setInitialBitmap(bitmap: Bitmap?) {
+        initialBitmap = bitmap
+    }
+
+    fun setOnBooleanCallback(onBooleanCallback: ((Boolean) -> Unit)?) {
+        this.onBooleanCallback = onBooleanCallback
+    }
+
+    fun setOnAccessProItemClicked(accessProItemButtonClicked: (String) -> Unit) {
+        onAccessProItemClicked = accessProItemButtonClicked
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.let {
+            FirebaseAnalyticsHelper.initialize(it.application)
+            viewModel = ViewModelProvider(
+                this,
+                ImageFxViewModelFactory(it.application, requestData)
+            ).get(ImageFXViewModel::class.java)
+        }
+        // observeViewModel and the next line dereference viewModel with !!, so they depend on the
+        // assignment above having run.
+        observeViewModel()
+        binding.solsaTraView.setItemViewConfiguration(viewModel!!.selection)
+        // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        activity?.let {
+            ixreTix = IxreTix(it.applicationContext)
+        }
+        // The source bitmap is stored only on first creation; after recreation it is read back from KEY_PICTURE_PATH.
+        savedInstanceState.ifNull {
+            saveInitialBitmapToFile()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment, not viewLifecycleOwner, owns this observer, so back presses are handled
-        // across view recreation until onDestroy.
-        requireActivity().activityBackPressEvent.observe(
-            this,
-            Observer(backPressedListener)
-        )
+        requestData = arguments?.getParcelable(KEY_BUNDLE_REQUEST_DATA)
+        // A saved state replaces the request data from the arguments, so after recreation the
+        // ViewModel factory gets the last chosen fx, alpha and matrix instead of the deep-link
+        // filter. onCreate runs before onActivityCreated, so requestData is ready when the factory
+        // is built.
+        savedInstanceState?.let {
+            it.getParcelable<ImageFxFragmentSavedState>(KEY_FRAGMENT_SAVED_STATE)?.let{ savedInstanceState ->
+                savedState = savedInstanceState
+                requestData = savedState.toRequestData()
+            }
+        }
     }
 
-    @SuppressLint("DiscouragedApi")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        imageFxFragmentDataBinding = DataBindingUtil.inflate(
-            inflater,
-            R.layout.fragment_image_fx_edit,
-            container,
-            false
-        )
-        return imageFxFragmentDataBinding.root
+        return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Reuse the tagged child fragment restored after recreation, since adding a new one each
-        // time would stack duplicates in the container.
-        adContainerFragment =
-            childFragmentManager.findFragmentByTag("ad_container") as? ImageFxAdContainerFragment
-                ?: run {
-                    val fragment = ImageFxAdContainerFragment()
-                    // commitAllowingStateLoss lets this run even after state has been saved.
-                    childFragmentManager.beginTransaction()
-                        .replace(R.id.ad_view_ad_container_layout, fragment, "ad_container")
-                        .commitAllowingStateLoss()
-                    fragment
-                }
-        initViews()
-        listenViewModels()
-    }
-
-    private fun listenViewModels() {
-        imageFxViewModel.refreshList()
-        // distinctUntilChanged stops a reselection of the same item from notifying both observers
-        // below again.
-        val selectedLiveData = fragmentViewModel.item.distinctUntilChanged()
-        selectedLiveData.observe(viewLifecycleOwner, imageFxViewModel)
-        selectedLiveData.observe(viewLifecycleOwner, Observer {
-            FirebaseAnalyticsHelper.logItemClicked(it?.imageFx?.id)
-            imageFxViewModel.onItemSelected(it)
-        })
-        // Placeholders go GONE, while the seek bar, percentage and lock icon go INVISIBLE, so the
-        // layout keeps their space while the item is locked.
-        fragmentViewModel.viewState.observe(
-            viewLifecycleOwner,
-            Observer { viewState ->
-                imageFxFragmentDataBinding.textViewLocked.visibility =
-                    viewState.getPlaceholderVisibility(requireContext())
-                imageFxFragmentDataBinding.textViewTapToWatch.visibility =
-                    viewState.getPlaceholderVisibility(requireContext())
-                adContainerFragment.setVisibility(
-                    viewState.getAdContainerVisibility(requireContext())
-                )
-                imageFxFragmentDataBinding.textViewFxPercentage.visibility =
-                    viewState.getContentVisibility(requireContext())
-                imageFxFragmentDataBinding.imageViewFxLock.visibility =
-                    viewState.getContentVisibility(requireContext())
-                imageFxFragmentDataBinding.seekBarOpacity.visibility =
-                    viewState.getContentVisibility(requireContext())
-            }
-        )
-        fragmentViewModel.processedImage.observe(
-            viewLifecycleOwner,
-            Observer { bitmap ->
-                imageFxFragmentDataBinding.imageViewImage.setImageBitmap(bitmap)
-            }
-        )
-        // Each new source image is rendered at once with the currently selected fx and alpha.
-        fragmentViewModel.currentImage.observe(
-            viewLifecycleOwner
-        ) { bitmap ->
-            fragmentViewModel.renderImageFx(
-                bitmap,
-                imageFxViewModel.currentState.selectedItem.imageFx,
-                imageFxViewModel.currentState.alpha,
-                null
-            )
-        }
-    }
-
-    override fun onCurrentImageSelected(bitmap: Bitmap) {
-        fragmentViewModel.onCurrentImageSelected(bitmap)
-    }
-
-    private fun checkSaveImageOrBack(): Boolean {
-        return fragmentViewModel.onRequestBackPressed()
-    }
-
-    /**
-     * Stores the current selection and alpha in fragmentViewModel on every destroy, including
-     * configuration changes.
-     */
     override fun onDestroy() {
-        saveOnLeaveFragment()
+        // Drops the pending rewarded dialog post so it cannot run after destruction.
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
-    private fun saveOnLeaveFragment() {
-        val savedState =
-            imageFxViewModel.currentState.getImageFxFragmentTempSavedState(fragmentViewModel.isNeedRenderImageFx())
-        fragmentViewModel.setFragmentSavedState(savedState)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Back presses are intercepted only while the fragment is visible.
+        backPressedCallback.isEnabled = hidden.not()
+        if (!hidden) {
+            binding.solsaTraView.refreshFxItems()
+            // Reassigning the same view state rebinds the views after unhiding.
+            binding.viewState?.let { viewState ->
+                binding.viewState = viewState
+                binding.executePendingBindings()
+            }
+        }
     }
 
-    private fun openUpgrade() {
-        Intent(
-            requireActivity(),
-            requireActivity().getIntentClass("com.elvalia.premium.ui.PremiumActivity")
-        ).also {
-            requireActivity().startActivity(it)
-        }
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString(KEY_PICTURE_PATH, picturePath)
+        // Fx id and alpha go into savedState as they change, but the overlay matrix is only read
+        // here, at save time.
+        savedState.setMatrixValues(binding.overlayView.getOverlayMatrixValues())
+        outState.putParcelable(KEY_FRAGMENT_SAVED_STATE, savedState)
+        super.onSaveInstanceState(outState)
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun initViews() {
-        initFxRecyclerView()
-        imageFxFragmentDataBinding.textViewLocked.setOnClickListener {
-            openUpgrade()
-        }
-        // Returning false leaves the SeekBar to handle the touch itself, and ACTION_UP marks the
-        // end of an alpha drag.
-        imageFxFragmentDataBinding.seekBarOpacity.setOnTouchListener { view, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
-                view.performClick()
-                imageFxViewModel.onAlphaChangeFinished()
-            }
-            false
-        }
-        imageFxFragmentDataBinding.seekBarOpacity.setOnSeekBarChangeListener(object :
-            SeekBar.OnSeekBarChangeListener {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewState = ImageFxFragmentViewState.empty()
 
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-
+        binding.seekBarAlpha.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Only user drags update alpha, so a programmatic setProgress never feeds back;
-                // progress 40 shows "40%".
-                if (fromUser) {
-                    imageFxViewModel.setAlpha(progress)
-                    imageFxFragmentDataBinding.textViewFxPercentage.text = "$progress%"
-                }
+                super.onProgressChanged(seekBar, progress, fromUser)
+                binding.overlayView.setOverlayAlpha(progress)
+                savedState.setAlpha(progress)
+            }
+        })
+
+        // Holding the button hides the overlay to show the original image, and releasing it shows
+        // the overlay again. Returning true consumes the DOWN event, which is what makes ACTION_UP
+        // arrive.
+        binding.imageViewDiff.setOnTouchListener { _, motionEvent ->
+            when (motionEvent.action) {
+                MotionEvent.ACTION_UP -> binding.overlayView.setShowOverlay(true)
+                MotionEvent.ACTION_DOWN -> binding.overlayView.setShowOverlay(false)
             }
 
-        })
-        imageFxFragmentDataBinding.imageViewBack.setOnClickListener {
-            requireActivity().onBackPressed()
+            true
         }
-        imageFxFragmentDataBinding.textViewDone.setOnClickListener {
-            saveInitialBitmapToFile()
-        }
-    }
 
-    private fun saveInitialBitmapToFile() {
-        // lifecycleScope cancels the save if the fragment is destroyed, and the listener fires
-        // only on success.
-        lifecycleScope.launch {
-            runCatching {
-                // The snapshot is taken at the view's size, so a 1080x720 view gives a 1080x720
-                // bitmap whatever the source resolution.
-                val bitmap = imageFxFragmentDataBinding.imageViewImage.drawable.toBitmap(
-                    imageFxFragmentDataBinding.imageViewImage.width,
-                    imageFxFragmentDataBinding.imageViewImage.height
-                )
-                val result = fragmentViewModel.saveInitalBitmap(bitmap).await().getOrThrow()
+        binding.layoutOptions.setOnClickListener {
+            // The result is being handed off, so later back presses must not be intercepted here.
+            backPressedCallback.isEnabled = false
+
+            val selectedFxId = viewModel?.selectedFxId
+            FirebaseAnalyticsHelper.logItemApplied(
+                selectedFxId,
+                binding.solsaTraView.selectedBlendModeName
+            )
+
+            onApplyCallback?.invoke(
                 ImageFxResultData(
-                    bitmap = result,
-                    alpha = imageFxViewModel.currentState.alpha,
-                    fxId = imageFxViewModel.currentState.selectedItem.imageFx.id,
-                    matrixValues = imageFxViewModel.currentState.selectedItem.imageFx.items
+                    bitmap = selectedFxId?.let {
+                        binding.overlayView.getResult()
+                    },
+                    alpha = binding.seekBarAlpha.progress,
+                    fxId = selectedFxId ?: NONE_FILTER_ID,
+                    matrixValues = binding.overlayView.getOverlayMatrixValues()
                 )
-            }.fold(
-                onSuccess = {
-                    fxBitmapReadyListener?.invoke(it)
-                },
-                // Save failures are ignored.
-                onFailure = {}
             )
         }
-    }
 
-    private fun initFxRecyclerView() {
-        imageFxFragmentDataBinding.recyclerViewFxItems.layoutManager =
-            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        imageFxFragmentDataBinding.recyclerViewFxItems.adapter = FxItemAdapter(
-            onImageFxItemClick = { fxItem ->
-                fragmentViewModel.onFxItemSelected(fxItem)
+        binding.imageViewBack.setOnClickListener {
+            if (viewModel?.isNoneSelected?.not() == true) {
+                onBooleanCallback?.invoke(true)
+            } else {
+                onBooleanCallback?.invoke(false)
             }
-        )
+        }
+
+        binding.solsaTraView.setOnFXBlendModeChanged {
+            binding.overlayView.setFxBlendMode(it)
+        }
+
+        // The platform BlendMode API needs API 29, so the overlay blend listener is only set up on
+        // Q and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            binding.solsaTraView.setOnBlendModeChanged {
+                binding.overlayView.setOverlayBlendMode(it)
+            }
+        }
+
+        binding.solsaTraView.addItemClickListener { position, itemViewState ->
+            viewModel?.selectFxItem(position, itemViewState)
+        }
+
+        binding.layoutAdjust.setOnClickListener {
+            // "imagefxlib" is passed when no fx is selected.
+            onAccessProItemClicked?.invoke(viewModel?.selectedFxId ?: "imagefxlib")
+        }
+
+        binding.frameContainer.setOnClickListener {
+            showRewardedAd()
+        }
+
+        // A recreated fragment reloads the source from the saved file. decodeFile returns null if
+        // the file cannot be decoded, and that null replaces initialBitmap.
+        if (savedInstanceState != null) {
+            picturePath = savedInstanceState.getString(KEY_PICTURE_PATH)
+            if (picturePath != null) {
+                initialBitmap = BitmapFactory.decodeFile(picturePath)
+            }
+        }
+        binding.overlayView.setImageBitmap(initialBitmap)
     }
 }

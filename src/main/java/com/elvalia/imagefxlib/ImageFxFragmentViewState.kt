@@ -15,9 +15,9 @@ data class ImageFxFragmentViewState(
 
     companion object {
 
-        fun createInitial(): ImageFxFragmentViewState {
+        fun empty(): ImageFxFragmentViewState {
             return ImageFxFragmentViewState(
-                selectedItemViewState = FxItemViewState.createInitial(),
+                selectedItemViewState = FxItemViewState.createDefault(),
                 isRewardedAdWatched = false
             )
         }
@@ -29,13 +29,13 @@ data class ImageFxFragmentViewState(
      */
     fun getPlaceholderVisibility(context: Context): Int {
         val isLockVisible =
-            !isRewardedAdWatched && !ConnectivityUtils.isInternetNotAvailable(context) && selectedItemViewState.isProFx()
+            !isRewardedAdWatched && !ConnectivityUtils.isInternetNotAvailable(context) && selectedItemViewState.isProFx
         return if (isLockVisible) View.VISIBLE else View.GONE
     }
 
     fun getContentVisibility(context: Context): Int {
         val isLockVisible =
-            !isRewardedAdWatched && !ConnectivityUtils.isInternetNotAvailable(context) && selectedItemViewState.isProFx()
+            !isRewardedAdWatched && !ConnectivityUtils.isInternetNotAvailable(context) && selectedItemViewState.isProFx
         // INVISIBLE rather than GONE keeps the content views' layout space while they are locked.
         return if (isLockVisible) View.INVISIBLE else View.VISIBLE
     }
@@ -52,7 +52,7 @@ data class ImageFxFragmentViewState(
 
     fun getAdContainerVisibility(context: Context): Int {
         val isVisible =
-            !isRewardedAdWatched && !ConnectivityUtils.isInternetNotAvailable(context) && selectedItemViewState.isProFx()
+            !isRewardedAdWatched && !ConnectivityUtils.isInternetNotAvailable(context) && selectedItemViewState.isProFx
         return if (isVisible) View.VISIBLE else View.GONE
     }
 }

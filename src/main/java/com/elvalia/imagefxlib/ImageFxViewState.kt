@@ -8,7 +8,7 @@ import imagefx.items.FxItemViewState
  * Holds the fx item list together with its load status and the position that changed.
  */
 data class ImageFxViewState(
-    val changedPosition: Int,
-    val viewStateListFx: List<FxItemViewState>,
+    val notifyIndex: Int,
+    val viewStateList: List<FxItemViewState>,
     val status: Status
 )

@@ -1,7 +1,7 @@
 package com.elvalia.imagefxlib.ixvonix
 
 import com.elvalia.imagefxlib.japper.FXItem
-import reactive.Observable
+import io.reactivex.Observable
 
 class AssetIxvoNix {
     fun load(item: FXItem): Observable<FXLoadResult.AssetFXLoadResult> {

@@ -2,7 +2,7 @@ package com.elvalia.imagefxlib.ixvonix
 
 import com.elvalia.imagefxlib.japper.FXItem
 import app.fx.loader.FxFileLoader
-import reactive.Observable
+import io.reactivex.Observable
 
 class RemoteIxvoNix(val fxDataDownloader: FxFileLoader) {
 

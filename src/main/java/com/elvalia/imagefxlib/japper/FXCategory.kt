@@ -1,6 +1,6 @@
 package com.elvalia.imagefxlib.japper
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map to JSON keys. The name, fxs and translations may all be null.

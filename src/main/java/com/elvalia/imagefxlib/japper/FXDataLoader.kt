@@ -3,7 +3,7 @@ package com.elvalia.imagefxlib.japper
 import com.elvalia.imagefxlib.model.FXDataWrapper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
-import reactive.Observable
+import io.reactivex.Observable
 import app.resource.Resource
 
 class FXDataLoader(private val japper: Japper) {

@@ -2,7 +2,7 @@ package com.elvalia.imagefxlib.japper
 
 import com.elvalia.imagefxlib.model.Origin
 import json.LocalField
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FXItem(
     @SerializedName("fxId")

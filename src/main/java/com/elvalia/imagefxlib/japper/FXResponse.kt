@@ -1,14 +1,14 @@
 package com.elvalia.imagefxlib.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing keys fall back to version 0 and null categories.
  */
 data class FXResponse(
-    @c_2("version")
+    @SerializedName("version")
     val version: Int = 0,
 
-    @c_2("categories")
+    @SerializedName("categories")
     var categories: List<FXCategory>? = null
 )

@@ -1,11 +1,11 @@
 package com.elvalia.imagefxlib.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One localized title; code is compared with the device language code.
  */
 data class FxCategoryTitle(
-    @c_2("name") val name: String,
-    @c_2("code") val code: String
+    @SerializedName("name") val name: String,
+    @SerializedName("code") val code: String
 )

@@ -209,7 +209,7 @@ class ImageSolsaTraView @JvmOverloads constructor(
     fun updateFxViewState(fxViewState: ImageFxViewState) {
         fxItemAdapter.replaceItemsAndScroll(
             fxViewState.viewStateList,
-            fxViewState.changedPosition
+            fxViewState.notifyIndex
         )
     }
 

@@ -18,17 +18,17 @@ import com.elvalia.japperlib.data.Status
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 import com.elvalia.imagefxlib.japper.FXBlendMode
 import com.elvalia.imagefxlib.japper.FXScaleType
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import ui.ext.copyMatrix
 import ui.ext.disposeSafe
 import ui.ext.ifNotRecycled
 import gesture.RotateGestureDetector
 import app.ixvonix.FxBitmapResult
 import app.ixvonix.FxLoadRouter
-import mainthread.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import matrix.util.MatrixScale
 import app.resource.Resource
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.math.min
 
 /**
