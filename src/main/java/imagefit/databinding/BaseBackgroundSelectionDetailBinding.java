@@ -17,15 +17,15 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectionde
  */
 public abstract class BaseBackgroundSelectionDetailBinding extends ViewDataBinding {
     @NonNull
-    public final BlurSelectionView blurView;
+    public final BlurSelectionView blurSelectionView;
     @NonNull
-    public final ColorSelectionView colorView;
+    public final ColorSelectionView colorSelectionView;
     @NonNull
-    public final GradientSelectionView gradientView;
+    public final GradientSelectionView gradientSelectionView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView backgroundList;
     @NonNull
-    public final ImageTextureSelectionView textureView;
+    public final ImageTextureSelectionView textureSelectionView;
 
     /**
      * Subclasses must pass views in this parameter order (blur, color, gradient, list, texture),
@@ -39,11 +39,11 @@ public abstract class BaseBackgroundSelectionDetailBinding extends ViewDataBindi
             , ImageTextureSelectionView textureView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.blurView = blurView;
-        this.colorView = colorView;
-        this.gradientView = gradientView;
-        this.recyclerView = recyclerView;
-        this.textureView = textureView;
+        this.blurSelectionView = blurView;
+        this.colorSelectionView = colorView;
+        this.gradientSelectionView = gradientView;
+        this.backgroundList = recyclerView;
+        this.textureSelectionView = textureView;
     }
 
 }

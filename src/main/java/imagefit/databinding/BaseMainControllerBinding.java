@@ -31,7 +31,7 @@ public abstract class BaseMainControllerBinding extends ViewDataBinding {
      * Assigning this field directly marks nothing dirty. Subclasses handle updates in
      * setController.
      */
-    public ImageFitViewState controller;
+    protected ImageFitViewState controller;
 
     /**
      * The parameter order differs from the field declaration order. Subclasses must pass views in
@@ -56,4 +56,9 @@ public abstract class BaseMainControllerBinding extends ViewDataBinding {
      * Implementations decide whether a new controller state triggers a rebind.
      */
     public abstract void setController(@Nullable ImageFitViewState controller);
+
+    @Nullable
+    public ImageFitViewState getController() {
+        return controller;
+    }
 }

@@ -78,7 +78,7 @@ public class TextureSelectionItemBinding extends BaseTextureSelectionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null selection the overlay gets visibility 0 (View.VISIBLE).
             if (selection != null) {
-                selectionVisibilityInteger = selection.visibilityInteger();
+                selectionVisibilityInteger = selection.getVisibility();
             }
 
         }

@@ -1,10 +1,10 @@
 package texture.bitmaploader
 
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import android.content.Context
 import android.graphics.BitmapFactory
 import app.resource.Resource
-import app.rx.n_2
-import app.rx.o_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 import java.io.InputStream
 
@@ -18,19 +18,19 @@ class AssetTextureLoader(context: Context) {
 
     fun loadTextureBitmap(
         textureLoadResult: TextureLoadResult.Ready
-    ): n_2<Resource<TextureBitmapResult>> {
+    ): Observable<Resource<TextureBitmapResult>> {
 
-        return n_2.t { emitter ->
+        return Observable.create { emitter ->
             emitTextureBitmap(textureLoadResult, emitter)
         }
     }
 
     private fun emitTextureBitmap(
         textureLoadResult: TextureLoadResult.Ready,
-        emitter: o_2<Resource<TextureBitmapResult>>
+        emitter: ObservableEmitter<Resource<TextureBitmapResult>>
     ) {
         // The loading state always goes out first, even when opening the asset fails.
-        emitter.e(Resource.loading(TextureBitmapResult(null)))
+        emitter.onNext(Resource.loading(TextureBitmapResult(null)))
 
         var inputStream: InputStream? = null
         var error: Exception? = null
@@ -55,13 +55,13 @@ class AssetTextureLoader(context: Context) {
         }
 
         if (error != null) {
-            emitter.e(
+            emitter.onNext(
                 Resource.error(
                     TextureBitmapResult(textureBitmapItemResult), error
                 )
             )
         } else {
-            emitter.e(
+            emitter.onNext(
                 Resource.success(
                     TextureBitmapResult(textureBitmapItemResult)
                 )
@@ -69,6 +69,6 @@ class AssetTextureLoader(context: Context) {
         }
 
         // Reached on both paths, after exactly one success or error value.
-        emitter.b()
+        emitter.onComplete()
     }
 }

@@ -1,15 +1,15 @@
 package texture.bitmaploader
 
+import io.reactivex.Observable
 import app.resource.Resource
-import app.rx.n_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 
 class EmptyTextureLoader {
 
     @Suppress("UNUSED_PARAMETER")
-    fun loadTextureBitmap(textureLoadResult: TextureLoadResult.Empty): n_2<Resource<TextureBitmapResult>> {
+    fun loadTextureBitmap(textureLoadResult: TextureLoadResult.Empty): Observable<Resource<TextureBitmapResult>> {
         // The argument is not read; the only value is a success with a null item.
-        return n_2.X(
+        return Observable.just(
             Resource.success(
                 TextureBitmapResult(null)
             )

@@ -1,31 +1,31 @@
 package texture.bitmaploader
 
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import android.graphics.BitmapFactory
 import app.resource.Resource
-import app.rx.n_2
-import app.rx.o_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 
 class FileTextureLoader {
 
     fun loadTextureBitmap(
         textureLoadResult: TextureLoadResult.Downloading
-    ): n_2<Resource<TextureBitmapResult>> {
+    ): Observable<Resource<TextureBitmapResult>> {
 
-        return n_2.t { emitter ->
+        return Observable.create { emitter ->
             emitFileBitmap(textureLoadResult, emitter)
         }
     }
 
     private fun emitFileBitmap(
         textureLoadResult: TextureLoadResult.Downloading,
-        emitter: o_2<Resource<TextureBitmapResult>>
+        emitter: ObservableEmitter<Resource<TextureBitmapResult>>
     ) {
         var error: Exception? = null
         var textureBitmapItemResult: TextureBitmapItem? = null
 
         // Loading goes out before the lookup, so it precedes even a failed decode.
-        emitter.e(Resource.loading(TextureBitmapResult(null)))
+        emitter.onNext(Resource.loading(TextureBitmapResult(null)))
 
         // Downloaded file path for each requested url
         val requestUrlPathMap = HashMap<String, String>()
@@ -49,14 +49,14 @@ class FileTextureLoader {
         }
 
         if (error != null) {
-            emitter.e(
+            emitter.onNext(
                 Resource.error(
                     TextureBitmapResult(textureBitmapItemResult),
                     error
                 )
             )
         } else {
-            emitter.e(
+            emitter.onNext(
                 Resource.success(
                     TextureBitmapResult(textureBitmapItemResult)
                 )
@@ -64,6 +64,6 @@ class FileTextureLoader {
         }
 
         // Reached on both paths, after exactly one success or error value.
-        emitter.b()
+        emitter.onComplete()
     }
 }

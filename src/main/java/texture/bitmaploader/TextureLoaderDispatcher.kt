@@ -1,8 +1,8 @@
 package texture.bitmaploader
 
+import io.reactivex.Observable
 import android.content.Context
 import app.resource.Resource
-import app.rx.n_2
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 
 class TextureLoaderDispatcher(private val context: Context) {
@@ -13,7 +13,7 @@ class TextureLoaderDispatcher(private val context: Context) {
 
     fun loadTextureBitmap(
         textureLoadResult: TextureLoadResult?
-    ): n_2<Resource<TextureBitmapResult>> {
+    ): Observable<Resource<TextureBitmapResult>> {
 
         // Each subtype goes to its own loader; all of them return the same Resource type.
         return when (textureLoadResult) {

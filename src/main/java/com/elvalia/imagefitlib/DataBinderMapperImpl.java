@@ -16,14 +16,13 @@ import imagefit.databinding.BlurLevelBinding;
 import imagefit.databinding.BorderScaleBinding;
 import imagefit.databinding.ColorSelectionBinding;
 import imagefit.databinding.FragmentImageFitBinding;
-import imagefit.databinding.ItemBackgroundSelectionBinding;
-import imagefit.databinding.ItemColorSelectionBinding;
-import imagefit.databinding.ItemGradientSelectionBinding;
+import imagefit.databinding.BackgroundItemBinding;
+import imagefit.databinding.ColorItemBinding;
+import imagefit.databinding.GradientItemBinding;
 import imagefit.databinding.TextureSelectionDetailBinding;
 import imagefit.databinding.TextureSelectionItemBinding;
 import imagefit.databinding.ViewCompoundImageFitBinding;
-import imagefit.databinding.ViewGradientSelectionBinding;
-import imagefit.databinding.ViewTextureSelectionBinding;
+import imagefit.databinding.GradientSelectionBinding;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. It checks the root
@@ -62,29 +61,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWGRADIENTSELECTION = 13;
 
-  private static final int LAYOUT_VIEWTEXTURESELECTION = 14;
-
   /**
-   * Capacity 14 matches the fourteen puts below. Adding a layout means adding a constant, a put
+   * Capacity 14 holds the thirteen puts below. Adding a layout means adding a constant, a put
    * here and a case in getDataBinder; a put without a case falls through to null.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_image_fit, LAYOUT_FRAGMENTIMAGEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_background_selection, LAYOUT_ITEMBACKGROUNDSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_color_selection, LAYOUT_ITEMCOLORSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_gradient_selection, LAYOUT_ITEMGRADIENTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_texture_image, LAYOUT_ITEMTEXTUREIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_texture_none, LAYOUT_ITEMTEXTURENONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.layout_background_texture_selection, LAYOUT_LAYOUTBACKGROUNDTEXTURESELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_background_selection, LAYOUT_VIEWBACKGROUNDSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_blur_selection, LAYOUT_VIEWBLURSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_border_scale, LAYOUT_VIEWBORDERSCALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_color_selection, LAYOUT_VIEWCOLORSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_compound_image_fit, LAYOUT_VIEWCOMPOUNDIMAGEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_gradient_selection, LAYOUT_VIEWGRADIENTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.view_texture_selection, LAYOUT_VIEWTEXTURESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_fit, LAYOUT_FRAGMENTIMAGEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_background_selection, LAYOUT_ITEMBACKGROUNDSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_selection, LAYOUT_ITEMCOLORSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gradient_selection, LAYOUT_ITEMGRADIENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_texture_image, LAYOUT_ITEMTEXTUREIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_texture_none, LAYOUT_ITEMTEXTURENONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_background_texture_selection, LAYOUT_LAYOUTBACKGROUNDTEXTURESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_background_selection, LAYOUT_VIEWBACKGROUNDSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_blur_selection, LAYOUT_VIEWBLURSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_border_scale, LAYOUT_VIEWBORDERSCALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_color_selection, LAYOUT_VIEWCOLORSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_compound_image_fit, LAYOUT_VIEWCOMPOUNDIMAGEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gradient_selection, LAYOUT_VIEWGRADIENTSELECTION);
   }
 
   @Override
@@ -110,19 +106,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBACKGROUNDSELECTION: {
           if("layout/item_background_selection_0".equals(tag)) {
-            return new ItemBackgroundSelectionBinding(component, view);
+            return new BackgroundItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_background_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLORSELECTION: {
           if("layout/item_color_selection_0".equals(tag)) {
-            return new ItemColorSelectionBinding(component, view);
+            return new ColorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_color_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGRADIENTSELECTION: {
           if("layout/item_gradient_selection_0".equals(tag)) {
-            return new ItemGradientSelectionBinding(component, view);
+            return new GradientItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gradient_selection is invalid. Received: " + tag);
         }
@@ -181,15 +177,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWGRADIENTSELECTION: {
           if("layout/view_gradient_selection_0".equals(tag)) {
-            return new ViewGradientSelectionBinding(component, view);
+            return new GradientSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_gradient_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWTEXTURESELECTION: {
-          if("layout/view_texture_selection_0".equals(tag)) {
-            return new ViewTextureSelectionBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_texture_selection is invalid. Received: " + tag);
         }
       }
     }
@@ -219,15 +209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The mappers of the three modules this one depends on. The initial capacity 3 matches the
-   * number of adds.
+   * The mapper of the one module this one depends on that exists here (the data-binding base
+   * adapters).
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.elvalia.android_core.DataBinderMapperImpl());
-    result.add(new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl());
     return result;
   }
 }

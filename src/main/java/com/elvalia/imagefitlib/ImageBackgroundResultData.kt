@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import imagebackground.BackgroundModel
 
-internal class ImageBackgroundResultData(
+class ImageBackgroundResultData(
     val bitmap: Bitmap?,
     val backgroundModel: BackgroundModel?,
     val aspectRatio: AspectRatio

@@ -6,7 +6,7 @@ import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.blur.BlurModel
 import com.elvalia.imagefitlib.bottomcontroller.main.ImageFitSelectedType
 
-internal data class ImageFitFragmentSavedState(
+data class ImageFitFragmentSavedState(
     var backgroundModelSavedState: BackgroundModelSavedState = BackgroundModelSavedState(
         blurModel = BlurModel()
     ),
@@ -35,9 +35,9 @@ internal data class ImageFitFragmentSavedState(
                 // the stored name no longer exists.
                 return ImageFitFragmentSavedState(
                     BackgroundModelSavedState.CREATOR.createFromParcel(parcel),
-                    ImageFitSelectedType.valueOf(parcel.readString()),
+                    ImageFitSelectedType.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,
-                    AspectRatio.valueOf(parcel.readString())
+                    AspectRatio.valueOf(parcel.readString()!!)
                 )
             }
 

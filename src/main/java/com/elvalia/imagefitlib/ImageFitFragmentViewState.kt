@@ -17,7 +17,7 @@ internal class ImageFitFragmentViewState(
     val textureId2 : String
         get() {
             return if (backgroundModel is IndexedTextureItem) {
-                backgroundModel.item.textureData.texture.textureId ?: ""
+                backgroundModel.textureItemViewState.model.texture.textureId ?: ""
             } else {
                 ""
             }
@@ -28,7 +28,7 @@ internal class ImageFitFragmentViewState(
         // The premium badge shows only for a premium texture while offline. In every other case it
         // is GONE, so it takes no layout space.
         val needVisibility = backgroundModel is IndexedTextureItem
-                && backgroundModel.isPremium2()
+                && backgroundModel.isPremium()
                 && !ConnectivityUtils.isConnected(context)
 
         return if (needVisibility) View.VISIBLE

@@ -32,12 +32,13 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectionde
 import com.elvalia.imagenativelib.blur.ImageBlur
 
 import selnolia.CropSnapHelper
-import geometry2.GradientPoints
-import g0.ContextCompat
-import hn.AndroidSchedulers
+import geometry2.endPoint
+import geometry2.startPoint
+import androidx.core.content.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
 import imagebackground.BackgroundModel
-import `in`.Disposable
-import sn.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import texture.bitmaploader.TextureLoaderDispatcher
 import ui.ext.copyMatrix
 import ui.ext.disposeSafely
@@ -132,7 +133,7 @@ class BackgroundView @JvmOverloads constructor(
 
                 override fun onScroll(
                         e1: MotionEvent?,
-                        e2: MotionEvent?,
+                        e2: MotionEvent,
                         distanceX: Float,
                         distanceY: Float
                 ): Boolean {
@@ -239,7 +240,7 @@ class BackgroundView @JvmOverloads constructor(
                 canvas.drawRect(viewRect, colorPaint)
             }
             is BlurModel -> {
-                backgroundBitmap ifNotRecycled { bitmap ->
+                backgroundBitmap.ifNotRecycled { bitmap ->
                     canvas.drawBitmap(bitmap, backgroundMatrix, null)
                 }
             }
@@ -247,7 +248,7 @@ class BackgroundView @JvmOverloads constructor(
 
         // The source bitmap is drawn after the background so it sits on top. The snap guides are
         // drawn last, over both.
-        sourceBitmap ifNotRecycled { bitmap ->
+        sourceBitmap.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, matrix, null)
         }
 
@@ -304,7 +305,7 @@ class BackgroundView @JvmOverloads constructor(
                 bitmap?.width?.toFloat() ?: 0f,
                 bitmap?.height?.toFloat() ?: 0f)
 
-        sourceBitmap ifNotRecycled { sourceBitmap ->
+        sourceBitmap.ifNotRecycled { sourceBitmap ->
             imageBlur.updateBlur(sourceBitmap, 0, true)
         }
         invalidate()
@@ -354,14 +355,14 @@ class BackgroundView @JvmOverloads constructor(
                     canvas.drawPaint(colorPaint)
                 }
                 is BlurModel -> {
-                    backgroundBitmap ifNotRecycled { bitmap ->
+                    backgroundBitmap.ifNotRecycled { bitmap ->
                         canvas.drawBitmap(bitmap, backgroundMatrix, bitmapPaint)
                     }
                 }
             }
 
             // Draw source bitmap to result bitmap
-            sourceBitmap ifNotRecycled {
+            sourceBitmap.ifNotRecycled {
                 canvas.drawBitmap(it, matrix, null)
             }
 
@@ -426,17 +427,15 @@ class BackgroundView @JvmOverloads constructor(
     }
 
     private fun updateBlurredBitmap(blurModel: BlurModel) {
-        sourceBitmap ifNotRecycled { sourceBitmap ->
-            imageBlur.updateBlur(sourceBitmap, blurModel.percentage, false, receiver = object : ImageBlur.Receiver {
-                override fun onBlurredResult(blurredBitmap: Bitmap) {
-                    // A new blurred bitmap may differ in size, so its cover matrix is recomputed
-                    // before redrawing.
-                    backgroundBitmap = blurredBitmap
+        sourceBitmap.ifNotRecycled { sourceBitmap ->
+            imageBlur.updateBlur(sourceBitmap, blurModel.percentage, false) { blurredBitmap ->
+                // A new blurred bitmap may differ in size, so its cover matrix is recomputed
+                // before redrawing.
+                backgroundBitmap = blurredBitmap
 
-                    calculateBackgroundMatrix()
-                    invalidate()
-                }
-            })
+                calculateBackgroundMatrix()
+                invalidate()
+            }
         }
     }
 
@@ -445,8 +444,8 @@ class BackgroundView @JvmOverloads constructor(
     }
 
     private fun updateGradient(gradientModel: GradientModel) {
-        val endPoints = GradientPoints.getEndPoint(viewRect, gradientModel.orientation)
-        val startPoints = GradientPoints.getStartPoint(viewRect, gradientModel.orientation)
+        val endPoints = viewRect.endPoint(gradientModel.orientation)
+        val startPoints = viewRect.startPoint(gradientModel.orientation)
 
         // The gradient runs from the end point to the start point, so startColor sits at the point
         // returned by getEndPoint. It is computed from viewRect at the time of selection.
@@ -475,8 +474,8 @@ class BackgroundView @JvmOverloads constructor(
 
         disposable =
                 textureLoaderDispatcher
-                        .loadTextureBitmap(textureItem.item.taskQueue)
-                        .filter { it.isVisible() }
+                        .loadTextureBitmap(textureItem.textureItemViewState.loader)
+                        .filter(TextureVisibilityChecker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { resource ->
@@ -498,7 +497,7 @@ class BackgroundView @JvmOverloads constructor(
     }
 
     private fun calculateBackgroundMatrix() {
-        backgroundBitmap ifNotRecycled { bitmap ->
+        backgroundBitmap.ifNotRecycled { bitmap ->
             val scale = Math.max(viewRect.width() / bitmap.width, viewRect.height() / bitmap.height)
 
             val leftOfImage = viewRect.left + (viewRect.width() - bitmap.width * scale) / 2.0f

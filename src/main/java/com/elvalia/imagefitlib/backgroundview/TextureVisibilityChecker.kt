@@ -8,6 +8,6 @@ import app.resource.Resource
  */
 internal object TextureVisibilityChecker : ((Resource<TextureBitmapResult>) -> Boolean) {
     override fun invoke(resource: Resource<TextureBitmapResult>): Boolean {
-        return resource.isVisible()
+        return resource.isSuccess
     }
 }

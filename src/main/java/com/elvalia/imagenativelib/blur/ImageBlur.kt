@@ -73,25 +73,25 @@ class ImageBlur {
 
         // Only the latest callback is kept, so results for earlier pending levels also go to it.
         this.onComplete = onComplete
-        blurLevels.e(blurLevel)
+        blurLevels.onNext(blurLevel)
     }
 
     @SuppressLint("CheckResult")
     private fun observeBlurLevel() {
         val blurredLevels: Observable<Unit> = blurLevels
-            .u(100, TimeUnit.MILLISECONDS)
-            .C { drawSource() }
-            .H {
+            .debounce(100, TimeUnit.MILLISECONDS)
+            .doOnNext { drawSource() }
+            .filter {
                 blurredBitmap != null && !blurredBitmap!!.isRecycled
             }
-            .Y {
+            .map {
                 ImageNative.blur(blurredBitmap!!, it)
             }
-            .m0(Schedulers.c())
-            .Z(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        disposables.b(
-            blurredLevels.i0 {
+        disposables.add(
+            blurredLevels.subscribe {
                 if (blurredBitmap != null && !blurredBitmap!!.isRecycled) {
                     // The callback gets the reused working bitmap itself, whose pixels the next
                     // pass redraws over.

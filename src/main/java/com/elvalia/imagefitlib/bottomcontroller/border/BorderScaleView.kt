@@ -8,14 +8,14 @@ import imagefit.databinding.BaseBorderScaleBinding
 import scale.BorderScaleModel
 import ui.ext.inflateAndAttach
 import ui.seekbar.EmptySeekBarListener
-import com.elvalia.imagefitlib.ResourceIds
+import com.elvalia.imagefitlib.R
 
 class BorderScaleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    private val binding = inflateAndAttach<BaseBorderScaleBinding>(ResourceIds.view_border_scale)
+    private val binding = inflateAndAttach<BaseBorderScaleBinding>(R.layout.view_border_scale)
 
     private var scaleChangeListener: ((BorderScaleModel) -> Unit)? = null
     private var lastProgress: Int = 0
@@ -25,7 +25,7 @@ class BorderScaleView @JvmOverloads constructor(
      * listener exists yet, so only the label is filled.
      */
     init {
-        binding.seekBar.apply {
+        binding.seekBarBorder.apply {
             // The range 0..200, centred on 100, shows as -100..100 in the label.
             max = 200
             progress = 100
@@ -46,13 +46,13 @@ class BorderScaleView @JvmOverloads constructor(
      * report has a scaleX of 1.
      */
     fun resetScale() {
-        binding.seekBar.progress = 100
+        binding.seekBarBorder.progress = 100
         applyScale(100)
     }
 
     fun applyScale(it: Int) {
         val scale = it - 100
-        binding.scaleText.text = scale.toString()
+        binding.textViewScaleBorder.text = scale.toString()
 
         // This is the factor relative to the previous position, not an absolute one. Going from
         // 100 to 110 gives 1.01, and from 110 to 100 gives 0.99.

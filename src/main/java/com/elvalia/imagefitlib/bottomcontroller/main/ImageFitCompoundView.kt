@@ -9,7 +9,7 @@ import ui.ext.inflateAndAttach
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.AspectRatioItemViewState
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.imagefitlib.ImageFitFragmentSavedState
-import com.elvalia.imagefitlib.ResourceIds
+import com.elvalia.imagefitlib.R
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.BackgroundDetailVisibilityListener
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.BackgroundTextureSelectionView
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.ImageTextureViewState
@@ -21,10 +21,10 @@ class ImageFitCompoundView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    private val binding = inflateAndAttach<BaseMainControllerBinding>(ResourceIds.view_compound_image_fit)
+    private val binding = inflateAndAttach<BaseMainControllerBinding>(R.layout.view_compound_image_fit)
 
     init {
-        binding.aspectRatioList.initAspectRatio(AspectRatio.ASPECT_FREE)
+        binding.aspectRatioList.excludeAspects(AspectRatio.ASPECT_FREE)
 
         // The callback runs before the controller changes, so it still sees the old binding state.
         binding.topContainer.setOnClickListener {

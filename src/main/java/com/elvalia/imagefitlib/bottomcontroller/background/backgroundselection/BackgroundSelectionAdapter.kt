@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.BackgroundItemBinding
+import imagefit.databinding.BackgroundItemBinding
 
 internal class BackgroundSelectionAdapter :
     RecyclerView.Adapter<BackgroundSelectionAdapter.BackgroundViewHolder>() {

@@ -23,7 +23,7 @@ public final class BackgroundSelectionItems {
      * matched when adding or reordering. Building this list loads ColorPalette, GradientPalette
      * and TextureModels first.
      */
-    public final static ArrayList<BackgroundListItemViewState> items = CollectionsKt.arrayListOf(new BackgroundListItemViewState(0, new BlurModel(0,0, 3,  null),
+    public final static ArrayList<BackgroundListItemViewState> items = CollectionsKt.arrayListOf(new BackgroundListItemViewState(0, new BlurModel(),
             DrawableResources.background_gray, StringResources.rb_blur, false)
             , new BackgroundListItemViewState(1, new SingleColorModel("#FFFFFF") , DrawableResources.ic_white, StringResources.color_white, false)
             , new BackgroundListItemViewState(2, ColorPalette.INSTANCE.getDefaultColor() , DrawableResources.ic_color_palette, StringResources.segmentationlib_color, false)

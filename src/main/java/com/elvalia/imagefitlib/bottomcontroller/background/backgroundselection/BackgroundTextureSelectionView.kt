@@ -12,7 +12,7 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectionde
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorModel
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.gradient.GradientModel
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.singlecolor.SingleColorModel
-import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.CategorySelectionState
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.TextureCategoryViewState
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.ImageTextureViewState
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.IndexedTextureItem
 
@@ -82,7 +82,7 @@ class BackgroundTextureSelectionView @JvmOverloads constructor(
         }
     }
 
-    private fun createViewStates() = BackgroundSelectionItems.createItems()
+    private fun createViewStates() = BackgroundSelectionItems.items
 
     private fun selectViewState(
         viewState: BackgroundListItemViewState,
@@ -215,7 +215,7 @@ class BackgroundTextureSelectionView @JvmOverloads constructor(
         )
     }
 
-    fun setTextureCategory(categoryViewState: CategorySelectionState) {
+    fun setTextureCategory(categoryViewState: TextureCategoryViewState) {
         binding.textureSelectionView.bindCategoryState(categoryViewState)
     }
 
@@ -284,7 +284,7 @@ class BackgroundTextureSelectionView @JvmOverloads constructor(
 
             // A saved model, when present, replaces the row's model, so the listener receives the
             // restored values.
-            savedState.backgroundModelSavedState.getBackgroundModel()?.also {
+            savedState.backgroundModelSavedState.getActiveModel()?.also {
                 viewState.backgroundModel = it
             }
 

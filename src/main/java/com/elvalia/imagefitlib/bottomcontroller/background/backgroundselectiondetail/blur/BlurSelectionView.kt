@@ -13,9 +13,9 @@ import imagefit.databinding.BaseBlurLevelBinding
 import ui.ext.hideGroup
 import ui.ext.inflateAndAttach
 import ui.ext.showGroup
-import geometry2.ViewPointUtils
+import geometry2.getLocationInWindow
 import ui.seekbar.EmptySeekBarListener
-import com.elvalia.imagefitlib.ResourceIds
+import com.elvalia.imagefitlib.R
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.BackgroundDetailVisibilityListener
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.BackgroundListItemViewState
 import kotlin.math.hypot
@@ -24,7 +24,7 @@ class BlurSelectionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: BaseBlurLevelBinding = inflateAndAttach(ResourceIds.view_blur_selection)
+    private val binding: BaseBlurLevelBinding = inflateAndAttach(R.layout.view_blur_selection)
 
     init {
         val defaultModel = BlurModel()
@@ -112,7 +112,7 @@ class BlurSelectionView @JvmOverloads constructor(
         // onHidden fires as soon as the animation starts, not when it ends.
         onBlurChanged?.invoke(selectedViewState)
         animateHide()
-        backgroundDetailVisibilityListener?.onHidden()
+        backgroundDetailVisibilityListener?.onBackgroundDetailHidden()
     }
 
     fun cancelAndClose() {
@@ -127,7 +127,7 @@ class BlurSelectionView @JvmOverloads constructor(
             }
         }
 
-        backgroundDetailVisibilityListener?.onHidden()
+        backgroundDetailVisibilityListener?.onBackgroundDetailHidden()
     }
 
     fun show(
@@ -152,7 +152,7 @@ class BlurSelectionView @JvmOverloads constructor(
 
         animateShowFrom(anchorView)
 
-        backgroundDetailVisibilityListener?.onShown()
+        backgroundDetailVisibilityListener?.onBackgroundDetailShown()
         // Focus is needed for the key listener to receive the back key.
         isFocusableInTouchMode = true
         requestFocus()
@@ -165,8 +165,8 @@ class BlurSelectionView @JvmOverloads constructor(
         if (anchorView != null) {
             val finalRadius = hypot(measuredWidth.toDouble(), measuredHeight.toDouble()).toFloat()
 
-            val anchorPos = ViewPointUtils.getLocationInWindow(anchorView)
-            val selfPos = ViewPointUtils.getLocationInWindow(this)
+            val anchorPos = anchorView.getLocationInWindow()
+            val selfPos = getLocationInWindow()
 
             val anchorCenterX = anchorPos.x + (anchorView.measuredWidth / 2)
             val anchorCenterY = anchorPos.y + (anchorView.measuredHeight / 2)
@@ -189,7 +189,7 @@ class BlurSelectionView @JvmOverloads constructor(
             )
             animator.duration = 300
             // The view is made visible before the reveal starts, so the animation is seen.
-            showGroup(this)
+            showGroup()
 
             animator.start()
         }
@@ -210,7 +210,7 @@ class BlurSelectionView @JvmOverloads constructor(
         override fun onAnimationEnd(animation: Animator) {
             // The callback runs before the view is hidden.
             callback.invoke()
-            hideGroup(view)
+            view.hideGroup()
         }
 
         override fun onAnimationCancel(animation: Animator) {}

@@ -36,7 +36,7 @@ class ColorSelectionView @JvmOverloads constructor(
     private var visibilityListener: BackgroundDetailVisibilityListener? = null
 
     private val binding =
-        inflateAndAttach(this, R.layout.view_color_selection) as BaseColorSelectionBinding
+        inflateAndAttach<BaseColorSelectionBinding>(R.layout.view_color_selection)
     /**
      * These same objects sit in the adapter's list, so flipping isSelected here and refreshing
      * updates the rows.
@@ -71,14 +71,14 @@ class ColorSelectionView @JvmOverloads constructor(
         // The selection is re-sent only if a color was clicked since the last onViewStateChanged.
         if (hasPendingSelection) onColorSelectedListener?.invoke(selectedViewState)
         animateHide()
-        visibilityListener?.onHide()
+        visibilityListener?.onBackgroundDetailHidden()
     }
 
     fun cancelSelection() {
         // This always reports the earlier state, undoing any preview.
         onColorSelectedListener?.invoke(previousViewState)
         animateHide()
-        visibilityListener?.onHide()
+        visibilityListener?.onBackgroundDetailHidden()
     }
 
     private fun createColorItems() = ColorPalette.colors.map(::ColorListItemViewState)
@@ -102,7 +102,7 @@ class ColorSelectionView @JvmOverloads constructor(
     }
 
     private fun scrollToTop() {
-        binding.colorRecycler.layoutManager?.A1(0)
+        binding.colorRecycler.layoutManager?.scrollToPosition(0)
     }
 
     private fun clearSelections() {
@@ -134,7 +134,7 @@ class ColorSelectionView @JvmOverloads constructor(
         if (animate.not()) return
 
         animateRevealFrom(viewThatTriggeredAction)
-        visibilityListener?.onShow()
+        visibilityListener?.onBackgroundDetailShown()
         // Focus is needed for the key listener to receive Back.
         isFocusableInTouchMode = true
         requestFocus()

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.widget.FrameLayout
-import com.elvalia.imagefitlib.ResourceIds
+import com.elvalia.imagefitlib.R
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.BackgroundDetailVisibilityListener
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselection.BackgroundListItemViewState
 import imagefit.databinding.GradientSelectionBinding
@@ -25,7 +25,7 @@ class GradientSelectionView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = inflateAndAttach<GradientSelectionBinding>(
-        ResourceIds.view_gradient_selection
+        R.layout.view_gradient_selection
     )
 
     /**
@@ -82,7 +82,7 @@ class GradientSelectionView @JvmOverloads constructor(
 
     fun createItems(): List<GradientListItemViewState> {
         val items = mutableListOf<GradientListItemViewState>()
-        for (model in GradientPalette.instance.gradients) {
+        for (model in GradientPalette.gradients) {
             items.add(GradientListItemViewState(model, false))
         }
         return items

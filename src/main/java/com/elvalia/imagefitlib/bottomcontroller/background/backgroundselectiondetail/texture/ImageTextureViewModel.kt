@@ -1,5 +1,8 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -51,7 +54,7 @@ class ImageTextureViewModel(
 
     private val noneTextureLoader = EmptyTextureLoader()
 
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     private val textureList = MutableLiveData<ImageTextureViewState>()
 
@@ -70,11 +73,11 @@ class ImageTextureViewModel(
      * the saved selection is restored only on success.
      */
     init {
-        disposables.b(
+        disposables.add(
             textureDataLoader.loadTextureData()
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // The list must be set before selectFromSavedState runs, because
                     // getCurrentTextureState asserts it is non-null.
                     textureList.value = createViewState(it)
@@ -133,12 +136,12 @@ class ImageTextureViewModel(
         // changes also reach the items held in textureList.
         getCurrentTextureState().also { state ->
             state.viewStateListTexture.forEachIndexed { position, item ->
-                item.isVisible = (position == index)
+                item.visible = (position == index)
             }
             selectionChanges.value = TextureItemState(
                 state,
-                previous = previousIndex,
-                current = selectedIndex
+                itemIndex = previousIndex,
+                selectedIndex = selectedIndex
             )
         }
     }
@@ -159,7 +162,7 @@ class ImageTextureViewModel(
         // Visibility is reapplied from selectedIndex, so a rebuilt list keeps the selected row
         // marked.
         viewStateList.forEachIndexed { index, selectionViewState ->
-            selectionViewState.isVisible = (index == selectedIndex)
+            selectionViewState.visible = (index == selectedIndex)
         }
         return ImageTextureViewState(
             changedPosition = -1,
@@ -175,7 +178,7 @@ class ImageTextureViewModel(
 
     private fun selectFromSavedState(state: ImageFitFragmentSavedState) {
         // Returns when no texture id was saved. The first row whose textureId matches is selected.
-        val saved = state.backgroundModelSavedState.getTextureId() ?: return
+        val saved = state.backgroundModelSavedState.textureId ?: return
         getCurrentTextureState().also { textureState ->
             val index = textureState.viewStateListTexture.indexOfFirst { item ->
                 item.model.texture.textureId == saved
@@ -188,29 +191,29 @@ class ImageTextureViewModel(
     }
 
     private fun loadAssetTexture(item: ImageTextureItemViewState) {
-        disposables.b(
+        disposables.add(
             assetTextureLoader.loadReady(item.model.texture)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { applyLoadResult(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { applyLoadResult(it) }
         )
     }
 
     private fun loadNoneTexture(item: NoneTextureItemViewState) {
-        disposables.b(
+        disposables.add(
             noneTextureLoader.loadEmpty(item.model.texture)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { applyLoadResult(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { applyLoadResult(it) }
         )
     }
 
     private fun loadRemoteTexture(item: ImageTextureItemViewState) {
-        disposables.b(
+        disposables.add(
             remoteTextureLoader.loadTexture(item.model.texture)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     applyLoadResult(it)
                 }
         )

@@ -1,7 +1,7 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader
 
+import io.reactivex.Observable
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper.TextureItem
-import app.rx.n_2
 
 class EmptyTextureLoader {
 
@@ -10,8 +10,8 @@ class EmptyTextureLoader {
      */
     fun loadEmpty(
         textureItem: TextureItem,
-    ): n_2<TextureLoadResult.Empty> {
-        return n_2.X(
+    ): Observable<TextureLoadResult.Empty> {
+        return Observable.just(
             TextureLoadResult.Empty(
                 textureItem,
             ),

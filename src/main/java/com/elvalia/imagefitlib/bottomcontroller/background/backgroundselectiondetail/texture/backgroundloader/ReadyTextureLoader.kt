@@ -1,7 +1,7 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader
 
+import io.reactivex.Observable
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper.TextureItem
-import app.rx.n_2
 
 class ReadyTextureLoader {
 
@@ -10,8 +10,8 @@ class ReadyTextureLoader {
      */
     fun loadReady(
         textureItem: TextureItem,
-    ): n_2<TextureLoadResult.Ready> {
-        return n_2.X(
+    ): Observable<TextureLoadResult.Ready> {
+        return Observable.just(
             TextureLoadResult.Ready(
                 textureItem,
             ),

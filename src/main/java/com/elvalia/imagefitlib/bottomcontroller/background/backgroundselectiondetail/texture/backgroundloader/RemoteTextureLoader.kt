@@ -1,8 +1,8 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader
 
+import io.reactivex.Observable
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper.TextureItem
 import downloader.TextureDataDownloader
-import app.rx.n_2
 
 class RemoteTextureLoader(
     private val textureDataDownloader: TextureDataDownloader,
@@ -14,10 +14,10 @@ class RemoteTextureLoader(
      */
     fun loadTexture(
         textureItem: TextureItem,
-    ): n_2<TextureLoadResult.Downloading> {
+    ): Observable<TextureLoadResult.Downloading> {
         return textureDataDownloader.download(textureItem)
-            .D()
-            .Y {
+            .toObservable()
+            .map {
                 TextureLoadResult.Downloading(
                     textureItem,
                     it,

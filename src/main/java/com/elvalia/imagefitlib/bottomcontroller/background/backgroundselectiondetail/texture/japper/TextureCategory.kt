@@ -1,19 +1,19 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var because the combine mapper reassigns textures on these objects.
  */
 data class TextureCategory(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = "",
-    @c_2("promoted")
+    @SerializedName("promoted")
     var promoted: Boolean? = false,
-    @c_2("textures")
+    @SerializedName("textures")
     var textures: List<TextureItem>? = null,
-    @c_2("translate")
+    @SerializedName("translate")
     var textureCategoryTitleTranslates: List<TextureCategoryTitle>? = null
 )

@@ -1,13 +1,13 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of a category's translate list, a name with its code.
  */
 data class TextureCategoryTitle(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
 )

@@ -1,18 +1,17 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper
 
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
-import json.JsonField
-import json.LocalField
+import com.google.gson.annotations.SerializedName
 
 data class TextureItem(
-    @JsonField("textureId") var textureId: String? = null,
-    @JsonField("iconPath") var iconPath: String? = null,
-    @JsonField("active") var active: Boolean = false,
-    @JsonField("textureUrl") var textureUrl: String? = null,
-    @JsonField("promoted") var promoted: Boolean = false,
-    @JsonField("isPremium") var isPremium: Boolean = false,
-    @JsonField("repeatCount") var repeatCount: Int? = null,
-    @LocalField var origin: Origin = Origin.NONE
+    @SerializedName("textureId") var textureId: String? = null,
+    @SerializedName("iconPath") var iconPath: String? = null,
+    @SerializedName("active") var active: Boolean = false,
+    @SerializedName("textureUrl") var textureUrl: String? = null,
+    @SerializedName("promoted") var promoted: Boolean = false,
+    @SerializedName("isPremium") var isPremium: Boolean = false,
+    @SerializedName("repeatCount") var repeatCount: Int? = null,
+    @Transient var origin: Origin = Origin.NONE
 ) {
     /**
      * Only a null textureId counts as empty. An item with other fields set but no id is still

@@ -1,11 +1,11 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are version 0 and null categories, so callers must allow a null list.
  */
 data class TextureResponse(
-    @JsonField("version") val version: Int = 0,
-    @JsonField("categories") var categories: List<TextureCategory>? = null
+    @SerializedName("version") val version: Int = 0,
+    @SerializedName("categories") var categories: List<TextureCategory>? = null
 )
