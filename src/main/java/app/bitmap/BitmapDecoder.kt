@@ -3,6 +3,7 @@ package app.bitmap
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import androidx.exifinterface.media.ExifInterface
 import java.io.IOException
 
 object BitmapDecoder {
@@ -54,8 +55,8 @@ object BitmapDecoder {
         // If reading fails, orientation stays 0 and the else branch applies the scale only.
         var orientation = 0
         try {
-            val exifInterface = g1.a_2(path)
-            orientation = exifInterface.c(
+            val exifInterface = ExifInterface(path)
+            orientation = exifInterface.getAttributeInt(
                 "Orientation",
                 0
             )

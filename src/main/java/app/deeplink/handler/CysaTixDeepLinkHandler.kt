@@ -5,14 +5,14 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.DeepLinkType
 
 class CysaTixDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         // A missing filterId becomes an empty string, so CysaTixDeepLinkData never receives null
         // from this handler.
         val filterId = deepLinkObject.getDeepLinkValue(FILTER_ID) ?: ""
         return DeepLinkResult.CysaTixDeepLinkData(filterId = filterId)
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.POP_ART
     }
 

@@ -8,11 +8,11 @@ import com.elvalia.deeplinklib.model.DeepLinkType
  * Matches only EDIT links and returns a fixed result; link parameters are never read.
  */
 class EditDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         return DeepLinkResult.EditDeepLinkData
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.EDIT
     }
 }

@@ -8,11 +8,11 @@ import com.elvalia.deeplinklib.model.DeepLinkType
  * Matches only FACE_CAMERA links and returns a fixed result; link parameters are never read.
  */
 class FaceCameraDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         return DeepLinkResult.FaceCameraDeepLinkData
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.FACE_CAMERA
     }
 }

@@ -7,7 +7,7 @@ import com.elvalia.deeplinklib.model.filter.DeepLinkFilterType
 
 class FilterDeepLinkHandler : DeepLinkHandler {
 
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         // A missing tab and a tab naming no DeepLinkFilterType both fall back to FILTER. Matching
         // against filterTypeName is exact and case-sensitive.
         val filterType = deepLinkObject
@@ -23,14 +23,14 @@ class FilterDeepLinkHandler : DeepLinkHandler {
         val glitchId = deepLinkObject.getDeepLinkValue(DeepLinkFilterConstant.GLITCH_ID) ?: ""
         val overlayId = deepLinkObject.getDeepLinkValue(DeepLinkFilterConstant.OVERLAY_ID) ?: ""
         return DeepLinkResult.FilterDeepLinkData(
-            deepLinkFilterType = filterType,
+            tab = filterType,
             filterId = filterId,
             glitchId = glitchId,
             overlayId = overlayId
         )
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.FILTER
     }
 

@@ -5,14 +5,14 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.DeepLinkType
 
 class MagicDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         // A missing styleId is passed on as null rather than an empty string, so the result must
         // accept null.
         val styleId = deepLinkObject.getDeepLinkValue(MagicDeepLinkHandler.STYLE_ID)
         return DeepLinkResult.MagicDeepLinkData(styleId)
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.MAGIC
     }
 

@@ -8,11 +8,11 @@ import com.elvalia.deeplinklib.model.DeepLinkType
  * Matches only MAKE_UP links and returns a fixed result; link parameters are never read.
  */
 class MakeUpDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         return DeepLinkResult.MakeUpDeepLinkData
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.MAKE_UP
     }
 }

@@ -5,14 +5,14 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.DeepLinkType
 
 class PosterDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         // A missing itemId becomes an empty string, so PosterDeepLinkData never receives null from
         // this handler.
         val itemId = deepLinkObject.getDeepLinkValue(ITEM_ID) ?: ""
         return DeepLinkResult.PosterDeepLinkData(itemId)
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.POSTER
     }
 

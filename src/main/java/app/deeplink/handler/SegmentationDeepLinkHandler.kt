@@ -6,7 +6,7 @@ import com.elvalia.deeplinklib.model.DeepLinkType
 import com.elvalia.deeplinklib.model.segmentation.DeepLinkSegmentationType
 
 class SegmentationDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         // A missing tab, or one that matches no segmentationTypeName exactly, falls back to
         // SPIRAL.
         val segmentationType = deepLinkObject
@@ -33,7 +33,7 @@ class SegmentationDeepLinkHandler : DeepLinkHandler {
         }.getOrNull()
 
         return DeepLinkResult.SegmentationDeepLinkData(
-            deepLinkSegmentationType = segmentationType,
+            tab = segmentationType,
             spiralId = spiralId,
             backgroundId = backgroundId,
             hasMotion = hasMotion,
@@ -41,7 +41,7 @@ class SegmentationDeepLinkHandler : DeepLinkHandler {
         )
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.SEGMENTATION
     }
 

@@ -8,11 +8,11 @@ import com.elvalia.deeplinklib.model.DeepLinkType
  * Matches only SHAPE links and returns a fixed result; link parameters are never read.
  */
 class ShapeDeepLinkHandler : DeepLinkHandler {
-    override fun toDeepLinkResult(deepLinkObject: DeepLinkObject): DeepLinkResult {
+    override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         return DeepLinkResult.ShapeDeepLinkData
     }
 
-    override fun canHandle(deepLinkObject: DeepLinkObject): Boolean {
+    override fun matches(deepLinkObject: DeepLinkObject): Boolean {
         return deepLinkObject.deepLinkType == DeepLinkType.SHAPE
     }
 }

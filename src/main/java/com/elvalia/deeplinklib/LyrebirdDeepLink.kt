@@ -36,7 +36,7 @@ class LyrebirdDeepLink {
             val deepLinkRequestListener = deepLinkMatcher.findHandler(deepLinkParserResult)
 
             //Call handleDeepLink with deep link
-            return deepLinkRequestListener?.handle(deepLinkParserResult) ?: run {
+            return deepLinkRequestListener?.resolve(deepLinkParserResult) ?: run {
                 //If deepLinkRequestListener not found DeepLinkResult.UndefinedDeepLinkData returned.
                 DeepLinkResult.UndefinedDeepLinkData(deepLink, deepLinkParserResult)
             }
@@ -88,7 +88,7 @@ class LyrebirdDeepLink {
      * */
     companion object {
 
-        private const val DOMAIN_PATTERN = "https://deeplinks.example/"
+        private const val DOMAIN_PATTERN = "https://app.example/"
 
         private const val NOTIFICATION_DEEP_LINK_KEY = "notificationDeepLink"
 

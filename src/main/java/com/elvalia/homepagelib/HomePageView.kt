@@ -429,7 +429,7 @@ class HomePageView @JvmOverloads constructor(
         deepLinkUrl?.let {
             // resolveDeepLink runs only when both a URL and a listener are present. The safe call
             // skips the argument when the listener is null.
-            deepLinkListener?.invoke(LyrebirdDeepLink.instance.resolveDeepLink(it))
+            deepLinkListener?.invoke(LyrebirdDeepLink.getInstance().resolveDeepLink(it))
         }
     }
 

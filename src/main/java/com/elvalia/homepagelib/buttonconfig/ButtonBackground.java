@@ -31,4 +31,13 @@ public enum ButtonBackground {
     public final int getBackgroundRes() {
         return backgroundRes;
     }
+
+    // Callers read the same drawable as icon / iconRes.
+    public final int getIcon() {
+        return backgroundRes;
+    }
+
+    public final int getIconRes() {
+        return backgroundRes;
+    }
 }

@@ -5,14 +5,16 @@ import androidx.core.content.edit
 import com.google.gson.Gson
 import com.elvalia.homepagelib.HomePageConfig
 import reporting.ErrorReporter
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import com.elvalia.homepagelib.remoteconfig.model.HomePageRemoteConfig
 import com.elvalia.homepagelib.remoteconfig.model.getButtonConfig
 import com.elvalia.homepagelib.remoteconfig.model.getStoryDataList
 import com.elvalia.homepagelib.remoteconfig.model.getTheme
-import g9.j_2
-import `in`.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.nio.charset.Charset
 
 internal class HomePageConfigProvider(
@@ -24,16 +26,16 @@ internal class HomePageConfigProvider(
     private val sharedPreferences =
         context.getSharedPreferences("home_page", Context.MODE_PRIVATE)
 
-    private var remoteConfig: j_2? = null
+    private var remoteConfig: FirebaseRemoteConfig? = null
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     init {
         // If setup throws, remoteConfig stays null and resolveConfig falls back to stored or
         // bundled config.
         runCatching {
-            remoteConfig = j_2.j().apply {
-                i()
+            remoteConfig = FirebaseRemoteConfig.getInstance().apply {
+                fetchAndActivate()
             }
         }.onFailure { error ->
             ErrorReporter.report(error)
@@ -53,13 +55,13 @@ internal class HomePageConfigProvider(
      * @param e emitter used to signal completion to the rx subscriber.
      */
     private fun fetchRemoteConfig(
-        e: o_2<Unit>
+        e: ObservableEmitter<Unit>
     ) {
         remoteConfig?.let { remoteConfig ->
-            remoteConfig.i()?.c { task ->
-                val remoteConfigValue = remoteConfig.m("KEY_HOME_PAGE")
+            remoteConfig.fetchAndActivate()?.addOnCompleteListener { task ->
+                val remoteConfigValue = remoteConfig.getString("KEY_HOME_PAGE")
                 // Only a successful task with a non-empty value is parsed and stored.
-                if (task.r() && !remoteConfigValue.isNullOrEmpty()) {
+                if (task.isSuccessful && !remoteConfigValue.isNullOrEmpty()) {
                     runCatching {
                         parseConfig(remoteConfigValue)
                     }.onFailure { error ->
@@ -73,9 +75,9 @@ internal class HomePageConfigProvider(
                     }
                     // Both branches emit, so the subscriber is notified whether or not anything
                     // was stored.
-                    e.e(Unit)
+                    e.onNext(Unit)
                 } else {
-                    e.e(Unit)
+                    e.onNext(Unit)
                 }
             }
         }
@@ -87,12 +89,12 @@ internal class HomePageConfigProvider(
      * The [disposable] reference allows [dispose] to cancel the subscription.
      */
     private fun fetchHomePageConfig() {
-        disposable = n_2.t<Unit> { e ->
+        disposable = Observable.create<Unit> { e ->
             fetchRemoteConfig(e)
         }
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
-            .j0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { /* no-op */ },
                 { error ->
                     ErrorReporter.report(error)
@@ -114,7 +116,7 @@ internal class HomePageConfigProvider(
         // NullPointerException.
         return runCatching {
             remoteConfig
-                ?.m("KEY_HOME_PAGE")
+                ?.getString("KEY_HOME_PAGE")
                 ?.takeIf { it.isNotEmpty() }
         }.getOrNull()
             ?.let { runCatching { parseConfig(it) }.getOrNull() }
@@ -156,10 +158,10 @@ internal class HomePageConfigProvider(
             // yields null.
             if (mainButtonConfig != null && bottomButtonConfig != null) {
                 HomePageConfig(
-                    storyData = storyDataList,
-                    mainButtonList = mainButtonConfig,
-                    bottomButtonList = bottomButtonConfig,
-                    homePageTheme = homePageTheme
+                    storyDataList = storyDataList,
+                    buttonConfig = mainButtonConfig,
+                    bottomButtonConfig = bottomButtonConfig,
+                    mode = homePageTheme
                 )
             } else {
                 null
@@ -193,8 +195,8 @@ internal class HomePageConfigProvider(
     fun dispose() {
         // Does nothing when no subscription was created.
         disposable?.let { nonNullDisposable ->
-            if (nonNullDisposable.d().not()) {
-                nonNullDisposable.g()
+            if (nonNullDisposable.isDisposed.not()) {
+                nonNullDisposable.dispose()
             }
         }
     }

@@ -15,7 +15,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Undo/redo history. The last key of currentKeyList is the shown state and earlier keys are undo
@@ -29,9 +29,9 @@ object HistoryManager {
     private var currentKey = ""
 
     private val disposables = CompositeDisposable()
-    private val resultSubject: a_2<CacheResult> = a_2.create<CacheResult>()
+    private val resultSubject: PublishSubject<CacheResult> = PublishSubject.create<CacheResult>()
 
-    val resultStream: a_2<CacheResult>
+    val resultStream: PublishSubject<CacheResult>
         get() = resultSubject
 
     fun init(context: Context) {

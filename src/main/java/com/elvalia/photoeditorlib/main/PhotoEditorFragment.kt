@@ -80,7 +80,7 @@ class PhotoEditorFragment : Fragment() {
     private val handler = Handler()
     private val binding by FragmentBindingFactory.create<FragmentPhotoEditorBinding>(R.layout.fragment_photo_editor)
 
-    private var historyViewState = HistoryViewState.defaultState()
+    private var historyViewState = HistoryViewState.createDefault()
     /**
      * Holds an empty string while no module is open; exitEditor resets it to that.
      */
@@ -796,7 +796,7 @@ class PhotoEditorFragment : Fragment() {
 
         // Every result updates the loading state. Completed results apply the bitmap and history
         // state; a critical failure backs out of the screen. Stream errors are ignored.
-        observeDisposable = HistoryManager.getResultStream()
+        observeDisposable = HistoryManager.resultStream
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cacheResult ->

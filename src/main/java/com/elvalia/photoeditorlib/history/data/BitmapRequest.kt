@@ -2,7 +2,7 @@ package com.elvalia.photoeditorlib.history.data
 
 import android.graphics.Bitmap
 
-internal data class BitmapRequest(val bitmap: Bitmap) : Cacheable {
+data class BitmapRequest(val bitmap: Bitmap) : Cacheable {
 
     companion object {
 
