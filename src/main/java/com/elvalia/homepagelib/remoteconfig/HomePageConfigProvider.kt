@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.elvalia.homepagelib.HomePageConfig
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import com.elvalia.homepagelib.remoteconfig.model.HomePageRemoteConfig

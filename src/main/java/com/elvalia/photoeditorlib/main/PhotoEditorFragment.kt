@@ -49,15 +49,15 @@ import com.elvalia.segmentationuilib.SegmentationMainFragment
 import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
 import app.dialog.LoadCallback
 import editor.EditorFragmentFactory
-import ext.dispose
-import ext.ifNull
+import ui.ext.dispose
+import ui.ext.ifNull
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.media.scan.MediaFileScanner
 import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.analyticslib.eventbox.EventRequest
-import reporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 /**
  * Hosts the photo being edited and swaps in one editing module fragment at a time. Every applied
