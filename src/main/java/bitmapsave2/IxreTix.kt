@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.SegmentationUiStrings
-import com.elvalia.segmentationuilib.saver.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import app.rx.n_2
 import app.rx.o_2
 import java.io.File

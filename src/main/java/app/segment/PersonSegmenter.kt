@@ -37,13 +37,13 @@ class PersonSegmenter(context: Context) {
         interpreter = Interpreter(buffer, options)
 
         // Index 1 is read as width and 2 as height. Index 0 is batch.
-        val aShape: IntArray = interpreter!!.getInputTensor(0).a()
+        val aShape: IntArray = interpreter!!.getInputTensor(0).shape()
         batchSize = aShape[0]
         inputWidth = aShape[1]
         inputHeight = aShape[2]
         inputChannels = aShape[3]
 
-        val outputShape: IntArray = interpreter!!.getOutputTensor(0).a()
+        val outputShape: IntArray = interpreter!!.getOutputTensor(0).shape()
         outputHeight = outputShape[1]
         outputWidth = outputShape[2]
         outputChannels = outputShape[3]

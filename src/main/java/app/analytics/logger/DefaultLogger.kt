@@ -1,7 +1,6 @@
 package app.analytics.logger
 
 import android.util.Log
-import functional.args.ZeroArgFunction
 import net.elvalia.analyticslib.eventbox.internal.logger.Logger
 
 /**
@@ -9,12 +8,12 @@ import net.elvalia.analyticslib.eventbox.internal.logger.Logger
  */
 class DefaultLogger : Logger {
 
-    override fun info(tr: Throwable?, message: ZeroArgFunction<String>) {
+    override fun info(tr: Throwable?, message: () -> String?) {
         // The message is evaluated but not written to the log.
         val msg = message()
     }
 
-    override fun warning(tr: Throwable?, message: ZeroArgFunction<String>) {
+    override fun warning(tr: Throwable?, message: () -> String?) {
         Log.w("DefaultLogger", message.invoke(), tr)
     }
 }

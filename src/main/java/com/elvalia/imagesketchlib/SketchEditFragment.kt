@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.google.android.material.snackbar.Snackbar
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.imagesketchlib.databinding.FragmentSketchEditBinding
 import com.elvalia.imagesketchlib.editview.SketchViewModel
 import com.elvalia.imagesketchlib.editview.SketchViewModelFactory

@@ -18,7 +18,7 @@ import app.binding3.fragmentDataBinding
 import app.drawable.KeyboardHelper
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.canvastext.StickerStateHelper
 import com.elvalia.imagestickerlib.databinding.FragmentImageStickerBinding
 import com.elvalia.sticker.StickerView

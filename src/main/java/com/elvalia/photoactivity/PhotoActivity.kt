@@ -431,7 +431,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     showPermissionDeniedSnackbar()
                     EventBox.send(
                         EventRequest.EventRequestBuilder(
-                            type = "permissionDenied"
+                            eventName = "permissionDenied"
                         ).build()
                     )
                 }
@@ -496,7 +496,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     showPermissionDeniedSnackbar()
                     EventBox.send(
                         EventRequest.EventRequestBuilder(
-                            type = "permissionDenied"
+                            eventName = "permissionDenied"
                         ).build()
                     )
                 }
@@ -924,7 +924,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         if (requestCode == 987) {
             EventBox.send(
                 EventRequest.EventRequestBuilder(
-                    type = "notif_permission"
+                    eventName = "notif_permission"
                 ).addBundle(Bundle().apply {
                     putBoolean("result", !(grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED))
                 }).build()

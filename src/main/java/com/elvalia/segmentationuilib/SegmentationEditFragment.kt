@@ -25,7 +25,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.opencvlib.OpenCVLib
-import com.elvalia.segmentationuilib.saver.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.segmentationuilib.util.onboarding.OnBoardType
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModel
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModelFactory

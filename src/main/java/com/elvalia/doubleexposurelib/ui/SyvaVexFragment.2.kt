@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import bindingdelegate.fragmentBinding
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.doubleexposurelib.R
 import com.elvalia.doubleexposurelib.databinding.FragmentSyvaVexBinding

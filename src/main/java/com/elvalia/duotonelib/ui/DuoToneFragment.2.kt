@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.duotonelib.R
 import com.elvalia.duotonelib.databinding.FragmentDuoToneBinding

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.google.android.material.tabs.TabLayout
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagemirrorlib.ui.mirrorlist.MirrorPreviewItemViewState
 import app.mirror.databinding.MirrorMainBinding

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.elvalia.adlib.AdManager
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import com.elvalia.imageposterlib.LayoutIds

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.imagetransformlib.ui.view.AngleTextView
 import com.elvalia.imagetransformlib.ui.view.AngleView
 import databinding.FragmentTransformBinding

@@ -24,7 +24,7 @@ import app.rxdisposables.CompositeDisposable
 import app.rxschedulers.Schedulers
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData

@@ -3,6 +3,9 @@ package net.elvalia.analyticslib.eventbox
 object EventBox {
     private var sender: EventSender? = null
 
+    // Callers written against a singleton accessor reach the same object.
+    val instance get() = this
+
     fun initialize(eventSender: EventSender) {
         // Only the first initialize call takes effect; later senders are ignored.
         if (sender == null) {

@@ -1,7 +1,7 @@
 package net.elvalia.analyticslib.eventbox
 
 import android.os.Bundle
-import bundles.toPairs
+import app.bundles.toPairs
 
 class EventRequest private constructor(
     val name: String,
@@ -18,7 +18,8 @@ class EventRequest private constructor(
             dataItems.addAll(eventData)
         }
 
-        fun addBundle(bundle: Bundle) = apply { dataItems.addAll(bundle.toPairs()) }
+        @Suppress("UNCHECKED_CAST")
+        fun addBundle(bundle: Bundle) = apply { dataItems.addAll(bundle.toPairs() as List<Pair<String, Any>>) }
 
         fun addData(dataItem: Pair<String, Any>) = apply { dataItems.add(dataItem) }
 

@@ -22,10 +22,12 @@ interface EventSender {
 
         fun build(): EventSender = EventSenderImpl(
             context = context,
-            reporters = reporters,
+            reporterList = reporters,
             interceptors = interceptors,
             userPropertiesProviders = userPropertyProviders,
-            queueFlag = queueFlag
+            loggerConfig = queueFlag,
+            pushTokenSource = null,
+            eventBoxMarker = null
         )
     }
 }

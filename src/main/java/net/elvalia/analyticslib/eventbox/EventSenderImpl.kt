@@ -1,6 +1,7 @@
 package net.elvalia.analyticslib.eventbox
 
 import android.content.Context
+import app.error.reporting.ErrorReporter
 import app.eventbox.EventStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import net.elvalia.analyticslib.eventbox.internal.tools.ToolActionExecutor
 import net.elvalia.analyticslib.eventbox.internal.user.DefaultUserPropertiesProvider
 import net.elvalia.analyticslib.eventbox.internal.user.UserDataSource
 import net.elvalia.analyticslib.eventbox.internal.user.UserPropertiesProvider
+import net.elvalia.analyticslib.eventbox.internal.user.UserPropertyData
 import net.elvalia.analyticslib.eventbox.internal.user.UserPropertyProviderMerger
 import net.elvalia.analyticslib.eventbox.internal.user.addUserPropertyProvider
 import pushtoken.TokenSource
@@ -47,28 +49,29 @@ internal class EventSenderImpl(
     eventBoxMarker: EventBoxMarker?
 ) : EventSender {
 
-    // Base scope: one supervisor job, one dispatcher.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // Base scope: one supervisor job, one dispatcher that runs one coroutine at a time, so
+    // launched work starts in launch order.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     // Repository: user data.
     private val userDataSource: UserDataSource = UserDataSource.create(context, scope, eventBoxMarker)
 
     // User properties: merges the given providers with the default one.
     private val userPropertyProviderMerger = UserPropertyProviderMerger(
-        providers = userPropertiesProviders.addUserPropertyProvider(
+        userPropertiesProviders = userPropertiesProviders.addUserPropertyProvider(
             DefaultUserPropertiesProvider(userDataSource)
         )
     )
 
     // Push tokens.
-    private val pushTokenProvider = PushTokenProvider(userDataSource, pushTokenSource)
+    private val pushTokenProvider = PushTokenProvider(userDataSource, ErrorReporter)
 
     // Tools shared by the reporting pipeline and the tool operations.
     private val eventQueue = AnalyticsTools()
 
     // Reporting pipeline.
-    private val reporterExecutor = EventReporterExecutor.create(
-        eventQueue = eventQueue,
+    private val reporterExecutor = EventReporterExecutor.createExecutor(
+        toolsInstanceProvider = eventQueue,
         reporters = reporterList,
         userDataSource = userDataSource,
         logger = DefaultLogger(),
@@ -133,9 +136,9 @@ internal class EventSenderImpl(
     }
 
     /**
-     * This returns at once. Each call is its own coroutine on Dispatchers.IO, so concurrent sends
-     * may reach reporters in any order. Because the scope uses a SupervisorJob, one failing send
-     * does not cancel the others.
+     * This returns at once. Each call is its own coroutine on the scope's one-at-a-time dispatcher,
+     * so sends reach the reporters in the order they were made. Because the scope uses a
+     * SupervisorJob, one failing send does not cancel the others.
      */
     override fun send(eventRequest: EventRequest) {
         jobs.add(scope.launch {
@@ -165,7 +168,7 @@ internal class EventSenderImpl(
     private fun observePushToken() {
         jobs.add(scope.launch {
             // Only the newest token is kept in the shared store.
-            pushTokenProvider.pushTokenFlow().collectLatest { pushTokenEvent ->
+            pushTokenProvider.getPushToken().collectLatest { pushTokenEvent ->
                 UserPropertyInternalStore.pushTokenEvent = pushTokenEvent
             }
         })
@@ -173,7 +176,7 @@ internal class EventSenderImpl(
 
     private fun observeUserId() {
         jobs.add(scope.launch {
-            userDataSource.userIdFlow.collectLatest { userId ->
+            userDataSource.getUserID().collectLatest { userId ->
                 UserPropertyInternalStore.userId = userId
             }
         })
@@ -183,9 +186,9 @@ internal class EventSenderImpl(
         jobs.add(scope.launch {
             // Each emission is merged with every provider, including the default one, and the
             // result replaces the previous data as a whole.
-            userDataSource.userPropertiesFlow.collectLatest { remoteUserPropertiesData ->
-                val modifiedData = userPropertyProviderMerger.merge(
-                    RemoteDataProvider(remoteUserPropertiesData)
+            userDataSource.getUserProperties().collectLatest { remoteUserPropertiesData ->
+                val modifiedData = UserPropertyData(
+                    remoteUserPropertiesData.properties.orEmpty() + userPropertyProviderMerger.merge()
                 )
                 UserPropertyInternalStore.userPropertiesData = modifiedData
             }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import kotlin.text.l_2;
 
 public final class EventNameValidator {
 
@@ -139,7 +138,7 @@ public final class EventNameValidator {
     public static final boolean matchesNamePattern(String str) {
         // The pattern needs a lowercase first letter, then 2 to 39 letters, digits or underscores,
         // so 3 to 40 characters in all. For example, "ab" fails and so does a 41-character name.
-        return new Regex("^[a-z][a-zA-Z0-9_]{2,39}$").a(str);
+        return new Regex("^[a-z][a-zA-Z0-9_]{2,39}$").matches(str);
     }
 
     public static final boolean isNameTooLong(String str) {
@@ -154,6 +153,6 @@ public final class EventNameValidator {
 
     public static final boolean hasReservedPrefix(String str) {
         // Three prefixes are tested, and a match on any one makes the result true.
-        return l_2.F(str, "firebase_", false, 2, null) || l_2.F(str, "ga_", false, 2, null) || l_2.F(str, "google_", false, 2, null);
+        return str.startsWith("firebase_") || str.startsWith("ga_") || str.startsWith("google_");
     }
 }

@@ -1,6 +1,6 @@
 package net.elvalia.analyticslib.eventbox.internal.logger
 
-internal interface Logger {
+interface Logger {
 
     /**
      * Message comes as a lambda; by default both parts are absent.

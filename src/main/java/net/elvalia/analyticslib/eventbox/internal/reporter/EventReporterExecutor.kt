@@ -93,7 +93,7 @@ internal class EventReporterExecutor(
             loggerConfig: LoggerConfig
         ): DebuggerEventReporter {
             return DebuggerEventReporter(
-                acceptancePolicy = LoggerConfigAcceptancePolicy(config = loggerConfig),
+                acceptancePolicy = LoggerConfigAcceptancePolicy(loggerConfig = loggerConfig),
                 userDataSource = userDataSource,
                 logger = logger
             )
@@ -108,10 +108,10 @@ internal class EventReporterExecutor(
             logger: Logger
         ): FirebaseEventReporter {
             return FirebaseEventReporter(
-                firebaseAnalyticsToolsInstance = toolsInstanceProvider,
+                toolsInstanceProvider = toolsInstanceProvider,
                 acceptancePolicy = FirebaseEventReporterAcceptancePolicy(
-                    firebaseChecker = FirebaseChecker(logger = logger),
-                    checkerConditions = conditions
+                    requestChecker = FirebaseChecker(logger = logger),
+                    conditions = conditions
                 )
             )
         }
@@ -125,12 +125,12 @@ internal class EventReporterExecutor(
             logger: Logger
         ): MixPanelEventReporter {
             return MixPanelEventReporter(
-                mixpanelToolsInstance = toolsInstanceProvider,
+                toolsInstanceProvider = toolsInstanceProvider,
                 acceptancePolicy = MixPanelEventReporterAcceptancePolicy(
                     mixPanelChecker = MixPanelChecker(
                         logger = logger
                     ),
-                    checkerConditions = conditions
+                    conditions = conditions
                 )
             )
         }

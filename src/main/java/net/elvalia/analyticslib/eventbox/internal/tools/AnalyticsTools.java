@@ -4,18 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
-import boxing.BooleanBoxing;
-
-import kotlin.coroutines.Continuation;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import net.elvalia.analyticslib.eventbox.Reporter;
 import net.elvalia.analyticslib.eventbox.internal.tools.firebase.FirebaseAnalyticsProvider;
 import net.elvalia.analyticslib.eventbox.internal.tools.mixpanel.MixPanelInstanceProvider;
-
-import app.common.UnitType;
 
 /**
  * Holds the Firebase and MixPanel providers created for the configured reporters.
@@ -63,7 +58,7 @@ public final class AnalyticsTools {
      * of the same kind are ignored, also across repeated calls. Reporters with any other data type
      * are skipped.
      */
-    public final Object initialize(final Context context, List<Reporter> reporterList, Continuation<? super UnitType> continuation) {
+    public final void initialize(final Context context, List<Reporter> reporterList) {
         for (Reporter reporter: reporterList) {
             if (reporter.getReporterData() instanceof Reporter.ReporterData.NoReporterData) {
                 if (firebaseAnalytics == null) {
@@ -83,10 +78,7 @@ public final class AnalyticsTools {
 
         // Set to true even when no reporter matched. Observers can then see true while both
         // getters still throw.
-        initializedState.setValue(BooleanBoxing.box(true));
-
-        // Completes without suspending, so the continuation is not used.
-        return UnitType.INSTANCE;
+        initializedState.setValue(Boolean.TRUE);
     }
 
     /**
@@ -97,12 +89,12 @@ public final class AnalyticsTools {
     /**
      * Same object as initializedState, not a copy, so it starts as false and follows every update.
      */
-    public final kotlinx.coroutines.flow.a_2<Boolean> initializedFlow = initializedState;
+    public final StateFlow<Boolean> initializedFlow = initializedState;
 
     /**
      * Flow to observe initialization state of the Tools.
      */
-    public final kotlinx.coroutines.flow.a_2<Boolean> getInitializedFlow() {
+    public final StateFlow<Boolean> getInitializedFlow() {
         return initializedFlow;
     }
 }

@@ -1,5 +1,6 @@
 package net.elvalia.analyticslib.eventbox.internal.tools
 
+import net.elvalia.analyticslib.eventbox.UserPropertyInternalStore
 import net.elvalia.analyticslib.eventbox.Reporter
 import net.elvalia.analyticslib.eventbox.internal.tools.firebase.FirebaseToolAcceptancePolicy
 import net.elvalia.analyticslib.eventbox.internal.tools.firebase.FirebaseToolActionHandler
@@ -15,6 +16,14 @@ class ToolActionExecutor(
      */
     suspend fun execute(action: ToolAction) {
         toolConfigUpdaters.forEach { it.process(action) }
+    }
+
+    /**
+     * Hands the tools the user id and user properties that the event sender holds at this moment.
+     */
+    suspend fun execute() {
+        UserPropertyInternalStore.userId?.let { execute(ToolAction.UserIdAction(it)) }
+        UserPropertyInternalStore.userPropertiesData?.let { execute(ToolAction.UserPropertyAction(it)) }
     }
 
     companion object Factory {
@@ -34,7 +43,7 @@ class ToolActionExecutor(
                         toolConfigUpdaters.add(
                             FirebaseToolActionHandler(
                                 toolsInstanceProvider = toolsInstanceProvider,
-                                acceptancePolicy = FirebaseToolAcceptancePolicy(
+                                firebaseToolAcceptancePolicy = FirebaseToolAcceptancePolicy(
                                     conditions = reporter.conditions
                                 )
                             )
@@ -45,7 +54,7 @@ class ToolActionExecutor(
                         toolConfigUpdaters.add(
                             MixPanelToolActionHandler(
                                 toolsInstanceProvider = toolsInstanceProvider,
-                                acceptancePolicy = MixPanelToolAcceptancePolicy(
+                                mixPanelToolAcceptancePolicy = MixPanelToolAcceptancePolicy(
                                     conditions = reporter.conditions
                                 )
                             )

@@ -7,6 +7,6 @@ internal class SetGeneratedUserIdEdit(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // A new id is generated on every invocation and replaces any stored user id.
-        preferences[userIdKey] = userDataSource.userIDGenerator.generate()
+        preferences[userIdKey] = userDataSource.userIDGenerator.generateUserId()
     }
 }

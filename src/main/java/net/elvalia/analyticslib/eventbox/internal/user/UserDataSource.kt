@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.elvalia.analyticslib.eventbox.EventBoxMarker
 
-internal class UserDataSource(
+class UserDataSource(
     context: Context,
     scope: CoroutineScope,
     eventBoxMarker: EventBoxMarker?,
-    private val userIDGenerator: UserIdGenerator
+    val userIDGenerator: UserIdGenerator
 ) {
     companion object {
         fun create(
@@ -33,7 +33,7 @@ internal class UserDataSource(
     }
 
     private var isReady: Boolean = false
-    private val dataStore = context.getDataStore()
+    private val dataStore = context.dataStore
 
     private var pendingUserID: String? = null
 
@@ -51,7 +51,7 @@ internal class UserDataSource(
      */
     fun getPushToken(): Flow<String> {
         return dataStore.data.map { preferences ->
-            preferences[getPushTokenKey()].orEmpty()
+            preferences[pushTokenKey].orEmpty()
         }
     }
 
@@ -61,45 +61,45 @@ internal class UserDataSource(
      */
     fun getUserID(): Flow<String> {
         return dataStore.data.map { preferences ->
-            preferences[getUserIdKey()].orEmpty()
+            preferences[userIdKey].orEmpty()
         }.filter { it.isNotEmpty() }
     }
 
     fun getUserProperties(): Flow<UserPropertyData> {
-        return dataStore.data.userPropertiesFlow()
+        return UserPropertiesMapFlow(dataStore.data)
     }
 
     suspend fun isUserIDMigrated(): Boolean {
         // An empty preferences stream counts as not migrated.
-        return dataStore.data.isUserIdMigratedFlow().firstOrNull() ?: false
+        return IsUserIdMigratedMapFlow(dataStore.data).firstOrNull() ?: false
     }
 
     suspend fun setPushToken(pushToken: String) {
         dataStore.edit { preferences ->
-            preferences.setPushTokenEdit(pushToken)
+            SetPushTokenEdit(pushToken)(preferences)
         }
     }
 
     suspend fun setupInitialUserID() {
         val eventBoxUserId: String? = null
-        val currentUserId = dataStore.data.setupInitialUserIdFlow().first()
+        val currentUserId = InitialUserIdMapFlow(dataStore.data).first()
 
         if (!eventBoxUserId.isNullOrEmpty() && !isUserIDMigrated() && currentUserId.isNullOrEmpty()) {
-            dataStore.edit { preferences -> preferences.setupInitialUserIdEdit2(eventBoxUserId) }
-            dataStore.edit { preferences -> preferences.setupInitialUserIdEdit3() }
+            dataStore.edit { preferences -> SetInitialUserIdEdit(eventBoxUserId)(preferences) }
+            dataStore.edit { preferences -> SetUserIdMigratedEdit()(preferences) }
         }
 
-        val initialUserID = dataStore.data.setupInitialUserIdFlow2().first()
+        val initialUserID = InitialUserIdSecondMapFlow(dataStore.data).first()
 
         // A new ID is generated only when none is stored, so an existing ID survives later
         // launches.
         if (initialUserID.isNullOrEmpty()) {
-            dataStore.edit { preferences -> preferences.setupInitialUserIdEdit4(userIDGenerator) }
+            dataStore.edit { preferences -> SetGeneratedUserIdEdit(this@UserDataSource)(preferences) }
         }
 
         pendingUserID?.let { pendingUserID ->
             if (pendingUserID.isNotEmpty()) {
-                dataStore.edit { preferences -> preferences.setupInitialUserIdEdit5(pendingUserID) }
+                dataStore.edit { preferences -> preferences.cacheUserId(pendingUserID) }
             }
         }
         // Cleared after setup, so a pending ID is written at most once.

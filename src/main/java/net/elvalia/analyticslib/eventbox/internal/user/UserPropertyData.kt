@@ -3,6 +3,6 @@ package net.elvalia.analyticslib.eventbox.internal.user
 /**
  * properties is null when nothing was stored or the JSON has no such field.
  */
-internal data class UserPropertyData(
+data class UserPropertyData(
     val properties: Map<String, Any?>?
 )

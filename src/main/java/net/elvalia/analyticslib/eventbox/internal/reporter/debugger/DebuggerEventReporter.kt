@@ -32,7 +32,7 @@ internal class DebuggerEventReporter(
     private fun buildMessage(userProperties: UserPropertyData, eventRequest: EventRequest): String {
         val name = "Event Name: ${eventRequest.name}"
         val properties = "Event Properties: ${eventRequest.data}"
-        val userPropertiesInfo = "User Properties: ${userProperties.data}"
+        val userPropertiesInfo = "User Properties: ${userProperties.properties}"
         // Gives three lines: event name, event properties, then user properties.
         return "$name\n$properties\n$userPropertiesInfo"
     }

@@ -1,7 +1,7 @@
 package net.elvalia.analyticslib.eventbox.internal.reporter.mixpanel
 
 import android.util.Log
-import bundles.BundleMapper
+import org.json.JSONObject
 import net.elvalia.analyticslib.eventbox.EventRequest
 import net.elvalia.analyticslib.eventbox.internal.reporter.EventReporter
 import net.elvalia.analyticslib.eventbox.internal.reporter.ReportEligibility
@@ -31,9 +31,9 @@ class MixPanelEventReporter(
         val eventName = if (request.name.isNotEmpty()) request.name else "unknown"
 
         toolsInstanceProvider.mixPanelInstanceProvider
-            .instance.track(
+            .mixpanel.track(
                 eventName,
-                BundleMapper.toBundle(request.data)
+                JSONObject(request.data.toMap())
             )
     }
 }

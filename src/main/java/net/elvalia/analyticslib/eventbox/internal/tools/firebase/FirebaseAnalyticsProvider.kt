@@ -1,9 +1,9 @@
 package net.elvalia.analyticslib.eventbox.internal.tools.firebase
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import net.elvalia.analyticslib.eventbox.Reporter
-import o7.e_2
 
 internal class FirebaseAnalyticsProvider(
     context: Context,
@@ -13,7 +13,7 @@ internal class FirebaseAnalyticsProvider(
     val analytics: FirebaseAnalytics
 
     init {
-        e_2.p(context)
+        FirebaseApp.initializeApp(context)
         // Uses the application context so the held instance cannot keep an Activity alive.
         analytics = FirebaseAnalytics.getInstance(context.applicationContext)
     }

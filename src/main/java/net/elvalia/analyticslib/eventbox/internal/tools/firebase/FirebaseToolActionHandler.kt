@@ -13,7 +13,7 @@ internal class FirebaseToolActionHandler(
      * Every action must pass the policy first. Rejected actions are dropped, and only user id and
      * property actions reach Firebase.
      */
-    override suspend fun onAction(action: ToolAction) {
+    override suspend fun process(action: ToolAction) {
         if (!firebaseToolAcceptancePolicy.accept()) return
 
         when (action) {
@@ -32,7 +32,7 @@ internal class FirebaseToolActionHandler(
     private fun handleUserProperties(action: ToolAction.UserPropertyAction) {
         // A null map sets nothing. A null value is passed as null, which clears that property in
         // Firebase.
-        action.userPropertyData.map?.forEach {
+        action.userPropertyData.properties?.forEach {
             toolsInstanceProvider.firebaseAnalytics.analytics.setUserProperty(
                 it.key,
                 it.value?.toString()

@@ -9,7 +9,7 @@ internal class MixPanelToolActionHandler(
     private val mixPanelToolAcceptancePolicy: MixPanelToolAcceptancePolicy
 ) : ToolsEventHandler {
 
-    override suspend fun onAction(action: ToolAction) {
+    override suspend fun process(action: ToolAction) {
         if (!mixPanelToolAcceptancePolicy.accept()) return
 
         when (action) {
@@ -28,12 +28,12 @@ internal class MixPanelToolActionHandler(
     private fun handleUserProperties(action: ToolAction.UserPropertyAction) {
         // Null values are removed with unset one key at a time, and only non-null entries go to
         // setMap. A null map unsets nothing.
-        val nullValues = action.userPropertyData.map?.filter { it.value == null }
+        val nullValues = action.userPropertyData.properties?.filter { it.value == null }
         nullValues?.keys?.forEach(
             toolsInstanceProvider.mixPanelInstanceProvider.mixpanel.people::unset
         )
 
-        val nonNullValues = action.userPropertyData.map?.filter { it.value != null }
+        val nonNullValues = action.userPropertyData.properties?.filter { it.value != null }
 
         // Receives null when the map is null. Its keys never overlap the keys unset above.
         toolsInstanceProvider.mixPanelInstanceProvider.mixpanel.people.setMap(nonNullValues)

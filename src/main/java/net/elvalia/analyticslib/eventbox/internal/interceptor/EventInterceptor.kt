@@ -1,15 +1,13 @@
-package net.elvalia.analyticslib.eventbox.internal.interceptor;
+package net.elvalia.analyticslib.eventbox.internal.interceptor
 
-import kotlin.coroutines.Continuation;
-
-import net.elvalia.analyticslib.eventbox.EventRequest;
+import net.elvalia.analyticslib.eventbox.EventRequest
 
 /**
  * EventInterceptor interface
- * <p>
+ *
  * Receives an EventRequestBuilder and returns the builder to continue with.
  */
-public interface EventInterceptor {
+interface EventInterceptor {
 
     /**
      * Intercept the given EventRequestBuilder and return the builder to continue with.
@@ -17,5 +15,5 @@ public interface EventInterceptor {
      * @param eventRequestBuilder the current state of the event request builder
      * @return the resulting EventRequestBuilder
      */
-    Object intercept(EventRequest.EventRequestBuilder eventRequestBuilder, Continuation<? super EventRequest.EventRequestBuilder> continuation);
+    suspend fun intercept(eventRequestBuilder: EventRequest.EventRequestBuilder): EventRequest.EventRequestBuilder
 }
