@@ -23,15 +23,15 @@ object ShareStrategyFactory {
                 ShareOtherAction()
                     .shareFile(
                         activity = activity,
-                        savedImageFilePath = filePath,
+                        filePath = filePath,
                         mimeType = mimeType
                     )
             }
             ShareItem.SAVE -> {
                 ShareSaveAction()
-                    .saveFile(
+                    .shareFile(
                         activity = activity,
-                        savedImageFilePath = filePath,
+                        filePath = filePath,
                         mimeType = mimeType
                     )
             }

@@ -8,15 +8,14 @@ import com.elvalia.adlib.AdLibStringIds
  */
 class FallbackAdConfig : AdDisplay {
 
-    override val isCollapsed = false
+    override fun isCollapsed() = false
 
-    override val isExpanded = false
+    override fun isExpanded() = false
 
     /**
      * Negative, like the -1f RewardInterAdConfig reports when no unit is selected.
      */
-    override val aspectRatio: Float
-        get() = -0.5f
+    override fun getAspectRatio(): Float = -0.5f
 
     override fun getAdText(appContext: Context): String {
         return appContext.getString(AdLibStringIds.bidding_rewarded_inter)

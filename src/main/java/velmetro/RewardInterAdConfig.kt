@@ -22,19 +22,16 @@ class RewardInterAdConfig : AdDisplay {
         CpmFloor(AdLibStringIds.reward_inter_0500, 5f)
     )
 
-    override val isCollapsed: Boolean
-        get() = ++index < 8
+    override fun isCollapsed(): Boolean = ++index < 8
 
-    override val isExpanded: Boolean
-        get() = if (index >= adUnits.size) {
+    override fun isExpanded(): Boolean = if (index >= adUnits.size) {
             index = 0
             true
         } else {
             false
         }
 
-    override val aspectRatio: Float
-        get() = adUnits.getOrNull(index)?.cpmFloor ?: -1f
+    override fun getAspectRatio(): Float = adUnits.getOrNull(index)?.cpmFloor ?: -1f
 
     override fun getAdText(appContext: Context): String {
         // Returns the first non-empty ad unit id starting at the current index

@@ -39,9 +39,9 @@ class AppOpenAdManager(
     (state as? AppOpenAdState.Loaded)?.appOpenAd?.let { appOpenAd ->
       AdEventLogger.instance.logPaidImpression(
           context = context,
-          adId = "app_open",
-          unitId = appOpenAd.adUnitId,
-          adapterSimpleName = appOpenAd.responseInfo.getAdapterSimpleName(),
+          format = "app_open",
+          adUnitId = appOpenAd.adUnitId,
+          mediationName = appOpenAd.responseInfo.getAdapterSimpleName(),
           adValue = adValue
       )
     }
@@ -58,7 +58,7 @@ class AppOpenAdManager(
       println("AdManager - AdAppOpen : onAdDismissedFullScreenContent")
       // Stamping the time at both show and dismissal keeps the last ad time at the moment the user
       // comes back.
-      AdPreferences.instance.setLastAdTime(System.currentTimeMillis())
+      AdPreferences.lastAdTime = System.currentTimeMillis()
       state = AppOpenAdState.Dismissed
     }
 
@@ -70,7 +70,7 @@ class AppOpenAdManager(
     override fun onAdShowedFullScreenContent() {
       super.onAdShowedFullScreenContent()
       println("AdManager - AdAppOpen : onAdShowedFullScreenContent")
-      AdPreferences.instance.setLastAdTime(System.currentTimeMillis())
+      AdPreferences.lastAdTime = System.currentTimeMillis()
     }
   }
 
@@ -131,7 +131,7 @@ class AppOpenAdManager(
     val appOpenAd = ((state as? AppOpenAdState.Loaded)?.appOpenAd)
     if (appOpenAd != null){
       // The time and the activity name, keyed by ad unit id, are recorded before show is called.
-      AdPreferences.instance.setLastAdTime(System.currentTimeMillis())
+      AdPreferences.lastAdTime = System.currentTimeMillis()
       AdPreferences.instance.putActivityName(appOpenAd.adUnitId, activity::class.java.simpleName)
       appOpenAd.show(activity)
     }

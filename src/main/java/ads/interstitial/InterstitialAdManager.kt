@@ -53,9 +53,9 @@ class InterstitialAdManager(
         (state as? InterstitialAdState.AbstractAdState)?.interstitialAd?.let { interstitialAd ->
             AdEventLogger.logPaidImpression(
                 context = appContext,
-                adId = "inter",
+                format = "inter",
                 adUnitId = interstitialAd.adUnitId,
-                adSourceName = interstitialAd.responseInfo.getAdapterSimpleName(),
+                mediationName = interstitialAd.responseInfo.getAdapterSimpleName(),
                 adValue = adValue
             )
         }
@@ -71,7 +71,7 @@ class InterstitialAdManager(
             // Stamped again on dismissal, so the gap in missed-interstitial logs counts from when
             // the ad closed.
             val lastAdTime = System.currentTimeMillis()
-            AdPreferences.setLastAdTime(lastAdTime)
+            AdPreferences.lastAdTime = lastAdTime
 
             // Must be Idle before loadAd, because canLoad refuses every other state.
             state = InterstitialAdState.IdleState
@@ -93,7 +93,7 @@ class InterstitialAdManager(
             fullScreenCallback?.onAdShowedFullScreenContent()
             println("AdManager - AdInterstitial : onAdShowedFullScreenContent")
             val lastAdTime = System.currentTimeMillis()
-            AdPreferences.setLastAdTime(lastAdTime)
+            AdPreferences.lastAdTime = lastAdTime
 
             controller.onAdShowed()
         }
@@ -157,7 +157,7 @@ class InterstitialAdManager(
         when (val currentState = state) {
             is InterstitialAdState.Loaded -> {
                 val lastAdTime = System.currentTimeMillis()
-                AdPreferences.setLastAdTime(lastAdTime)
+                AdPreferences.lastAdTime = lastAdTime
 
                 // The shared listener forwards to whichever callback the latest showAd passed; it
                 // may be null.
@@ -179,8 +179,8 @@ class InterstitialAdManager(
             else -> {
                 //Idle, loading or failed
                 AdEventLogger.logMissedInterstitial(
-                    activityName = activity.javaClass.simpleName,
-                    lastAdDiff = System.currentTimeMillis() - AdPreferences.lastAdTime
+                    className = activity.javaClass.simpleName,
+                    interval = System.currentTimeMillis() - AdPreferences.lastAdTime
                 )
             }
         }

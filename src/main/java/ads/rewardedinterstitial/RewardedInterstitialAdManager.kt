@@ -79,7 +79,7 @@ class RewardedInterstitialAdManager(
         // whichever is current.
         fullScreenCallback = callback
         val rewardedInterstitialAd = loadedState.rewardedInterstitialAd
-        AdPreferences.setKillSwitchForAdId(
+        AdPreferences.putActivityName(
             rewardedInterstitialAd.adUnitId, activity.javaClass.simpleName
         )
 
@@ -128,10 +128,10 @@ class RewardedInterstitialAdManager(
         val ad = (state as? RewardedAdState.ActiveAdState)?.rewardedInterstitialAd ?: return
 
         AdEventLogger.logPaidImpression(
-            appContext = appContext,
-            adType = "rewardedInter",
+            context = appContext,
+            format = "rewardedInter",
             adUnitId = ad.adUnitId,
-            adNetworkSource = ad.responseInfo.getAdapterSimpleName(),
+            mediationName = ad.responseInfo.getAdapterSimpleName(),
             adValue = adValue
         )
     }

@@ -2,7 +2,7 @@ package dialog.rate
 
 import com.google.gson.Gson
 import com.elvalia.dialogslib.rate.model.RateConfig
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RateConfigHolder {
     private var cachedRateConfig: RateConfig? = null
@@ -10,7 +10,7 @@ class RateConfigHolder {
     fun getRateConfig(): RateConfig {
         // Falls back to the default config when the remote value cannot be read or parsed.
         return cachedRateConfig ?: kotlin.runCatching {
-            val remoteConfig = RemoteConfig.getInstance()
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
             val jsonString = remoteConfig.getString(RATE_DIALOG_CONFIG_KEY)
             val rateConfig = if (jsonString.isNotBlank()) {
                 Gson().fromJson(jsonString, RateConfig::class.java)

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import com.elvalia.imagesharelib.MimeType
-import com.elvalia.imagesharelib.StringIds
+import app.strings.StringResources
 import com.elvalia.imagesharelib.share.ShareItem
 import java.io.File
 import java.util.Locale
@@ -28,7 +28,7 @@ class ShareOtherAction : share.AuthorityProvider {
 
     override fun shareFile(activity: Activity, filePath: String, mimeType: MimeType): ShareResult {
         val shareResult = try {
-            var shareText = activity.getString(StringIds.save_image_created)
+            var shareText = activity.getString(StringResources.save_image_created)
 
             val appName = getAppName(activity)
             shareText = "\n\n${shareText} ${appName}.\n\n"
@@ -61,9 +61,9 @@ class ShareOtherAction : share.AuthorityProvider {
             // failure result.
             activity.startActivity(intent)
 
-            ShareResult.factory.success(getShareItem())
+            ShareResult.shared(getShareItem())
         } catch (exception: Exception) {
-            ShareResult.factory.failure(getShareItem(), exception.message.toString())
+            ShareResult.error(getShareItem(), exception.message.toString())
         }
 
         return shareResult

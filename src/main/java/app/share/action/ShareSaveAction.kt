@@ -15,5 +15,5 @@ class ShareSaveAction :
      * Saving involves no other app, so this reports success at once without touching the file.
      */
     override fun shareFile(activity: Activity, filePath: String, mimeType: MimeType): ShareResult =
-        ShareResult.factory.success(shareItem = getShareItem())
+        ShareResult.shared(shareItem = getShareItem())
 }

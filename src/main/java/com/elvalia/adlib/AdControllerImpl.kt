@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import ads.appopen.AppOpenAdManager
 import app.ads.AppOpenAdIds
-import app.ads.AppOpenBiddingConfig
+import app.ads.DefaultAppOpenBiddingConfig
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
@@ -21,7 +21,7 @@ import com.elvalia.adlib.model.AdConfig
 import com.elvalia.adlib.model.AdInterstitialMode
 import com.elvalia.adlib.model.AdLoadType
 import com.elvalia.adlib.model.AdRewardedInterstitialMode
-import errorreporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import ads.interstitial.InterstitialAdManager
 import interstitialconfig.BiddingAdCallback
 import interstitialconfig.WaterfallAdCallback
@@ -71,7 +71,7 @@ class AdControllerImpl(
 
     private val adAppOpen: AppOpenAdManager by lazy {
         val biddingConfig = when (adLoadType) {
-            AdLoadType.BIDDING -> AppOpenBiddingConfig()
+            AdLoadType.BIDDING -> DefaultAppOpenBiddingConfig()
             AdLoadType.WATERFALL -> AppOpenAdIds()
         }
         AppOpenAdManager(application, onPaidEventListener, biddingConfig, adConfig)
@@ -128,7 +128,7 @@ class AdControllerImpl(
     }
 
     override fun isAdReady(): Boolean {
-        return adRewardedInterstitial.isLoaded()
+        return adRewardedInterstitial.isLoaded
     }
 
     override fun getBannerController(): BannerController {
@@ -213,11 +213,11 @@ class AdControllerImpl(
                 activity
             )
 
-            adRewardedInterstitial.isLoaded() && adConfig.rewardedInterstitialMode == AdRewardedInterstitialMode.AGGRESSIVE.value -> {
+            adRewardedInterstitial.isLoaded && adConfig.rewardedInterstitialMode == AdRewardedInterstitialMode.AGGRESSIVE.value -> {
                 // In AGGRESSIVE rewarded mode, the rewarded ad is shown only when its loaded-ad
                 // timeout is greater than the interstitial's refresh progress. Otherwise the
                 // interstitial is shown.
-                if (adRewardedInterstitial.getLoadedAdTimeout() > adInterstitial.getRefreshProgress()) {
+                if (adRewardedInterstitial.loadedAdTimeout > adInterstitial.refreshProgress) {
                     adRewardedInterstitial.showAd(activity, callback)
                 } else {
                     adInterstitial.showAd(activity, callback)

@@ -8,6 +8,9 @@ import net.elvalia.analyticslib.eventbox.EventRequest
 
 object AdEventLogger {
 
+    /** The object itself, for callers that reach it as AdEventLogger.instance. */
+    val instance: AdEventLogger get() = this
+
     fun logPaidImpression(
         context: Context,
         format: String,
@@ -33,7 +36,7 @@ object AdEventLogger {
 
             // Sent from inside apply, so this is the bundle filled above.
             EventBox.send(
-                EventRequest.Builder(
+                EventRequest.EventRequestBuilder(
                     "paid_ad_impression"
                 ).addBundle(this).build()
             )
@@ -48,7 +51,7 @@ object AdEventLogger {
             putString("page", className)
             putLong("time_interval", interval)
             EventBox.send(
-                EventRequest.Builder("missed_inter_impression")
+                EventRequest.EventRequestBuilder("missed_inter_impression")
                     .addBundle(this)
                     .build()
             )

@@ -6,6 +6,9 @@ import app.strings.ConnectivityUtils
 
 object AdPreferences {
 
+    /** The object itself, for callers that reach it as AdPreferences.instance. */
+    val instance: AdPreferences get() = this
+
     /**
      * Remembers one activity name per ad unit. A later put for the same unit replaces the earlier
      * name.

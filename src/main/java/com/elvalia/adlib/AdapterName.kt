@@ -17,6 +17,12 @@ fun getAdapterClassName(responseInfo: ResponseInfo?): String {
  * Drops only the text up to the first dot, e.g. "a.b.C" becomes "b.C". A name without a dot is
  * returned unchanged.
  */
+/**
+ * The same, as an extension of the response info.
+ */
+@JvmName("adapterSimpleNameOf")
+fun ResponseInfo?.getAdapterSimpleName(): String = getAdapterSimpleName(this)
+
 fun getAdapterSimpleName(responseInfo: ResponseInfo?): String {
     var simpleName = getAdapterClassName(responseInfo)
     val startIndexOfSimpleName = simpleName.indexOf(".")

@@ -23,6 +23,13 @@ class ImageShareActivity : AppCompatActivity() {
             intent.putExtra(KEY_BUNDLE_CONFIG, shareFragmentConfig)
             return intent
         }
+
+        /** [createIntent] under the names the editors call. */
+        fun newIntent(context: Context, filePath: String, shareFragmentConfig: ShareFragmentConfig): Intent =
+            createIntent(context, filePath, shareFragmentConfig)
+
+        fun newInstance(activity: Context, filePath: String, shareFragmentConfig: ShareFragmentConfig): Intent =
+            createIntent(activity, filePath, shareFragmentConfig)
     }
 
     private val binding: ActivityImageShareBinding by ActivityBindingFactory.create(

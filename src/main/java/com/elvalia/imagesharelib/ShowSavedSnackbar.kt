@@ -1,7 +1,7 @@
 package com.elvalia.imagesharelib
 
 import android.view.View
-import errorreporting.ErrorReporter
+import app.error.reporting.ErrorReporter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 

@@ -15,6 +15,10 @@ import java.util.concurrent.TimeUnit
 import ui.ext.hasSim
 
 object RateDialogHelper {
+
+    /** The object itself, for callers that reach it as RateDialogHelper.instance. */
+    val instance: RateDialogHelper get() = this
+
     /**
      * No replay, so only collectors active at emit time see an event. One buffer slot with
      * DROP_OLDEST means tryEmit never fails or suspends.
@@ -34,12 +38,12 @@ object RateDialogHelper {
     }
 
     fun showWithRewardDialog(manager: FragmentManager, onRateNowClicked: () -> Unit) {
-        RateDialogWithRewardFragment.create().apply {
-            setOnRateNowClicked(onRateNowClicked)
+        RateDialogWithRewardFragment.createInstance().apply {
+            setRateNowClickListener(onRateNowClicked)
         }.show(manager, null)
     }
 
-    fun getRateEvents(): SharedFlow<Boolean> {
+    fun tempProWindowChanges(): SharedFlow<Boolean> {
         return rateEvents.asSharedFlow()
     }
 
@@ -58,7 +62,7 @@ object RateDialogHelper {
 
         // nextInt(100)+1 is 1..100, so null or 100 always shows. A value of 30 shows on rolls
         // 1..30, about 30% of calls.
-        val percent = rateConfigProvider.rateConfig.showPercentage ?: 100L
+        val percent = rateConfigProvider.getRateConfig().showPercentage ?: 100L
         return when {
             percent <= 0L -> false
             else -> (Random.nextInt(100) + 1) <= percent
@@ -96,7 +100,7 @@ object RateDialogHelper {
 
         // Null means no reward dialog. With 25, rolls 1..25 pick the reward dialog and 26..100 the
         // plain one.
-        val rewardPercent = rateConfigProvider.rateConfig.dialogWithRewardPercentage ?: 0L
+        val rewardPercent = rateConfigProvider.getRateConfig().dialogWithRewardPercentage ?: 0L
         when {
             rewardPercent <= 0L -> showNoRewardDialog(manager, onRateNowClicked)
             (Random.nextInt(100) + 1) > rewardPercent -> showNoRewardDialog(manager, onRateNowClicked)

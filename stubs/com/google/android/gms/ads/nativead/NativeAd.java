@@ -11,6 +11,9 @@ public abstract class NativeAd {
     public abstract String getBody();
     public abstract String getCallToAction();
     public abstract Image getIcon();
+    public abstract String getPrice();
+    public abstract String getStore();
+    public abstract Double getStarRating();
     public abstract MediaContent getMediaContent();
     public abstract ResponseInfo getResponseInfo();
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.elvalia.adlib.AdEventLogger
 import com.elvalia.adlib.AdManager
 import com.elvalia.adlib.AdPreferences
-import com.elvalia.adlib.ResourceIds
+import com.elvalia.adlib.R
 import com.elvalia.adlib.formats.banner.controller.BannerController
 import com.elvalia.adlib.getAdapterSimpleName
 import ui.ext.getDensity
@@ -104,7 +104,7 @@ class AdBannerView @JvmOverloads constructor(
     private lateinit var adSize: AdSize
 
     init {
-        inflate(context, ResourceIds.adlib_layout_ad_banner, this)
+        inflate(context, R.layout.adlib_layout_ad_banner, this)
 
         // When ads are skipped, no listeners are registered and nothing is loaded.
         if (!AdPreferences.shouldSkipAds(appContext)) {

@@ -38,7 +38,7 @@ class NativeAdPreLoader(
 
     private val controller = ControllerStateData(
         controller = nativeController,
-        adStateFlow = MutableStateFlow(AdLoadState.Loading)
+        adStateFlow = MutableStateFlow(Loading)
     )
 
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
@@ -46,7 +46,7 @@ class NativeAdPreLoader(
         // Cancelling the scope stops pending loads, delayed retries and impression reloads. The
         // scope is never recreated, so later preloadAd calls launch nothing.
         scope.cancel()
-        adStateFlow.value = AdLoadState.Disabled
+        adStateFlow.value = Disabled
     }
     private val adStateFlow: MutableStateFlow<AdLoadState> = controller.adStateFlow
 
@@ -67,21 +67,21 @@ class NativeAdPreLoader(
         val isAdsShouldBeRemoved = AdPreferences.instance.shouldSkipAds(context)
 
         if (isAdsShouldBeRemoved) {
-            adStateFlow.value = AdLoadState.Disabled
+            adStateFlow.value = Disabled
             return adStateFlow.map { it.toPresence() }
         }
 
         val currentState = adStateFlow.value
         // A fresh loaded ad is reused, and a stale one triggers a reload. In the Loading state no
         // new load starts, which avoids duplicate requests.
-        if (currentState is AdLoadState.LoadedAd && currentState.isFresh().not()) {
-            adStateFlow.value = AdLoadState.Loading
+        if (currentState is LoadedAd && currentState.isFresh().not()) {
+            adStateFlow.value = Loading
             preloadAd()
-        } else if (currentState is AdLoadState.NotLoaded) {
+        } else if (currentState is NotLoaded) {
             // The controller is reset only after a failed cycle, not when replacing a stale ad.
             controller.controller.reset()
             preloadAd()
-        } else if (currentState is AdLoadState.FailedButWeHaveALoadedAd) {
+        } else if (currentState is FailedButWeHaveALoadedAd) {
             controller.controller.reset()
             preloadAd()
         }
@@ -118,7 +118,7 @@ class NativeAdPreLoader(
                 // The guard avoids resuming twice if the loader calls back after cancellation or
                 // more than once.
                 if (cont.isActive) {
-                    cont.resume(AdLoadState.AdLoaded(nativeAd)) {}
+                    cont.resume(AdLoaded(nativeAd)) {}
                 }
             }
             .withAdListener(object : AdListener() {
@@ -220,10 +220,10 @@ class NativeAdPreLoader(
      */
     private fun resolveState(): AdLoadState {
         val currentState = adStateFlow.value
-        return if (currentState is AdLoadState.LoadedAd) {
-            AdLoadState.FailedButWeHaveALoadedAd(currentState.loadedTime, currentState.nativeAd)
+        return if (currentState is LoadedAd) {
+            FailedButWeHaveALoadedAd(currentState.loadedTime, currentState.nativeAd)
         } else {
-            AdLoadState.NotLoaded
+            NotLoaded
         }
     }
 }

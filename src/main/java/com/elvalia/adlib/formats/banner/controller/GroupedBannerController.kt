@@ -3,8 +3,8 @@ package com.elvalia.adlib.formats.banner.controller
 import android.content.Context
 import android.preference.PreferenceManager
 import com.google.android.gms.ads.AdValue
-import com.elvalia.adlib.TaskLoggers
-import adconfig.AdConfig
+import com.elvalia.imagesharelib.ImageShareResources as TaskLoggers
+import app.ads.config.BannerAdConfig as AdConfig
 import java.util.Random
 
 class GroupedBannerController(

@@ -2,21 +2,30 @@ package app.error.reporting
 
 import android.util.Log
 
-object LyrebirdErrorReporter {
+object ErrorReporter {
 
     private var errorReporterListener: ErrorReporterListener? = null
+
+    // Callers written against a singleton accessor reach the same object.
+    val instance get() = this
 
     fun reportError(throwable: Throwable) {
 
         // Without a listener the error is only logged as a setup warning and then dropped.
         if (errorReporterListener == null) {
-            Log.e("LyrebirdErrorReporter", "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?")
+            Log.e("ErrorReporter", "Did you forgot to call ErrorReporter.setErrorReporterListener() in your application?")
         }
 
         errorReporterListener?.reportError(throwable)
     }
 
+    fun report(throwable: Throwable) = reportError(throwable)
+
     fun setErrorReporterListener(errorReporter: ErrorReporterListener) {
         errorReporterListener = errorReporter
     }
+}
+
+interface ErrorReporterListener {
+    fun reportError(throwable: Throwable)
 }
