@@ -3,5 +3,5 @@ package app.viewext
 import com.google.android.material.imageview.ShapeableImageView
 
 fun setCornerSize(shapeableImageView: ShapeableImageView, cornerSize: Float) {
-    shapeableImageView.shapeAppearanceModel = shapeableImageView.shapeAppearanceModel.v().o(cornerSize).m()
+    shapeableImageView.shapeAppearanceModel = shapeableImageView.shapeAppearanceModel.toBuilder().setAllCornerSizes(cornerSize).build()
 }

@@ -2,7 +2,7 @@ package com.elvalia.imagesharelib
 
 import android.content.Context
 import android.view.View
-import connectivity.isConnected
+import app.strings.ConnectivityUtils
 
 data class ShareFragmentViewState(
     val shareFragmentConfig: ShareFragmentConfig
@@ -10,7 +10,7 @@ data class ShareFragmentViewState(
     /**
      * The ad is visible only when offline and showNativeAd is true. Any connection hides it.
      */
-    fun getVisibility(context: Context) = if (context.isConnected()) {
+    fun getVisibility(context: Context) = if (ConnectivityUtils.isConnected(context)) {
         View.GONE
     } else {
         when (shareFragmentConfig.showNativeAd) {
