@@ -1,14 +1,22 @@
 // Stand-in for Firebase Remote Config (firebase-config is not served): there is no server, so a
-// fetch completes unsuccessfully and every key answers its default ("" when none is set).
+// fetch completes unsuccessfully and every key answers its default ("" / 0 when none is set).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 
 class FirebaseRemoteConfig private constructor() {
 
+    private val defaults = HashMap<String, Any>()
+
+    fun setDefaultsAsync(defaults: Map<String, Any>) {
+        this.defaults.putAll(defaults)
+    }
+
     fun fetchAndActivate(): Task<Boolean> = Task.failed(IllegalStateException("no remote config server"))
 
-    fun getString(key: String): String = ""
+    fun getString(key: String): String = defaults[key]?.toString() ?: ""
+
+    fun getLong(key: String): Long = (defaults[key] as? Number)?.toLong() ?: 0L
 
     companion object {
         private val instance = FirebaseRemoteConfig()
