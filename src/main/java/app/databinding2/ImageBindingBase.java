@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import filter.viewstate.NoneFilterItem;
+import filter.viewstate.FilterItemNoneViewState;
 
 /**
- * Base for the image item row. It holds the image view and the NoneFilterItem state.
+ * Base for the image item row. It holds the image view and the FilterItemNoneViewState state.
  */
 public abstract class ImageBindingBase extends ViewDataBinding {
 
-    public NoneFilterItem imageItem;
+    public FilterItemNoneViewState imageItem;
 
     @NonNull
     public final AppCompatImageView imageView;
@@ -29,10 +29,10 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     /**
      * Implementations store the item, then flag it and request a rebind.
      */
-    public abstract void setImageItem(@Nullable NoneFilterItem imageItem);
+    public abstract void setImageItem(@Nullable FilterItemNoneViewState imageItem);
 
     @Nullable
-    public NoneFilterItem getImageItem() {
+    public FilterItemNoneViewState getImageItem() {
         return imageItem;
     }
 

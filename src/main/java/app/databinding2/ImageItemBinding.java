@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvalia.imagefilterlib.FilterDimens;
 
-import filter.viewstate.NoneFilterItem;
+import filter.viewstate.FilterItemNoneViewState;
 
 /**
  * Binds the image row. Only the selection overlay depends on the item.
@@ -55,7 +55,7 @@ public class ImageItemBinding extends ImageBindingBase {
     }
 
     @Override
-    public void setImageItem(@Nullable final NoneFilterItem imageItem) {
+    public void setImageItem(@Nullable final FilterItemNoneViewState imageItem) {
         // Bit 0x1 marks imageItem and 0x2 marks a full rebind. The 0x3 mask below covers either.
         this.imageItem = imageItem;
         synchronized (this) {
@@ -72,7 +72,7 @@ public class ImageItemBinding extends ImageBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final NoneFilterItem imageItem = this.imageItem;
+        final FilterItemNoneViewState imageItem = this.imageItem;
         int imageItemItemContainerVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
             if (imageItem != null) {

@@ -75,7 +75,7 @@ class GlitchFilterItemState(
 
     fun isSingle(): Boolean = filterValue is FilterValue.Single
 
-    override fun isPremium(): Boolean = glitchModel.availableType != AvailableType.FREE
+    fun isPremium(): Boolean = glitchModel.availableType != AvailableType.FREE
 
     /**
      * Keeps the Progress type. Calling this on a non-progress filter throws instead of converting

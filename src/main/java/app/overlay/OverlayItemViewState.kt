@@ -55,7 +55,7 @@ class OverlayItemViewState(
         return filterValue is FilterValue.Single
     }
 
-    override fun isPremium(): Boolean {
+    fun isPremium(): Boolean {
         // Every AvailableType other than FREE counts as premium.
         return overlayModel.availableType != AvailableType.FREE
     }

@@ -3,11 +3,11 @@ package filter.calc;
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel;
 import com.elvalia.imagefilterlib.ui.FilterValue;
 
-import filters.FilterBindable;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public interface FilterCallback {
 
-    boolean isFilterSupported(FilterBindable source);
+    boolean isFilterSupported(GPUImageFilter source);
 
-    void applyFilter(FilterBindable source, FilterValue filterValue, FilterMetaDataModel metaDataModel);
+    void applyFilter(GPUImageFilter source, FilterValue filterValue, FilterMetaDataModel metaDataModel);
 }

@@ -1,6 +1,6 @@
 package filter.calc
 
-import app.filter.core.FilterBindable
+import filters.FilterBindable
 import app.filter.progress.AlphaProgressHandler
 import app.filter.progress.BlurProgressHandler
 import app.filter.progress.BrightnessProgressHandler

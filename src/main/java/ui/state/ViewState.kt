@@ -3,7 +3,7 @@ package ui.state
 /**
  * Sealed class view states
  */
-internal sealed class ViewState {
+sealed class ViewState {
 
     /**
      * States without data are singletons. Data states are plain classes, so compare them by type,

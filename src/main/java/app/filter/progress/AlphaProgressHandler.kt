@@ -5,7 +5,7 @@ import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filter.effect.AlphaFilter
-import filter.effect.FilterBindable
+import filters.FilterBindable
 
 /**
  * Handles only AlphaFilter runners; a null runner or any other type is reported as unsupported.
@@ -23,7 +23,7 @@ class AlphaProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapped progress reaches the runner only when
         // it is an AlphaFilter.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is AlphaFilter) {
                 runner.setProgress(progress)
             }

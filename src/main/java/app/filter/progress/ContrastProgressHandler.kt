@@ -5,7 +5,7 @@ import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filter.effect.ContrastFilter
-import filter.effect.FilterBindable
+import filters.FilterBindable
 
 /**
  * Handles only ContrastFilter runners; a null runner or any other type is reported as unsupported.
@@ -23,7 +23,7 @@ class ContrastProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapping runs before the type check, so it
         // runs even when no ContrastFilter receives it.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is ContrastFilter) {
                 runner.setProgress(progress)
             }

@@ -5,7 +5,7 @@ import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filter.effect.DistortionFilter
-import filter.effect.FilterBindable
+import filters.FilterBindable
 
 /**
  * Handles only DistortionFilter runners; a null runner or any other type is reported as
@@ -24,7 +24,7 @@ class DistortionProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapping runs before the type check, even
         // when no DistortionFilter receives it.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is DistortionFilter) {
                 runner.setProgress(progress)
             }

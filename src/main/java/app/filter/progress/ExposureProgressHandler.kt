@@ -5,7 +5,7 @@ import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filter.effect.ExposureFilter
-import filter.effect.FilterBindable
+import filters.FilterBindable
 
 /**
  * Handles only ExposureFilter runners; a null runner or any other type is reported as unsupported.
@@ -23,7 +23,7 @@ class ExposureProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapped progress reaches the runner only when
         // it is an ExposureFilter.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is ExposureFilter) {
                 runner.setProgress(progress)
             }

@@ -24,7 +24,7 @@ class FilterProgressUpdater : FilterCallback {
         // Any other FilterValue is ignored. The value is mapped through the metadata before the
         // target type is checked.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(
+            val progress = ProgressMapper.toValue(
                 filterMetaDataModel,
                 filterValue
             )

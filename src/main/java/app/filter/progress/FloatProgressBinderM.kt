@@ -24,7 +24,7 @@ class FloatProgressBinderM : FilterCallback {
         // Non-Progress values and other filter types leave the filter unchanged; progress gets the
         // mapped value unrounded.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.instance.mapProgress(filterModel, filterValue)
+            val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
                 is FloatProgressFilterF -> filter.progress = progress
             }

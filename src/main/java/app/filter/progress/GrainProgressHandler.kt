@@ -4,7 +4,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 import filter.effect.GrainFilter
 
 /**
@@ -23,7 +23,7 @@ class GrainProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapped progress reaches the runner only when
         // it is a GrainFilter.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is GrainFilter) {
                 runner.setProgress(progress)
             }

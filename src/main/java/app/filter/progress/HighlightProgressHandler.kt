@@ -4,7 +4,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 import filter.effect.ShadowHighlightFilter
 
 /**
@@ -24,7 +24,7 @@ class HighlightProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The same setProgress call as
         // ShadowProgressHandler receives the mapped value.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is ShadowHighlightFilter) {
                 runner.setProgress(progress)
             }

@@ -5,7 +5,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 
 /**
  * Handles only HueFilter runners from app.filter4; a null runner or any other type is unsupported.
@@ -21,7 +21,7 @@ class HueProgressHandler : FilterCallback {
         filterMetaDataModel: FilterMetaDataModel
     ) {
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is HueFilter) {
                 // HueFilter receives the mapped progress through setTime rather than setProgress.
                 runner.setTime(progress)

@@ -24,7 +24,7 @@ class IntProgressBinder : FilterCallback {
         // Non-Progress values are ignored. toInt drops the fraction toward zero, e.g. 7.8 becomes
         // 7 and -1.5 becomes -1.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.instance.mapProgress(filterModel, filterValue)
+            val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
                 is IntProgressFilterA -> filter.value = progress.toInt()
             }

@@ -24,7 +24,7 @@ class IntProgressBinderD : FilterCallback {
         // Non-Progress values are ignored; the mapped value goes to time, not progress, without
         // rounding.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.instance.mapProgress(filterModel, filterValue)
+            val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
                 is FloatProgressFilterD -> filter.time = progress
             }

@@ -24,7 +24,7 @@ class IntProgressBinderE : FilterCallback {
         // Non-Progress values and other filter types leave the filter unchanged; value gets the
         // mapped number unrounded.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.instance.mapProgress(filterModel, filterValue)
+            val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
                 is FloatProgressFilterG -> filter.value = progress
             }

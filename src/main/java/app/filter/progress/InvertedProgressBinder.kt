@@ -20,7 +20,7 @@ class InvertedProgressBinder : FilterCallback {
     ) {
         if (filterValue is FilterValue.Progress) {
             // With min 2 and max 10, a mapped 3 becomes 10 - (3 - 2) = 9; min maps to max.
-            val progress = ProgressMapper.instance.mapProgress(filterModel, filterValue)
+            val progress = ProgressMapper.toValue(filterModel, filterValue)
             // Mirror the mapped value within the model's min..max range
             val inverted = filterModel.maxValue - (progress - filterModel.minValue)
 

@@ -4,7 +4,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 import filter.effect.MultiIntensityFilter
 import filter.effect.MultiLevelFilter
 import filter.effect.MultiProgressFilter
@@ -24,7 +24,7 @@ class MultiProgressHandler : FilterCallback {
         filterMetaDataModel: FilterMetaDataModel
     ) {
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             // Each branch smart-casts to its own type before calling setProgress. A runner
             // matching no branch leaves the mapped value unused, with no error.
             when (runner) {

@@ -4,7 +4,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 import filter.effect.RotationFilter
 
 /**
@@ -23,7 +23,7 @@ class RotationProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapping runs before the type check, so it
         // runs even for a non-RotationFilter runner.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is RotationFilter) {
                 runner.setProgress(progress)
             }

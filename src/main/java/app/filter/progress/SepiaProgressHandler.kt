@@ -5,7 +5,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 
 /**
  * Handles only SepiaFilter runners from app.filter4; a null runner or any other type is
@@ -24,7 +24,7 @@ class SepiaProgressHandler : FilterCallback {
         // Values other than Progress are ignored. The mapped progress reaches the runner only when
         // it is a SepiaFilter.
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             if (runner is SepiaFilter) {
                 runner.setProgress(progress)
             }

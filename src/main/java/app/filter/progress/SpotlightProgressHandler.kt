@@ -5,7 +5,7 @@ import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
-import filter.effect.FilterBindable
+import filters.FilterBindable
 import filter.effect.SpotlightFilter
 
 class SpotlightProgressHandler : FilterCallback {
@@ -19,7 +19,7 @@ class SpotlightProgressHandler : FilterCallback {
         filterMetaDataModel: FilterMetaDataModel
     ) {
         if (filterValue is FilterValue.Progress) {
-            val progress = ProgressMapper.map(filterMetaDataModel, filterValue)
+            val progress = ProgressMapper.toValue(filterMetaDataModel, filterValue)
             // Mirrors the progress within the model's value range.
             val complementProgress =
                 filterMetaDataModel.maxValue - (progress - filterMetaDataModel.minValue)

@@ -32,7 +32,7 @@ class FilterTabPagerAdapter(private val context: Context, private val filterTabs
     // The pages are views already inflated in the container; they are only looked up here.
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         // The view must already be a descendant of collection.
-        return collection.findViewById<View>(getLayoutId(filterTabs[position]))
+        return collection.findViewById<View>(getLayoutId(filterTabs[position]))!!
     }
 
     /**

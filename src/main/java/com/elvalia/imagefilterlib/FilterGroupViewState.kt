@@ -61,11 +61,11 @@ data class FilterGroupViewState(
 
             // A missing adjust item yields the text "null"
             is FilterState.AdjustItemChanged -> {
-                adjustItemViewStateList?.getOrNull(filterState.index)?.filterId.toString()
+                adjustItemViewStateList?.getOrNull(filterState.index)?.getFilterId().toString()
             }
 
             is FilterState.AdjustItemSelected -> {
-                adjustItemViewStateList?.getOrNull(filterState.index)?.filterId.toString()
+                adjustItemViewStateList?.getOrNull(filterState.index)?.getFilterId().toString()
             }
 
             is FilterState.FilterItemChanged,
@@ -97,7 +97,7 @@ data class FilterGroupViewState(
      * not premium.
      */
     fun isChanged() = filterItemViewState?.isPremium ?: false ||
-        glitchItemViewState?.isPremium ?: false ||
-        overlayItemViewState?.isPremium ?: false ||
-        adjustItemViewStateList?.any { it.isPremium } ?: false
+        glitchItemViewState?.isPremium() ?: false ||
+        overlayItemViewState?.isPremium() ?: false ||
+        adjustItemViewStateList?.any { it.isPremium() } ?: false
 }

@@ -43,7 +43,7 @@ data class FilterTabConfig internal constructor(
                 val enabledFilterTabs = mutableListOf<FilterTab>()
                 repeat(length) {
                     val tabName = source.readString()
-                    enabledFilterTabs.add(FilterTab.valueOf(tabName))
+                    enabledFilterTabs.add(FilterTab.valueOf(tabName!!))
                 }
                 return FilterTabConfig(enabledFilterTabs)
             }

@@ -17,7 +17,7 @@ data class ImageFilterFragmentSavedState internal constructor(
                 // change to the write order breaks restoring.
                 override fun createFromParcel(source: Parcel): ImageFilterFragmentSavedState {
                     return ImageFilterFragmentSavedState(
-                        selectedTab = FilterTab.valueOf(source.readString()),
+                        selectedTab = FilterTab.valueOf(source.readString()!!),
                         presetFilterConfig = PresetFilterConfig.CREATOR.createFromParcel(source),
                         filterTabConfig = FilterTabConfig.CREATOR.createFromParcel(source)
                     )

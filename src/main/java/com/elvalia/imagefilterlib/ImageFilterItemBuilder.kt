@@ -3,12 +3,12 @@ package com.elvalia.imagefilterlib
 import android.content.Context
 import app.glitch.GlitchFilterItemState
 import app.overlay.OverlayItemViewState
-import filter.calc.FilterCalculator
+import filter.calc.FilterCallbacks
 import filter.viewstate.FilterItemViewState
 import com.elvalia.imagefilterlib.ui.adjust.AdjustItemViewState
 import preview.PreviewFilterSource
-import render.FilterBindable
-import render.FilterBindableGroup
+import filters.FilterBindable
+import filters.FilterBindableGroup
 
 /**
  * Builds one FilterBindableGroup per fragment state and keeps references to its members, so later
@@ -27,7 +27,7 @@ class ImageFilterItemBuilder(appContext: Context) {
      * Returns a new group for the selection and item-changed states. Returns null for
      * OriginalState and for states that only re-apply values to items from the last built group.
      */
-    fun buildItems(fragmentViewState: ImageFilterFragmentViewState): FilterBindable? {
+    fun buildItems(fragmentViewState: ImageFilterViewState): FilterBindable? {
         // When there is no filter, glitch, overlay or adjust state, the result is a group holding
         // one blank item.
         if (fragmentViewState.isEmpty()) return createEmptyItems()
@@ -74,6 +74,8 @@ class ImageFilterItemBuilder(appContext: Context) {
             is FilterState.OverlayItemChanged -> {
                 updateThirdGroup(fragmentViewState.filterGroupViewState.overlayItemViewState)
             }
+
+            else -> {}
         }
 
         if (filterBindable != null) return filterBindable
@@ -83,7 +85,7 @@ class ImageFilterItemBuilder(appContext: Context) {
 
     private fun createEmptyItems(): FilterBindable {
         return FilterBindableGroup().apply {
-            add(FilterBindable())
+            addFilter(FilterBindable())
         }
     }
 
@@ -92,32 +94,32 @@ class ImageFilterItemBuilder(appContext: Context) {
      * always gets exactly one item. It is blank when its state is absent or its model is not a
      * success, so later positions never shift.
      */
-    private fun buildGroupItems(fragmentGroupViewState: FilterGroupViewState): FilterBindable {
+    fun buildGroupItems(fragmentGroupViewState: FilterGroupViewState): FilterBindable {
         val bindableItem = FilterBindableGroup()
 
         // <----------------- First Group Items ----------------->
 
         if (fragmentGroupViewState.filterItemViewState == null || !fragmentGroupViewState.filterItemViewState.filterModel.isSuccess()) {
             firstGroupItem = FilterBindable()
-            bindableItem.add(firstGroupItem)
+            bindableItem.addFilter(firstGroupItem)
         } else {
             fragmentGroupViewState.filterItemViewState.apply {
                 firstGroupItem = filterFactory.createItem(filterModel)
-                FilterCalculator.applyMetaData(firstGroupItem, filterValue, filterModel.getFilterMetaData())
-                bindableItem.add(firstGroupItem)
+                FilterCallbacks.applyAll(firstGroupItem, filterValue, filterModel.filterMetaData)
+                bindableItem.addFilter(firstGroupItem)
             }
         }
 
         // <----------------- Second Group Items ----------------->
 
-        if (fragmentGroupViewState.glitchItemViewState == null || !fragmentGroupViewState.glitchItemViewState.filterModel.isSuccess()) {
+        if (fragmentGroupViewState.glitchItemViewState == null || !fragmentGroupViewState.glitchItemViewState.glitchModel.isSuccess()) {
             secondGroupItem = FilterBindable()
-            bindableItem.add(secondGroupItem)
+            bindableItem.addFilter(secondGroupItem)
         } else {
             fragmentGroupViewState.glitchItemViewState.apply {
-                secondGroupItem = filterFactory.createItem(filterModel)
-                FilterCalculator.applyMetaData(secondGroupItem, filterValue, filterModel.getFilterMetaData())
-                bindableItem.add(secondGroupItem)
+                secondGroupItem = filterFactory.createItem(glitchModel)
+                FilterCallbacks.applyAll(secondGroupItem, filterValue, glitchModel.filterMetaData)
+                bindableItem.addFilter(secondGroupItem)
             }
         }
 
@@ -125,12 +127,12 @@ class ImageFilterItemBuilder(appContext: Context) {
 
         if (fragmentGroupViewState.overlayItemViewState == null || !fragmentGroupViewState.overlayItemViewState.overlayModel.isSuccess()) {
             thirdGroupItem = FilterBindable()
-            bindableItem.add(thirdGroupItem)
+            bindableItem.addFilter(thirdGroupItem)
         } else {
             fragmentGroupViewState.overlayItemViewState.apply {
                 thirdGroupItem = filterFactory.createItem(overlayModel)
-                FilterCalculator.applyMetaData(thirdGroupItem, filterValue, overlayModel.getFilterMetaData())
-                bindableItem.add(thirdGroupItem)
+                FilterCallbacks.applyAll(thirdGroupItem, filterValue, overlayModel.filterMetaData)
+                bindableItem.addFilter(thirdGroupItem)
             }
         }
 
@@ -141,7 +143,7 @@ class ImageFilterItemBuilder(appContext: Context) {
             // four items.
             filterItems = arrayListOf(FilterBindable())
             filterItems?.forEach {
-                bindableItem.add(it)
+                bindableItem.addFilter(it)
             }
         } else {
             // filterItems is rebuilt so its indexes match adjustItemViewStateList, which
@@ -153,8 +155,8 @@ class ImageFilterItemBuilder(appContext: Context) {
                 filterItems?.add(adjustFilter)
                 // This is the same object as adjustFilter, since it was added at adjustIndex just
                 // above.
-                FilterCalculator.applyMetaData(filterItems?.get(adjustIndex), filterViewState.filterValue, filterViewState.adjustModel.getFilterMetaData())
-                bindableItem.add(adjustFilter)
+                FilterCallbacks.applyAll(filterItems?.get(adjustIndex), filterViewState.filterValue, filterViewState.adjustModel.filterMetaData)
+                bindableItem.addFilter(adjustFilter)
             }
         }
 
@@ -168,25 +170,25 @@ class ImageFilterItemBuilder(appContext: Context) {
         adjustItemViewState?.apply {
             val filter = filterItems?.getOrNull(index)
             if (filter != null)
-                FilterCalculator.applyMetaData(filter, adjustItemViewState.filterValue, adjustItemViewState.adjustModel.getFilterMetaData())
+                FilterCallbacks.applyAll(filter, adjustItemViewState.filterValue, adjustItemViewState.adjustModel.filterMetaData)
         }
     }
 
     private fun updateFirstGroup(filterItemViewState: FilterItemViewState?) {
         filterItemViewState?.apply {
-            FilterCalculator.applyMetaData(firstGroupItem, filterValue, filterModel.getFilterMetaData())
+            FilterCallbacks.applyAll(firstGroupItem, filterValue, filterModel.filterMetaData)
         }
     }
 
     private fun updateSecondGroup(filterItemViewState: GlitchFilterItemState?) {
         filterItemViewState?.apply {
-            FilterCalculator.applyMetaData(secondGroupItem, filterValue, filterModel.getFilterMetaData())
+            FilterCallbacks.applyAll(secondGroupItem, filterValue, glitchModel.filterMetaData)
         }
     }
 
     private fun updateThirdGroup(filterItemViewState: OverlayItemViewState?) {
         filterItemViewState?.apply {
-            FilterCalculator.applyMetaData(thirdGroupItem, filterValue, overlayModel.getFilterMetaData())
+            FilterCallbacks.applyAll(thirdGroupItem, filterValue, overlayModel.filterMetaData)
         }
     }
 }

@@ -15,7 +15,7 @@ data class PresetFilter constructor(val filterId: String, val filterValue: Filte
             // when a null filterValue was written.
             override fun createFromParcel(source: Parcel): PresetFilter {
                 return PresetFilter(
-                    filterId = source.readString(),
+                    filterId = source.readString()!!,
                     filterValue = source.readParcelable(PresetFilter::class.java.classLoader)
                 )
             }

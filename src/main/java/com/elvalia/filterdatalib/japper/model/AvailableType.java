@@ -1,15 +1,15 @@
 package com.elvalia.filterdatalib.japper.model;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant is paired with a lowercase string in its annotation.
  */
 public enum AvailableType {
-    @c_2("free")
+    @SerializedName("free")
     FREE,
-    @c_2("rewarded")
+    @SerializedName("rewarded")
     REWARDED,
-    @c_2("pro")
+    @SerializedName("pro")
     PRO
 }

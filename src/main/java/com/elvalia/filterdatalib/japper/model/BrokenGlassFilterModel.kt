@@ -15,7 +15,7 @@ data class BrokenGlassFilterModel(
 
     override var filterMetaData: FilterMetaDataModel,
 
-    override var filterLoadingState: FilterResult? = FilterResult.Initial,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
 
     override var filterTypeContainer: FilterTypeContainer?,
 

@@ -3,7 +3,7 @@ package com.elvalia.filterdatalib.japper.model
 import app.filter.FilterResult
 
 /**
- * Starts in FilterResult.Loading.instance unless a state is passed; equals and hashCode cover
+ * Starts in FilterResult.Loading unless a state is passed; equals and hashCode cover
  * every var, so mutating state changes equality.
  */
 data class EstheticFilterModel(
@@ -11,7 +11,7 @@ data class EstheticFilterModel(
     override val filterDataType: String,
     override var filterName: String,
     override var filterMetaData: FilterMetaDataModel,
-    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
     override var filterTypeContainer: FilterTypeContainer?,
     override var filterPreviewUrl: String? = null,
     override var availableType: AvailableType,

@@ -1,15 +1,15 @@
 package com.elvalia.filterdatalib.japper.model;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum FilterModelBlendMode {
-    @c_2("normal")
+    @SerializedName("normal")
     NORMAL(0),
-    @c_2("multiply")
+    @SerializedName("multiply")
     MULTIPLY(1),
-    @c_2("overlay")
+    @SerializedName("overlay")
     OVERLAY(2),
-    @c_2("screen")
+    @SerializedName("screen")
     SCREEN(3);
     
     /**

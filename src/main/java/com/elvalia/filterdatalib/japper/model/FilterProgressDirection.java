@@ -1,13 +1,13 @@
 package com.elvalia.filterdatalib.japper.model;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant is paired with a lowercase string in its annotation.
  */
 public enum FilterProgressDirection {
-    @c_2("bidirectional")
+    @SerializedName("bidirectional")
     BIDIRECTIONAL,
-    @c_2("unidirectional")
+    @SerializedName("unidirectional")
     UNIDIRECTIONAL
 }

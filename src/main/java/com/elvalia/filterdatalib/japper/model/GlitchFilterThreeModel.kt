@@ -16,7 +16,7 @@ data class GlitchFilterThreeModel(
 
     override var filterMetaData: FilterMetaDataModel,
 
-    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
 
     override var filterTypeContainer: FilterTypeContainer?,
 

@@ -12,7 +12,7 @@ data class HorizontalFilterModel(
     override var filterName: String,
     override var filterMetaData: FilterMetaDataModel,
 
-    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
 
     override var filterTypeContainer: FilterTypeContainer?,
 

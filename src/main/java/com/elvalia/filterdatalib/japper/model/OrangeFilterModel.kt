@@ -11,7 +11,7 @@ data class OrangeFilterModel(
     override val filterDataType: String,
     override var filterName: String,
     override var filterMetaData: FilterMetaDataModel,
-    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
     override var filterTypeContainer: FilterTypeContainer?,
     override var filterPreviewUrl: String? = null,
     override var availableType: AvailableType,

@@ -16,7 +16,7 @@ data class ScanLineFilterModel(
 
     override var filterMetaData: FilterMetaDataModel,
 
-    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
 
     override var filterTypeContainer: FilterTypeContainer?,
 

@@ -3,7 +3,7 @@ package com.elvalia.filterdatalib.japper.model
 import app.filter.FilterResult
 
 /**
- * Unless passed, loading state starts as FilterResult.Loading.instance, and preview URL and both
+ * Unless passed, loading state starts as FilterResult.Loading, and preview URL and both
  * colour hexes start as null.
  */
 data class ShadowFilterModel constructor(
@@ -11,7 +11,7 @@ data class ShadowFilterModel constructor(
     override val filterDataType: String,
     override var filterName: String,
     override var filterMetaData: FilterMetaDataModel,
-    override var filterLoadingState: FilterResult? = FilterResult.Loading.instance,
+    override var filterLoadingState: FilterResult? = FilterResult.Loading,
     override var filterTypeContainer: FilterTypeContainer?,
     override var filterPreviewUrl: String? = null,
     override var availableType: AvailableType,

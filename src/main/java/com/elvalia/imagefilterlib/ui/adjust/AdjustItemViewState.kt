@@ -10,7 +10,7 @@ import com.elvalia.filterdatalib.japper.model.AvailableType
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import com.elvalia.imagefilterlib.ColorIds
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Being a data class, equality compares all fields, including mutable ones, so two items compare

@@ -8,9 +8,9 @@ import databinding.ItemFilterListBinding
 import databinding.ItemFilterListNoneBinding
 import ext.inflateLayout
 import app.state.UiState
-import viewstate.FilterItem
-import viewstate.FilterItemNoneViewState
-import viewstate.FilterItemViewState
+import filter.viewstate.FilterItem
+import filter.viewstate.FilterItemNoneViewState
+import filter.viewstate.FilterItemViewState
 
 /**
  * Shows the none item and the filter items as two view types, so each list entry is bound to the

@@ -22,9 +22,9 @@ import io.reactivex.subjects.BehaviorSubject
 import app.resource.Resource
 import app.filter.FilterResult
 import app.state.UiState
-import viewstate.FilterItem
-import viewstate.FilterItemNoneViewState
-import viewstate.FilterItemViewState
+import filter.viewstate.FilterItem
+import filter.viewstate.FilterItemNoneViewState
+import filter.viewstate.FilterItemViewState
 import filter.viewstate.FilterListViewState
 
 /**
@@ -139,7 +139,7 @@ internal class FilterViewStateDataProvider(
                 FilterItemViewState(
                     filterModel = baseFilterModel,
                     filterValue = createFilterValue(baseFilterModel),
-                    lastFilterValue = createFilterValue(baseFilterModel),
+                    defaultFilterValue = createFilterValue(baseFilterModel),
                     filteredBitmapUri = Uri.EMPTY,
                     isSelected = false
                 )

@@ -6,7 +6,7 @@ import com.elvalia.imagefilterlib.ui.FilterValue
 /**
  * Pairs the current state with the metadata used for default values.
  */
-data class ImageFilterFragmentViewState(
+data class ImageFilterViewState(
     val filterState: FilterState,
     val imageFilterMetaData: FilterMetaDataModel,
     val filterGroupViewState: FilterGroupViewState
@@ -38,8 +38,8 @@ data class ImageFilterFragmentViewState(
     }
 
     companion object {
-        fun createDefault(): ImageFilterFragmentViewState {
-            return ImageFilterFragmentViewState(
+        fun createDefault(): ImageFilterViewState {
+            return ImageFilterViewState(
                 FilterState.OriginalState,
                 FilterMetaDataModel.empty(),
                 FilterGroupViewState()
