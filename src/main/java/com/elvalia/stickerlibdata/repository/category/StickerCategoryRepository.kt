@@ -15,8 +15,8 @@ import locale.CountryProvider
 import sticker.matching.AppTypeMatcher
 import remoteconfig.RemoteConfigController
 import remoteconfig.RemovedCategories
-import reporting.ErrorReporter
-import resource.Resource
+import app.error.reporting.ErrorReporter
+import app.resource.Resource
 import sn.a_2
 
 class StickerCategoryRepository(
