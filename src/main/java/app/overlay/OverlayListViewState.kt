@@ -2,14 +2,14 @@ package app.overlay
 
 import android.view.View
 import app.state2.LoadState
-import app.state2.LoadState.ErrorState
-import app.state2.LoadState.IdleState
-import app.state2.LoadState.IndexedAction
-import app.state2.LoadState.InitialState
-import app.state2.LoadState.ProgressState
-import app.state2.LoadState.ReadyState
-import app.state2.LoadState.RetryState
-import app.state2.LoadState.ToggledState
+import app.state2.LoadState.Failed as ErrorState
+import app.state2.LoadState.Idle as IdleState
+import app.state2.LoadState.Indexed as IndexedAction
+import app.state2.LoadState.Initial as InitialState
+import app.state2.LoadState.Progress as ProgressState
+import app.state2.LoadState.Ready as ReadyState
+import app.state2.LoadState.Retrying as RetryState
+import app.state2.LoadState.Toggled as ToggledState
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 
 data class OverlayListViewState(

@@ -52,9 +52,9 @@ class ImageFilterControllerView @JvmOverloads constructor(
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         //NOTE : Setup view pager
-        binding.viewPager.c(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun d(position: Int) {
-                super.d(position)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Reads currSelectedTab, so it depends on filterTabConfig being assigned before
                 // any page change.
                 tabChangedListener?.invoke(currSelectedTab)
@@ -65,19 +65,19 @@ class ImageFilterControllerView @JvmOverloads constructor(
     fun dispatchValue(progress: Float) {
         // Progress goes only to the list on the visible page; the other lists keep their values.
         when (filterTabConfig.enabledFilterTabs[binding.viewPager.currentItem]) {
-            FilterTab.FILTER -> binding.filterList.updateProgress(progress)
-            FilterTab.GLITCH -> binding.glitchList.updateProgress(progress)
-            FilterTab.OVERLAY -> binding.overlayList.updateProgress(progress)
-            FilterTab.ADJUST -> binding.adjustList.updateProgress(progress)
+            FilterTab.FILTER -> binding.filterList.updateFilterValue(progress)
+            FilterTab.GLITCH -> binding.glitchList.applyGlitchValue(progress)
+            FilterTab.OVERLAY -> binding.overlayList.setSelectedOverlayValue(progress)
+            FilterTab.ADJUST -> binding.adjustList.updateAdjustValue(progress)
         }
     }
 
     fun setAdjustListViewState(adjustListViewState: AdjustListViewState) {
-        binding.adjustList.adjustListViewState = adjustListViewState
+        binding.adjustList.setAdjustListViewState(adjustListViewState)
     }
 
     fun setFilterListViewState(filterListViewState: FilterListViewState) {
-        binding.filterList.filterListViewState = filterListViewState
+        binding.filterList.setFilterListViewState(filterListViewState)
     }
 
     /**
@@ -111,19 +111,19 @@ class ImageFilterControllerView @JvmOverloads constructor(
      */
     fun getCurrentSelectedFilterId(): String =
         when (filterTabConfig.enabledFilterTabs[binding.viewPager.currentItem]) {
-            FilterTab.FILTER -> binding.filterList.selectedFilterId
-            FilterTab.GLITCH -> binding.glitchList.selectedGlitchId
-            FilterTab.OVERLAY -> binding.overlayList.selectedOverlayId
-            FilterTab.ADJUST -> binding.adjustList.selectedAdjustId
+            FilterTab.FILTER -> binding.filterList.getSelectedFilterId()
+            FilterTab.GLITCH -> binding.glitchList.getSelectedGlitchId()
+            FilterTab.OVERLAY -> binding.overlayList.getSelectedOverlayId()
+            FilterTab.ADJUST -> binding.adjustList.getSelectedAdjustId()
         }
 
 
     fun getCurrentSelectedFilterName(): String =
         when (filterTabConfig.enabledFilterTabs[binding.viewPager.currentItem]) {
-            FilterTab.FILTER -> binding.filterList.selectedFilterName
-            FilterTab.GLITCH -> binding.glitchList.selectedGlitchName
-            FilterTab.OVERLAY -> binding.overlayList.selectedOverlayName
-            FilterTab.ADJUST -> binding.adjustList.selectedAdjustName
+            FilterTab.FILTER -> binding.filterList.getSelectedFilterName()
+            FilterTab.GLITCH -> binding.glitchList.getSelectedGlitchName()
+            FilterTab.OVERLAY -> binding.overlayList.getSelectedOverlayName()
+            FilterTab.ADJUST -> binding.adjustList.getSelectedAdjustName()
         }
 
 
@@ -135,16 +135,16 @@ class ImageFilterControllerView @JvmOverloads constructor(
     fun getSelectedFiltersCombinedName(): String {
         return with(StringBuilder()) {
 
-            if (binding.overlayList.selectedOverlayId.isNotEmpty()) {
-                append(binding.overlayList.selectedOverlayName)
+            if (binding.overlayList.getSelectedOverlayId().isNotEmpty()) {
+                append(binding.overlayList.getSelectedOverlayName())
             }
 
-            if (binding.filterList.selectedFilterId.isNotEmpty()) {
-                append(binding.filterList.selectedFilterName)
+            if (binding.filterList.getSelectedFilterId().isNotEmpty()) {
+                append(binding.filterList.getSelectedFilterName())
             }
 
-            if (binding.glitchList.selectedGlitchId.isNotEmpty()) {
-                append(binding.glitchList.selectedGlitchName)
+            if (binding.glitchList.getSelectedGlitchId().isNotEmpty()) {
+                append(binding.glitchList.getSelectedGlitchName())
             }
 
             if (this.isEmpty()) {
@@ -156,11 +156,11 @@ class ImageFilterControllerView @JvmOverloads constructor(
     }
 
     fun setGlitchListViewState(glitchListViewState: GlitchListViewState) {
-        binding.glitchList.glitchListViewState = glitchListViewState
+        binding.glitchList.setGlitchListViewState(glitchListViewState)
     }
 
     fun setOverlayItemViewStateList(overlayListViewState: OverlayListViewState) {
-        binding.overlayList.overlayListViewState = overlayListViewState
+        binding.overlayList.setOverlayListViewState(overlayListViewState)
     }
 
     fun setOnAdjustSelectedListener(onItemSelectedListener: (AdjustItemViewState) -> Unit) {

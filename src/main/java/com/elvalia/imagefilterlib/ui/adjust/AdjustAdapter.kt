@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.AdjustBindingBase
-import adjustevent.AdjustListUpdateEvent
+import app.state3.UiState as AdjustListUpdateEvent
 import com.elvalia.imagefilterlib.FilterLayoutIds
 import ui.ext.inflateLayout
 

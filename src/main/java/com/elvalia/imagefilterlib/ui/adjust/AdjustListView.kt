@@ -92,7 +92,7 @@ class AdjustListView
         items.addAll(adjustListViewState.adjustItemViewStateList)
 
         adapter.updateAdjustItems(
-            adjustItemViewStateList = adjustListViewState.adjustItemViewStateList,
+            adjustItemList = adjustListViewState.adjustItemViewStateList,
             adjustListUpdateEvent = adjustListViewState.adjustListUpdateEvent
         )
     }

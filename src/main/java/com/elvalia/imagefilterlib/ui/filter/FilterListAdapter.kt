@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefilterlib.R
-import databinding.ItemFilterListBinding
-import databinding.ItemFilterListNoneBinding
+import app.databinding2.ColorBindingBase as ItemFilterListBinding
+import app.databinding2.ImageBindingBase as ItemFilterListNoneBinding
 import ui.ext.inflateLayout
 import app.state.UiState
 import filter.viewstate.FilterItem
@@ -52,10 +52,10 @@ internal class FilterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 notifyItemChanged(filterListUpdateEvent.first)
                 notifyItemChanged(filterListUpdateEvent.second)
             }
-            is UiState.Info -> notifyItemChanged(filterListUpdateEvent.selectedIndex)
-            is UiState.Progress -> notifyItemChanged(filterListUpdateEvent.progressIndex)
-            is UiState.Toggle -> notifyItemChanged(filterListUpdateEvent.selectedIndex)
-            is UiState.Error -> notifyItemChanged(filterListUpdateEvent.selectedIndex)
+            is UiState.Info -> notifyItemChanged(filterListUpdateEvent.code)
+            is UiState.Progress -> notifyItemChanged(filterListUpdateEvent.value)
+            is UiState.Toggle -> notifyItemChanged(filterListUpdateEvent.count)
+            is UiState.Error -> notifyItemChanged(filterListUpdateEvent.code)
             else -> {}
         }
     }

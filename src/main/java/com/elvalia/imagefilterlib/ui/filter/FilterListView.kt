@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.databinding2.FilterListBindingBase
-import filterevent.FilterListUpdateEvent
+import app.state.UiState as FilterListUpdateEvent
 import com.elvalia.imagefilterlib.FilterLayoutIds
 import filter.viewstate.FilterItem
 import filter.viewstate.FilterItemViewState
@@ -23,7 +23,7 @@ class FilterListView @JvmOverloads constructor(
     var onFilterNoneSelected: (() -> Unit)? = null
 
     private val binding: FilterListBindingBase =
-        inflateAndAttach(this, FilterLayoutIds.view_filter_list)
+        inflateAndAttach(FilterLayoutIds.view_filter_list)
     private val adapter = FilterListAdapter()
     private val filterItems = arrayListOf<FilterItem>()
 
@@ -53,7 +53,7 @@ class FilterListView @JvmOverloads constructor(
     fun scrollToSelectedItem() {
         // This is -1 when no item is selected.
         val selectedItemIndex = filterItems.indexOfFirst { it.isSelected }
-        binding.recyclerView.r1(selectedItemIndex)
+        binding.recyclerView.scrollToPosition(selectedItemIndex)
     }
 
     /**
@@ -63,7 +63,7 @@ class FilterListView @JvmOverloads constructor(
     fun selectItem(filterItem: FilterItem) {
         filterItems.forEach {
             if (it is FilterItemViewState) {
-                it.setFilterValue(it.defaultFilterValue.value)
+                it.filterValue = it.defaultFilterValue
             }
 
             // Exactly one item ends up selected, matched by equality with the argument.
@@ -121,7 +121,7 @@ class FilterListView @JvmOverloads constructor(
         filterItems.addAll(filterListViewState.filterItemViewStateList)
         adapter.updateFilterItems(
             filterItems,
-            filterUiEvent = filterListViewState.filterListUpdateEvent,
+            filterListUpdateEvent = filterListViewState.filterListUpdateEvent,
         )
 
         // Scrolling happens only for a Range2 update. Other events leave the scroll position

@@ -8,7 +8,7 @@ import app.databinding2.GlitchItemBindingBase
 import app.databinding2.ThumbBindingBase
 import ui.ext.inflateLayout
 import app.glitch.GlitchFilterItemState
-import glitch.ToggleState
+import app.glitch.ToggleState
 import app.glitch.ToggleVisibility
 import ui.state.ViewState
 
@@ -53,6 +53,7 @@ class GlitchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is ViewState.ErrorState -> notifyItemChanged(glitchListUpdateEvent.errorCode)
             is ViewState.FlagState -> notifyItemChanged(glitchListUpdateEvent.count)
             is ViewState.ProgressState -> notifyItemChanged(glitchListUpdateEvent.progress)
+            else -> {}
         }
     }
 

@@ -34,20 +34,20 @@ class GlitchListView @JvmOverloads constructor(
         binding.recyclerView.itemAnimator = null
         glitchListAdapter.updateGlitchList(glitchList)
 
-        glitchListAdapter.setOnItemSelectedListener { item ->
+        glitchListAdapter.onItemSelectedListener = { item ->
             onItemSelectedListener?.invoke(item)
             // The outer listener runs first and sees the item's current value; selectItem then
             // resets every glitch, this one included, to its default.
             selectItem(item)
         }
 
-        glitchListAdapter.setOnItemReselectedListener { item ->
+        glitchListAdapter.onItemReselectedListener = { item ->
             if (!item.isSingle()) {
                 onItemReselectedListener?.invoke(item)
             }
         }
 
-        glitchListAdapter.setOnNoneItemSelectedListener { item ->
+        glitchListAdapter.onNoneItemSelectedListener = { item ->
             onGlitchNoneSelected?.invoke()
             selectItem(item)
         }
@@ -55,8 +55,8 @@ class GlitchListView @JvmOverloads constructor(
 
     fun scrollToSelected() {
         // -1 when no entry is enabled.
-        val index = glitchList.indexOfFirst { it.isEnabled() }
-        binding.recyclerView.r1(index)
+        val index = glitchList.indexOfFirst { it.enabled }
+        binding.recyclerView.scrollToPosition(index)
     }
 
     private fun selectItem(item: ToggleState) {
@@ -64,7 +64,7 @@ class GlitchListView @JvmOverloads constructor(
 
             // Every glitch goes back to its default value when the selection changes
             when (model) {
-                is GlitchFilterItemState -> model.setFilterValue(model.defaultFilterValue.duplicate())
+                is GlitchFilterItemState -> model.filterValue = model.defaultFilterValue.copy()
             }
 
             // Only the entry equal to the chosen item stays enabled, so at most one entry, glitch
@@ -77,7 +77,7 @@ class GlitchListView @JvmOverloads constructor(
 
     fun applyGlitchValue(progress: Float) {
         glitchList.forEach { item ->
-            if (item.isEnabled() && item is GlitchFilterItemState) {
+            if (item.enabled && item is GlitchFilterItemState) {
                 item.setProgress(progress)
                 onGlitchValueChanged?.invoke(item)
             }
@@ -89,20 +89,20 @@ class GlitchListView @JvmOverloads constructor(
      * Empty when nothing is enabled or when the none toggle is the enabled entry.
      */
     fun getSelectedGlitchId(): String {
-        val selectedGlitch = glitchList.firstOrNull { glitch -> glitch.isEnabled() }
+        val selectedGlitch = glitchList.firstOrNull { glitch -> glitch.enabled }
 
         return if (selectedGlitch is GlitchFilterItemState) {
-            selectedGlitch.filterModel.filterId
+            selectedGlitch.glitchModel.filterId
         } else {
             ""
         }
     }
 
     fun getSelectedGlitchName(): String {
-        val selectedGlitch = glitchList.firstOrNull { glitch -> glitch.isEnabled() }
+        val selectedGlitch = glitchList.firstOrNull { glitch -> glitch.enabled }
 
         return if (selectedGlitch is GlitchFilterItemState) {
-            selectedGlitch.filterModel.filterName
+            selectedGlitch.glitchModel.filterName
         } else {
             ""
         }
@@ -112,7 +112,7 @@ class GlitchListView @JvmOverloads constructor(
         glitchListViewState: GlitchListViewState
     ) {
         binding.item = glitchListViewState
-        binding.l()
+        binding.executePendingBindings()
 
         // ArrayList.addAll copies references, so selectItem and applyGlitchValue change the
         // state's own item objects in place.

@@ -9,7 +9,7 @@ import ui.ext.inflateAndAttach
 import app.state2.LoadState
 import app.overlay.OverlayItemViewState
 import app.overlay.OverlayListViewState
-import overlay.ToggleState
+import app.overlay.ToggleState
 
 class OverlayListView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class OverlayListView @JvmOverloads constructor(
         }
 
         adapter.onSelectedItemClick = {
-            if (!it.isSingle) {
+            if (!it.isSingle()) {
                 onItemReselectedListener?.invoke(it)
             }
         }
@@ -72,7 +72,7 @@ class OverlayListView @JvmOverloads constructor(
         // is lost on any new selection.
         overlayItems.forEach { overlayItem ->
             if (overlayItem is OverlayItemViewState) {
-                overlayItem.filterValue = overlayItem.defaultFilterValue.value
+                overlayItem.filterValue = overlayItem.defaultFilterValue
             }
 
             overlayItem.enabled = (overlayItem == selectedItem)
@@ -123,14 +123,14 @@ class OverlayListView @JvmOverloads constructor(
 
         // Refilled before scrollToSelectedItem, which searches this list for the enabled item.
         overlayItems.clear()
-        overlayItems.addAll(overlayListViewState.itemViewStates)
+        overlayItems.addAll(overlayListViewState.overlayItemViewStateList)
         adapter.updateList(
-            overlayListViewState.itemViewStates,
-            overlayListViewState.updateEvent
+            overlayListViewState.overlayItemViewStateList,
+            overlayListViewState.overlayListUpdateEvent
         )
 
         // Scrolls only once loading is Ready.
-        if (overlayListViewState.updateEvent is LoadState.Ready) {
+        if (overlayListViewState.overlayListUpdateEvent is LoadState.Ready) {
             scrollToSelectedItem()
         }
     }

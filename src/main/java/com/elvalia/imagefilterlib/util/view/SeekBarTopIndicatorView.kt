@@ -20,10 +20,7 @@ class SeekBarTopIndicatorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    val binding: TextProgressBindingBase = inflateAndAttach(
-        this,
-        FilterLayoutIds.view_seekbar_top_indicator
-    )
+    val binding: TextProgressBindingBase = inflateAndAttach(FilterLayoutIds.view_seekbar_top_indicator)
 
     private val paddingInset: Int = resources.getDimensionPixelSize(
         DimensionRes.paddingInsetSeekbar
@@ -58,11 +55,11 @@ class SeekBarTopIndicatorView @JvmOverloads constructor(
     }
 
     fun hideIndicator() {
-        binding.layoutIndicator.animate().alpha(0F).setDuration(300L).start()
+        binding.container.animate().alpha(0F).setDuration(300L).start()
     }
 
     fun showIndicator() {
-        binding.layoutIndicator.animate().alpha(1F).setDuration(300L).start()
+        binding.container.animate().alpha(1F).setDuration(300L).start()
     }
 
     /**
@@ -80,10 +77,10 @@ class SeekBarTopIndicatorView @JvmOverloads constructor(
         val newPos = (measuredWidth.toFloat() * progress) / max
 
         //set text
-        binding.textViewProgress.text = formatProgressText(seekBar, progress, direction)
+        binding.textView.text = formatProgressText(seekBar, progress, direction)
 
         //take margin
-        val indicatorLayoutParams = binding.layoutIndicator.layoutParams
+        val indicatorLayoutParams = binding.container.layoutParams
 
         // LTR sets the left margin and RTL sets the right margin, so the indicator follows the
         // thumb from the start edge.
@@ -100,6 +97,6 @@ class SeekBarTopIndicatorView @JvmOverloads constructor(
         }
 
         //update margin
-        binding.layoutIndicator.layoutParams = indicatorLayoutParams
+        binding.container.layoutParams = indicatorLayoutParams
     }
 }
