@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.AspectRatioRecyclerView;
-import com.elvalia.croppylib.cropview.CropView;
+import com.elvalia.croprectlib.cropview.CropView;
 
 import app.crop.viewstate.CropFragmentViewState;
 import app.crop.viewstate.CroppedBitmapSaveViewState;

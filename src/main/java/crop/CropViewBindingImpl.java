@@ -20,9 +20,9 @@ import com.elvalia.aspectratiorecyclerviewlib.aspectratio.AspectRatioRecyclerVie
 import com.elvalia.croppylib.CropConstants;
 import com.elvalia.croppylib.CropResourceColors;
 import com.elvalia.croppylib.CropResourceIds;
-import com.elvalia.croppylib.cropview.CropView;
+import com.elvalia.croprectlib.cropview.CropView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewext.ProgressBarExtKt;
 import app.crop.viewstate.CropFragmentViewState;
 import app.crop.viewstate.CroppedBitmapSaveViewState;
@@ -202,8 +202,8 @@ public class CropViewBindingImpl extends CropViewBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The title gets the height label and the subtitle the width label. Both are null when
             // cropState is null.
-            TextBindingAdapter.setText(this.titleView, cropStateHeightTaggedMutated);
-            TextBindingAdapter.setText(this.subtitleView, cropStateWidthTaggedMutated);
+            TextViewBindingAdapter.setText(this.titleView, cropStateHeightTaggedMutated);
+            TextViewBindingAdapter.setText(this.subtitleView, cropStateWidthTaggedMutated);
         }
     }
     // dirty flag

@@ -5,8 +5,7 @@ import android.graphics.Bitmap
 import app.crop2.CroppedBitmapData
 import app.crop2.CroppedData
 import app.resource.Resource
-import app.fileutil.g_2
-import app.rx.n_2
+import io.reactivex.Observable
 import java.io.File
 import java.io.FileOutputStream
 
@@ -24,7 +23,7 @@ class CropIxreTix(context: Context) {
     fun clearCache() {
         try {
             val file = File(appContext.cacheDir.toString() + parentFolderName)
-            g_2.c(file)
+            file.deleteRecursively()
         } catch (e: Exception) {
             //no op
         }
@@ -63,31 +62,31 @@ class CropIxreTix(context: Context) {
     fun observeSave(
         croppedData: CroppedData,
         clearCache: Boolean
-    ): n_2<Resource<CroppedBitmapData>> =
-        n_2.t { emitter ->
-            emitter.e(Resource.loading(null))
+    ): Observable<Resource<CroppedBitmapData>> =
+        Observable.create { emitter ->
+            emitter.onNext(Resource.loading(null))
 
             val currentCroppedBitmap = croppedData.croppedBitmap
             // Null and recycled bitmaps are reported as errors before any file work, because
             // compressing a recycled bitmap throws.
             if (currentCroppedBitmap == null) {
-                emitter.e(
+                emitter.onNext(
                     Resource.error(
                         null, IllegalArgumentException("Can not save bitmap. Bitmap is null.")
                     )
                 )
-                emitter.b()
-                return@t
+                emitter.onComplete()
+                return@create
             }
 
             if (currentCroppedBitmap.isRecycled) {
-                emitter.e(
+                emitter.onNext(
                     Resource.error(
                         null, IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
                     )
                 )
-                emitter.b()
-                return@t
+                emitter.onComplete()
+                return@create
             }
 
             // Any failure while writing becomes an error Resource, with the original message
@@ -98,16 +97,16 @@ class CropIxreTix(context: Context) {
                 Resource.success(
                     CroppedBitmapData(
                         currentCroppedBitmap,
-                        croppedData.croppedRect,
                         croppedData.modifyState,
+                        croppedData.croppedRect,
                         currentCroppedBitmapPath
                     )
                 ).let {
-                    emitter.e(it)
-                    emitter.b()
+                    emitter.onNext(it)
+                    emitter.onComplete()
                 }
             } catch (exception: Exception) {
-                emitter.e(
+                emitter.onNext(
                     Resource.error(
                         null, IllegalArgumentException(
                             "Error occurred while saving bitmap to file.." + (exception.message
@@ -115,8 +114,8 @@ class CropIxreTix(context: Context) {
                         )
                     )
                 )
-                emitter.b()
-                return@t
+                emitter.onComplete()
+                return@create
             }
         }
 }

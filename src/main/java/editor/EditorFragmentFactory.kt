@@ -104,7 +104,7 @@ object EditorFragmentFactory {
         bitmap: Bitmap
     ): ImageTransformFragment {
         val fragment = ImageTransformFragment.newInstance()
-        fragment.setBitmap(bitmap)
+        fragment.bitmap = bitmap
         attachToEditor(editorFragment.activity, fragment)
 
         return fragment
@@ -150,7 +150,7 @@ object EditorFragmentFactory {
         deepLinkResult: MirrorDeepLinkData
     ): ImageMirrorFragment {
         val fragment = ImageMirrorFragment.newInstance(deepLinkResult)
-        fragment.setBitmap(bitmap)
+        fragment.bitmap = bitmap
         attachToEditor(editorFragment.activity, fragment)
 
         return fragment

@@ -1,7 +1,7 @@
 package app.crop
 
-import com.elvalia.croppylib.util.model.Corner
-import com.elvalia.croppylib.util.model.Edge
+import com.elvalia.croprectlib.util.model.Corner
+import com.elvalia.croprectlib.util.model.Edge
 
 sealed class DraggingState {
     object Idle : DraggingState()

@@ -3,10 +3,10 @@ package app.mirror
 import com.elvalia.imagemirrorlib.data.Orientation
 
 /**
- * Defaults to no mirror lists and a null overlayDrawable.
+ * Defaults to no mirror lists and a null templateResId (the overlay drawn over the mirrored image).
  */
 data class Mirror(
     val orientation: Orientation,
-    val mirrors: ArrayList<MirrorBitmapList> = ArrayList(),
-    val overlayDrawable: Int? = null
+    val mirrorWaysList: MutableList<MirrorBitmapList> = ArrayList(),
+    val templateResId: Int? = null
 )

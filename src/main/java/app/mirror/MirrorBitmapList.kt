@@ -8,7 +8,7 @@ class MirrorBitmapList(
     var mirrorWay: MirrorWay,
     var bitmapListOrientation: Orientation = Orientation.HORIZONTAL,
     var rectF: RectF = RectF(),
-    var bitmapMetadataList: ArrayList<MirrorItemBitmapMetaData> = ArrayList(),
+    var bitmapMetadataList: MutableList<MirrorItemBitmapMetaData> = ArrayList(),
 ) {
 
     /**

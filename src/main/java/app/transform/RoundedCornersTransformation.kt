@@ -31,7 +31,7 @@ class RoundedCornersTransformation : Transformation {
             source.recycle()
         }
 
-        val result = Bitmap.createBitmap(shortestSize, shortestSize, source.config)
+        val result = Bitmap.createBitmap(shortestSize, shortestSize, source.config!!)
 
         val canvas = Canvas(result)
         val paint = Paint()

@@ -2,7 +2,7 @@ package bitmap.saver
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 
 /**
  * Request data of IxreTix.
@@ -20,6 +20,6 @@ data class BitmapSaveRequest(
      */
     fun getFilePath(appContext: Context): String {
         val directoryPath = appContext.cacheDir.toString() + appContext.getString(directory)
-        return directoryPath + fileName + imageFileExtension.extension
+        return directoryPath + fileName + imageFileExtension.extensionName
     }
 }

@@ -3,9 +3,9 @@ package bitmap.saver
 import android.content.Context
 import android.graphics.Bitmap
 import app.resource.Resource
-import com.elvalia.android_core.ixretix.ImageFileExtension
-import app.rx.n_2
-import app.rx.o_2
+import com.elvalia.imagedriplib.saver.ImageFileExtension
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.File
 import java.io.FileOutputStream
 
@@ -20,8 +20,8 @@ class IxreTix(context: Context) {
      */
     private val appContext = context.applicationContext
 
-    fun save(bitmapSaveRequest: BitmapSaveRequest): n_2<Resource<BitmapSaveResult>> {
-        return n_2.t { emitSave(bitmapSaveRequest, it) }
+    fun save(bitmapSaveRequest: BitmapSaveRequest): Observable<Resource<BitmapSaveResult>> {
+        return Observable.create { emitSave(bitmapSaveRequest, it) }
     }
 
     /**
@@ -29,49 +29,49 @@ class IxreTix(context: Context) {
      */
     private fun emitSave(
         bitmapSaveRequest: BitmapSaveRequest,
-        emitter: o_2<Resource<BitmapSaveResult>>
+        emitter: ObservableEmitter<Resource<BitmapSaveResult>>
     ) {
         // Notify that bitmap save operation will start.
-        emitter.e(Resource.Companion.loading(null))
+        emitter.onNext(Resource.Companion.loading(null))
 
         // There is already a file on that path.
         if (fileExists(bitmapSaveRequest)) {
             // An existing path is rejected, never overwritten; the default timestamp file name
             // makes clashes unlikely.
-            emitter.e(
+            emitter.onNext(
                 Resource.Companion.error(
                     null,
                     IllegalArgumentException("There is already a file with the same abstract pathname")
                 )
             )
-            emitter.b()
+            emitter.onComplete()
             return
         }
 
         // Bitmap to save is null.
         if (bitmapSaveRequest.bitmap == null) {
-            emitter.e(
+            emitter.onNext(
                 Resource.Companion.error(
                     null,
                     IllegalArgumentException("Can not save bitmap. Bitmap is null.")
                 )
             )
 
-            emitter.b()
+            emitter.onComplete()
             return
         }
 
         // Bitmap to save is recycled.
         if (bitmapSaveRequest.bitmap.isRecycled) {
             // A recycled bitmap has no pixels left to compress.
-            emitter.e(
+            emitter.onNext(
                 Resource.Companion.error(
                     null,
                     IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
                 )
             )
 
-            emitter.b()
+            emitter.onComplete()
             return
         }
 
@@ -80,10 +80,10 @@ class IxreTix(context: Context) {
         try {
             val filePath = writeBitmapToFile(bitmapSaveRequest)
             val bitmapSaveResult = BitmapSaveResult(bitmapSaveRequest.bitmap, filePath)
-            emitter.e(Resource.Companion.success(bitmapSaveResult))
-            emitter.b()
+            emitter.onNext(Resource.Companion.success(bitmapSaveResult))
+            emitter.onComplete()
         } catch (exception: Exception) {
-            emitter.e(
+            emitter.onNext(
                 Resource.Companion.error(
                     null,
                     IllegalArgumentException(
@@ -92,7 +92,7 @@ class IxreTix(context: Context) {
                     )
                 )
             )
-            emitter.b()
+            emitter.onComplete()
         }
     }
 

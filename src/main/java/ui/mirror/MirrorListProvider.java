@@ -9,7 +9,7 @@ import app.resources.StringResources;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the fixed catalogue of 2D and 3D mirror choices. Ids are unique across both catalogues
@@ -24,7 +24,7 @@ public final class MirrorListProvider {
     public List<MirrorItem> getMirrors2D() {
 
         // A new array of items is built on every call.
-        return n_2.f(new MirrorItem[]{
+        return CollectionsKt.listOf(new MirrorItem[]{
                 new MirrorItem(-1, DrawableIds.ic_mirror_none, StringResources.mirror_2d_none),
                 new MirrorItem(1, DrawableIds.mirror_2d_1, StringResources.mirror_2d_1),
                 new MirrorItem(2, DrawableIds.mirror_2d_2, StringResources.mirror_2d_2),
@@ -70,7 +70,7 @@ public final class MirrorListProvider {
      * apart. The first entry reuses the 2D "none" id, icon and label.
      */
     public List<MirrorItem> getMirrors3D() {
-        return n_2.f(new MirrorItem[]{
+        return CollectionsKt.listOf(new MirrorItem[]{
                 new MirrorItem(-1, DrawableIds.ic_mirror_none, StringResources.mirror_2d_none),
                 new MirrorItem(21, DrawableIds.mirror_3d_14_icon_left, StringResources.mirror_3d_1),
                 new MirrorItem(22, DrawableIds.mirror_3d_14_icon_right, StringResources.mirror_3d_2),

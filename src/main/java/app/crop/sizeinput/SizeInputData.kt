@@ -1,6 +1,6 @@
 package app.crop.sizeinput
 
-import com.elvalia.croppylib.inputview.SizeInputViewType
+import com.elvalia.croprectlib.inputview.SizeInputViewType
 
 /**
  * Width and height are var so callers can update them in place.

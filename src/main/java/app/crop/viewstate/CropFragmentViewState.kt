@@ -7,10 +7,10 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.croppylib.R
-import com.elvalia.croppylib.inputview.SizeInputViewType
+import com.elvalia.croprectlib.inputview.SizeInputViewType
 import app.crop.sizeinput.SizeInputData
-import g0.a_2
-import io.b_2
+import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 
 /**
  * This class is responsible for holding the state of the crop fragment.
@@ -33,7 +33,7 @@ data class CropFragmentViewState(
         return copy(
             aspectRatio = aspectRatio,
             sizeInputData = SizeInputData(
-                sizeInputViewType = SizeInputViewType.WIDTH,
+                type = SizeInputViewType.WIDTH,
                 widthValue = cropRect.width(),
                 heightValue = cropRect.height()
             )
@@ -44,7 +44,7 @@ data class CropFragmentViewState(
         // A NaN height yields an empty label instead of text.
         if (sizeInputData != null && sizeInputData.heightValue.isNaN()) return SpannableString("")
 
-        val heightVal = sizeInputData?.heightValue?.let { b_2.d(it) }.toString()
+        val heightVal = sizeInputData?.heightValue?.roundToInt().toString()
         val heightText = "H $heightVal"
 
         val heightPatternString = "H"
@@ -53,7 +53,7 @@ data class CropFragmentViewState(
             // stops text inserted at either edge from joining the span.
             setSpan(
                 ForegroundColorSpan(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.croppy_lib_size_button_height_label
                     )
@@ -67,7 +67,7 @@ data class CropFragmentViewState(
             // (length 5) it covers indices 1 to 4.
             setSpan(
                 ForegroundColorSpan(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.croppy_lib_size_button_height_text
                     )
@@ -86,14 +86,14 @@ data class CropFragmentViewState(
     fun createWidthLabel(context: Context): Spannable {
         if (sizeInputData != null && sizeInputData.widthValue.isNaN()) return SpannableString("")
 
-        val widthValue = sizeInputData?.widthValue?.let { b_2.d(it) }.toString()
+        val widthValue = sizeInputData?.widthValue?.roundToInt().toString()
         val widthText = "W $widthValue"
         val widthPatternString = "W"
 
         val ss = SpannableString(widthText).apply {
             setSpan(
                 ForegroundColorSpan(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.croppy_lib_size_button_width_label
                     )
@@ -105,7 +105,7 @@ data class CropFragmentViewState(
 
             setSpan(
                 ForegroundColorSpan(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.croppy_lib_size_button_width_text
                     )

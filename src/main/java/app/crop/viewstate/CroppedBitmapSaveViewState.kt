@@ -1,7 +1,7 @@
 package app.crop.viewstate
 
 import android.view.View
-import com.elvalia.croppylib.data.SaveStatus
+import com.elvalia.croprectlib.data.SaveStatus
 
 /**
  * This class is responsible for holding the save state of the cropped bitmap.

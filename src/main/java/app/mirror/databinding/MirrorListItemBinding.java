@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageDrawableBindingAdapters;
-import binding.TextBindingAdapter;
-import app.image.ResourceImageLoader;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.image.ResourceImageLoaderKt;
 import app.resources.SpacingConstants;
 
 import com.elvalia.imagemirrorlib.ui.mirrorlist.MirrorPreviewItemViewState;
@@ -39,7 +39,7 @@ public class MirrorListItemBinding extends MirrorListBinding {
   public final AppCompatTextView itemLabel;
 
   /**
-   * Bit 1 is the list state and bit 2 the full rebind set by v(). The initial -1 marks every bit
+   * Bit 1 is the list state and bit 2 the full rebind set by invalidateAll(). The initial -1 marks every bit
    * dirty.
    */
   public long dirtyFlags = -1L;
@@ -63,12 +63,12 @@ public class MirrorListItemBinding extends MirrorListBinding {
     this.itemDivider.setTag(null);
     this.itemLabel = (AppCompatTextView) bindings[6];
     this.itemLabel.setTag(null);
-    E(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -79,12 +79,12 @@ public class MirrorListItemBinding extends MirrorListBinding {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // 2 falls inside the 0x3 mask, so the next pass rebinds every view.
       dirtyFlags = 2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
@@ -93,12 +93,12 @@ public class MirrorListItemBinding extends MirrorListBinding {
     synchronized(this) {
       dirtyFlags |= 1L;
     }
-    a(SpacingConstants.SPACING_LARGE);
-    super.B();
+    notifyPropertyChanged(SpacingConstants.SPACING_LARGE);
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under the lock means a concurrent setListState marks the next pass
     // instead of being lost.
@@ -130,7 +130,7 @@ public class MirrorListItemBinding extends MirrorListBinding {
             // read listState.twoDVisibility
             listStateTwoDVisibility = listState.getTwoDVisibility();
             // read listState.createBorderDrawable(root context)
-            listStateCreateBorderDrawableSCont = listState.createBorderDrawable(s().getContext());
+            listStateCreateBorderDrawableSCont = listState.createBorderDrawable(getRoot().getContext());
             // read listState.selectedVisibility
             listStateSelectedVisibility = listState.getSelectedVisibility();
             // read listState.iconRes
@@ -138,24 +138,24 @@ public class MirrorListItemBinding extends MirrorListBinding {
             // read listState.threeDVisibility
             listStateGetThreeDVisibilityViewGONE = listState.getThreeDVisibility();
             // read listState.getName(root context)
-            listStateNameSCont = listState.getName(s().getContext());
+            listStateNameSCont = listState.getName(getRoot().getContext());
             // read listState.getBackgroundColor(root context)
-            listStateBackgroundColorSContext = listState.getBackgroundColor(s().getContext());
+            listStateBackgroundColorSContext = listState.getBackgroundColor(getRoot().getContext());
             // read listState.getIconDrawable(root context)
-            listStateGetIconDrawableSCont = listState.getIconDrawable(s().getContext());
+            listStateGetIconDrawableSCont = listState.getIconDrawable(getRoot().getContext());
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.itemCheck.setVisibility(listStateTwoDVisibility);
-      ResourceImageLoader.loadResource(this.itemCheck, listStateIconRes);
+      ResourceImageLoaderKt.loadResource(this.itemCheck, listStateIconRes);
       this.itemIcon.setVisibility(listStateLockVisibility);
-      ResourceImageLoader.loadResource(this.itemIcon, listStateIconRes);
+      ResourceImageLoaderKt.loadResource(this.itemIcon, listStateIconRes);
       this.itemRoot.setVisibility(listStateGetThreeDVisibilityViewGONE);
-      ImageDrawableBindingAdapters.setImageDrawable(this.itemIcon2, listStateGetIconDrawableSCont);
-      y0.d_2.a(this.itemDivider, listStateCreateBorderDrawableSCont);
+      ImageViewBindingAdapter.setImageDrawable(this.itemIcon2, listStateGetIconDrawableSCont);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemDivider, listStateCreateBorderDrawableSCont);
       this.itemDivider.setVisibility(listStateSelectedVisibility);
-      TextBindingAdapter.setText(this.itemLabel, listStateNameSCont);
+      TextViewBindingAdapter.setText(this.itemLabel, listStateNameSCont);
       this.itemLabel.setTextColor(listStateBackgroundColorSContext);
     }
   }

@@ -48,7 +48,7 @@ public class MirrorMainBindingImpl extends MirrorMainBinding {
   public final RelativeLayout rootLayout;
 
   /**
-   * Bit 1 is the view state and bit 2 the item state. Bit 4 is the full rebind set by v(). The
+   * Bit 1 is the view state and bit 2 the item state. Bit 4 is the full rebind set by invalidateAll(). The
    * initial -1 marks every bit dirty.
    */
   public long dirtyFlags = -1L;
@@ -70,12 +70,12 @@ public class MirrorMainBindingImpl extends MirrorMainBinding {
     this.bottomMirrorList.setTag(null);
     this.mirrorView.setTag(null);
     this.tabLayout.setTag(null);
-    E(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -86,12 +86,12 @@ public class MirrorMainBindingImpl extends MirrorMainBinding {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // 4 falls inside both masks 0x5 and 0x6, so the next pass rebinds every view.
       dirtyFlags = 4L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
@@ -101,8 +101,8 @@ public class MirrorMainBindingImpl extends MirrorMainBinding {
       // Bit 1 marks only the views that depend on the view state.
       dirtyFlags |= 1L;
     }
-    a(SpacingConstants.SPACING_LARGE);
-    super.B();
+    notifyPropertyChanged(SpacingConstants.SPACING_LARGE);
+    super.requestRebind();
   }
 
   @Override
@@ -111,12 +111,12 @@ public class MirrorMainBindingImpl extends MirrorMainBinding {
     synchronized(this) {
       dirtyFlags |= 2L;
     }
-    a(SpacingConstants.SPACING_SMALL);
-    super.B();
+    notifyPropertyChanged(SpacingConstants.SPACING_SMALL);
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setter that runs during this pass therefore
     // sets bits for the next pass instead of losing them.
     long dirtyFlags = 0;
@@ -152,7 +152,7 @@ public class MirrorMainBindingImpl extends MirrorMainBinding {
 
         if (itemState != null) {
             // read itemState.getTabIndicatorColor(root context)
-            itemStateApplyMirrorTabIndicatorColor = itemState.getTabIndicatorColor(s().getContext());
+            itemStateApplyMirrorTabIndicatorColor = itemState.getTabIndicatorColor(getRoot().getContext());
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -38,12 +38,12 @@ public class MirrorPreviewsBindingImpl extends MirrorPreviewsBinding {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    E(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -54,16 +54,16 @@ public class MirrorPreviewsBindingImpl extends MirrorPreviewsBinding {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Bit 1 keeps t() reporting pending work until i() clears it.
+      // Bit 1 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
       dirtyFlags = 1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -12,7 +12,7 @@ import app.resources4.ImageTransformLayoutIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import transformdatabinding.TransformFragmentBinding;
+import databinding.FragmentTransformBinding;
 
 /**
  * Maps the fragment_transform layout to TransformFragmentBinding. Any other layout id falls
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // An unexpected tag throws IllegalArgumentException, and a missing tag throws
                     // RuntimeException before this check.
                     if("layout/fragment_transform_0".equals(tag)) {
-                        return new TransformFragmentBinding(component, view);
+                        return new FragmentTransformBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_transform is invalid. Received: " + tag);
                 }

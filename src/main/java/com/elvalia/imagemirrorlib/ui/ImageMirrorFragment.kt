@@ -14,11 +14,14 @@ import androidx.lifecycle.ViewModelProvider
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.google.android.material.tabs.TabLayout
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagemirrorlib.ui.mirrorlist.MirrorPreviewItemViewState
 import app.mirror.databinding.MirrorMainBinding
 import ui.ext.dispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import ui.ext.ifNull
 import listeners.SimpleTabSelectedListener
 import app.mirror.MirrorPresets
@@ -51,7 +54,7 @@ class ImageMirrorFragment : Fragment() {
 
     private var picturePath: String? = null
 
-    private var saveDisposable: `in`.b_2? = null
+    private var saveDisposable: Disposable? = null
 
     private var ixreTix: IxreTix? = null
 
@@ -111,7 +114,7 @@ class ImageMirrorFragment : Fragment() {
         // The callback is disabled so back presses after a result are no longer intercepted.
         backPressedCallback.isEnabled = false
 
-        val selectedItem = viewModel.getSelectedMirrorId()
+        val selectedItem = viewModel.selectedMirrorId
         // An id of -1 means nothing was selected, so the untouched original bitmap is returned
         // instead of the drawn one.
         onResultListener?.invoke(
@@ -136,9 +139,9 @@ class ImageMirrorFragment : Fragment() {
                 saver.save(
                     BitmapSaveRequest(bitmap, ImageFileExtension.JPG, StringResources.directory)
                 )
-                    .m0(sn.a_2.c())
-                    .Z(hn.a_2.a())
-                    .j0(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { result ->
                             if (result.isSuccess) {
                                 // picturePath is set only on success. A failed save leaves it
@@ -164,7 +167,7 @@ class ImageMirrorFragment : Fragment() {
             viewModel = ViewModelProvider(this@ImageMirrorFragment, viewModelFactory)
                 .get(ImageMirrorViewModel::class.java)
             // set from savedState if exist else from arguments
-            viewModel.mirrorConfig = MirrorConfigData.fromSavedState(savedState!!)
+            viewModel.setMirrorConfig(MirrorConfigData.fromSavedState(savedState!!))
         }
 
         // check if should open to specific page
@@ -189,15 +192,15 @@ class ImageMirrorFragment : Fragment() {
         // update views of item states
         viewModel.viewStateLiveData.observe(viewLifecycleOwner, Observer {
             it.apply {
-                binding.viewState = this
-                binding.l()
+                binding.setViewState(this)
+                binding.executePendingBindings()
             }
         })
 
         viewModel.configLiveData.observe(viewLifecycleOwner, Observer {
             it.apply {
-                binding.itemState = it
-                binding.l()
+                binding.setItemState(it)
+                binding.executePendingBindings()
             }
         })
 
@@ -276,7 +279,7 @@ class ImageMirrorFragment : Fragment() {
         binding.backButton.setOnClickListener(::onUndoClick)
 
         val titles = resources.getStringArray(TabIds.tabs)
-        mirrorListPagerAdapter = MirrorPagerAdapter(titles = titles)
+        mirrorListPagerAdapter = MirrorPagerAdapter(tabs = titles)
 
         // initiate viewPager as mirror item list
         binding.viewPager.adapter = mirrorListPagerAdapter
@@ -284,14 +287,14 @@ class ImageMirrorFragment : Fragment() {
         // setup tab layout with view pager
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.tabLayout.h(object : SimpleTabSelectedListener() {
-            override fun b(tab: TabLayout.Tab?) {
-                super.b(tab)
+        binding.tabLayout.addOnTabSelectedListener(object : SimpleTabSelectedListener() {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                super.onTabSelected(tab)
                 // Tabs can report a selection before onActivityCreated has created the view model.
                 // Until then the callback does nothing.
                 if (::viewModel.isInitialized.not()) return
                 // A null tab is handled like the first tab.
-                when (tab?.g() ?: 0) {
+                when (tab?.position ?: 0) {
                     0 -> {
                         // An empty list takes the configured id. Otherwise the existing selection
                         // is reselected.
@@ -314,8 +317,8 @@ class ImageMirrorFragment : Fragment() {
         })
 
         // listen list sub item selection and update views
-        binding.topMirrorList.setOnItemSelectedListener(::onMirrorSelected)
-        binding.bottomMirrorList.setOnItemSelectedListener(::onMirrorSelected)
+        binding.topMirrorList.onItemSelectedListener = ::onMirrorSelected
+        binding.bottomMirrorList.onItemSelectedListener = ::onMirrorSelected
 
         bitmap?.apply {
             binding.applyButton.setImageBitmap(this)

@@ -14,7 +14,7 @@ class MirrorPagerAdapter(
 
     override fun getCount(): Int = tabs.size
 
-    override fun getPageTitle(position: Int): CharSequence = tabs[position].toUpperCase()
+    override fun getPageTitle(position: Int): CharSequence = tabs[position].uppercase()
 
     /**
      * No page view is created here. The two list views must already be in the container, and they
@@ -35,7 +35,7 @@ class MirrorPagerAdapter(
             }
         }
 
-        return container.findViewById<View>(id)
+        return container.findViewById<View>(id)!!
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {

@@ -12,12 +12,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.elvalia.android_core.ixretix.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.imagetransformlib.ui.view.AngleTextView
 import com.elvalia.imagetransformlib.ui.view.AngleView
 import databinding.FragmentTransformBinding
 import app.resources4.ImageTransformLayoutIds
-import app.resources4.StringResources
+import app.resources.StringResources
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -130,7 +130,7 @@ class ImageTransformFragment : Fragment() {
             picturePath?.let { path -> bitmap = BitmapFactory.decodeFile(path) }
         }
 
-        binding.transformView.setMaxDegree(binding.angleView.getMaxDegree())
+        binding.transformView.setMaxDegree(binding.angleView.maxDegree)
 
         binding.transformView.setBitmap(bitmap)
 
@@ -138,7 +138,7 @@ class ImageTransformFragment : Fragment() {
             AngleView.OnAngleChangedListener {
             override fun onAngleChanged(angle: Double) {
                 binding.transformView.setDegree(angle)
-                binding.angleTextView.text = angle.toString()
+                binding.angleTextView.setText(angle.toString())
             }
         })
 
@@ -164,7 +164,7 @@ class ImageTransformFragment : Fragment() {
         binding.doneButton.setOnClickListener {
             // Disabled before handing over the result so a later back press is not intercepted.
             backPressedCallback.isEnabled = false
-            doneListener?.invoke(binding.transformView.bitmap)
+            doneListener?.invoke(binding.transformView.getBitmap()!!)
         }
 
         // Same rule as the back-press callback.

@@ -12,7 +12,7 @@ internal class ImageTransformViewModel : ViewModel() {
      * Starts horizontal so viewState holds a value before restoreState is called.
      */
     init {
-        state.value = ImageTransformViewState.horizontal()
+        state.value = ImageTransformViewState.createHorizontal()
     }
 
     val viewState: LiveData<ImageTransformViewState>
@@ -28,14 +28,14 @@ internal class ImageTransformViewModel : ViewModel() {
     }
 
     fun setHorizontalState() {
-        state.value = ImageTransformViewState.horizontal()
+        state.value = ImageTransformViewState.createHorizontal()
     }
 
     fun setVerticalState() {
-        state.value = ImageTransformViewState.vertical()
+        state.value = ImageTransformViewState.createVertical()
     }
 
     fun setFreeState() {
-        state.value = ImageTransformViewState.free()
+        state.value = ImageTransformViewState.createRotate()
     }
 }

@@ -461,12 +461,12 @@ class PhotoEditorFragment : Fragment() {
         } else if (fragment is ImageMirrorFragment) {
             logScreenView("ImageMirrorFragment")
 
-            fragment.setOnResultListener {
+            fragment.onResultListener = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setOnStateListener {
+            fragment.onStateListener = {
                 confirmDiscard(it)
             }
         } else if (fragment is ImageStickerFragment) {
@@ -486,12 +486,12 @@ class PhotoEditorFragment : Fragment() {
         } else if (fragment is ImageTransformFragment) {
             logScreenView("ImageTransformFragment")
 
-            fragment.setDoneListener {
+            fragment.doneListener = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it)
                 exitEditor()
             }
-            fragment.setBackPressedListener {
+            fragment.backPressedListener = {
                 confirmDiscard(it)
             }
         } else if (fragment is ImageFilterFragment) {

@@ -36,7 +36,7 @@ constructor(
      * Binding of mirror list view.
      */
     val binding =
-        inflateAndAttach(this, LayoutIds.view_mirror_list_view) as MirrorPreviewsBinding
+        inflateAndAttach<MirrorPreviewsBinding>(LayoutIds.view_mirror_list_view)
 
     /**
      * Adapter for mirror previews.
@@ -158,7 +158,7 @@ constructor(
         adapter.updateMirrorPreviewList(mirrorItems)
 
         if (indexToScroll != -1) {
-            binding.previewList.r1(indexToScroll)
+            binding.previewList.smoothScrollToPosition(indexToScroll)
         }
 
         // The listener fires even when no list item matched, so no scroll happened.

@@ -51,17 +51,17 @@ class MirrorView @JvmOverloads constructor(
                 postScale(size / measuredWidth, size / measuredWidth)
             }
             drawnCanvas.concat(matrix)
-            mirror.mirrors.forEach { mirrors ->
+            mirror.mirrorWaysList.forEach { mirrors ->
                 mirrors.bitmapMetadataList.forEach { bitmapMetadata ->
                     drawnCanvas.save()
                     drawnCanvas.clipRect(bitmapMetadata.rectF)
-                    ifNotRecycled(sourceBitmap) {
+                    sourceBitmap.ifNotRecycled {
                         drawnCanvas.drawBitmap(it, bitmapMetadata.bitmapMatrix, paint)
                     }
                     drawnCanvas.restore()
                 }
             }
-            ifNotRecycled(overlayBitmap) {
+            overlayBitmap.ifNotRecycled {
                 // Uses the same view-space overlay matrix as onDraw; the concat above scales it
                 // down.
                 drawnCanvas.drawBitmap(it, this@MirrorView.matrix, paint)
@@ -93,21 +93,21 @@ class MirrorView @JvmOverloads constructor(
             val diffX = distanceX
             val diffY = distanceY
 
-            val inWayMirrors = mirror.mirrors.firstOrNull {
+            val inWayMirrors = mirror.mirrorWaysList.firstOrNull {
                 it.rectF.contains(e1.x, e1.y)
             }
             val inWay = inWayMirrors?.mirrorWay
 
             // Segments sharing the touched segment's way move opposite to the others
             if (orientation == Orientation.HORIZONTAL) {
-                mirror.mirrors.forEach {
+                mirror.mirrorWaysList.forEach {
                     if (inWay == it.mirrorWay)
                         it.translateX(-diffX)
                     else
                         it.translateX(diffX)
                 }
             } else if (orientation == Orientation.VERTICAL) {
-                mirror.mirrors.forEach {
+                mirror.mirrorWaysList.forEach {
                     if (inWay == it.mirrorWay)
                         it.translateY(-diffY)
                     else
@@ -137,7 +137,7 @@ class MirrorView @JvmOverloads constructor(
     }
 
     private fun updateBitmapData() {
-        mirror.mirrors.forEach { mirrors ->
+        mirror.mirrorWaysList.forEach { mirrors ->
             mirrors.bitmapMetadataList.forEach { bitmapMetadata ->
                 bitmapMetadata.apply {
                     originalRectF = bounds
@@ -152,7 +152,7 @@ class MirrorView @JvmOverloads constructor(
     }
 
     private fun layoutBitmapRects() {
-        mirror.mirrors.forEach { mirrors ->
+        mirror.mirrorWaysList.forEach { mirrors ->
 
             val left = mirrors.rectF.left
             val top = mirrors.rectF.top
@@ -187,16 +187,16 @@ class MirrorView @JvmOverloads constructor(
             Orientation.HORIZONTAL -> {
                 // E.g. 1080 px and two segments give two 540 px columns, each stacking its bitmaps
                 // vertically.
-                val size = measuredWidth.toFloat() / mirror.mirrors.size
-                mirror.mirrors.forEachIndexed { index, mirrors ->
+                val size = measuredWidth.toFloat() / mirror.mirrorWaysList.size
+                mirror.mirrorWaysList.forEachIndexed { index, mirrors ->
                     mirrors.rectF.set(size * index, 0f, size * (index + 1), measuredHeight.toFloat())
                     mirrors.bitmapListOrientation = Orientation.VERTICAL
                 }
             }
 
             Orientation.VERTICAL -> {
-                val size = measuredHeight.toFloat() / mirror.mirrors.size
-                mirror.mirrors.forEachIndexed { index, mirrors ->
+                val size = measuredHeight.toFloat() / mirror.mirrorWaysList.size
+                mirror.mirrorWaysList.forEachIndexed { index, mirrors ->
                     mirrors.rectF.set(0f, size * index, measuredWidth.toFloat(), size * (index + 1))
                     mirrors.bitmapListOrientation = Orientation.HORIZONTAL
                 }
@@ -208,7 +208,7 @@ class MirrorView @JvmOverloads constructor(
 
     private fun updateOrientation() {
 
-        val mirrors = mirror.mirrors.firstOrNull()
+        val mirrors = mirror.mirrorWaysList.firstOrNull()
         val bitmapMetadata = mirrors?.bitmapMetadataList?.firstOrNull()
 
         bitmapMetadata?.let {
@@ -225,11 +225,11 @@ class MirrorView @JvmOverloads constructor(
     private fun updateOverlayBitmap() {
         // Without an overlay, the bitmap is dropped and the matrix reset, so nothing is drawn on
         // top.
-        if (mirror.overlayDrawable == null) {
+        if (mirror.templateResId == null) {
             overlayBitmap = null
             matrix.reset()
         }
-        mirror.overlayDrawable?.let {
+        mirror.templateResId?.let {
             overlayBitmap = BitmapFactory.decodeResource(
                 resources,
                 it
@@ -253,18 +253,18 @@ class MirrorView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        mirror.mirrors.forEach { mirrors ->
+        mirror.mirrorWaysList.forEach { mirrors ->
             mirrors.bitmapMetadataList.forEach { bitmapMetadata ->
                 canvas.save()
                 canvas.clipRect(bitmapMetadata.rectF)
                 // A recycled source is skipped instead of being drawn.
-                ifNotRecycled(sourceBitmap) { bitmap ->
+                sourceBitmap.ifNotRecycled { bitmap ->
                     canvas.drawBitmap(bitmap, bitmapMetadata.bitmapMatrix, paint)
                 }
                 canvas.restore()
             }
         }
-        ifNotRecycled(overlayBitmap) {
+        overlayBitmap.ifNotRecycled {
             canvas.drawBitmap(it, matrix, paint)
         }
     }
@@ -292,7 +292,7 @@ class MirrorView @JvmOverloads constructor(
     fun setMirror(sourceBitmap: Bitmap?, mirror: Mirror) {
         // An empty list is ignored, keeping the current state; layoutSegments divides by the
         // segment count.
-        if (mirror.mirrors.isEmpty()) return
+        if (mirror.mirrorWaysList.isEmpty()) return
         this.mirror = mirror
         this.sourceBitmap = sourceBitmap
         refresh()

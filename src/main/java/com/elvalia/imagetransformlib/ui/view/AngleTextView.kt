@@ -91,7 +91,7 @@ class AngleTextView @JvmOverloads constructor(
         typed.recycle()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Hides the whole badge while the angle reads exactly "0.0".
         if (text == "0.0") {

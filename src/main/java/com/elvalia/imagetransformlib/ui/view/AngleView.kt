@@ -77,7 +77,7 @@ class AngleView @JvmOverloads constructor(
         object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float
             ): Boolean {
@@ -120,7 +120,7 @@ class AngleView @JvmOverloads constructor(
         this.listener = listener
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawBitmap(bitmap, offset, 0f, null)
         canvas?.drawRect(selectorRect, selectorPaint)
