@@ -1,12 +1,12 @@
 package bitmapsave2
 
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import android.content.Context
 import android.graphics.Bitmap
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.SegmentationUiStrings
 import com.elvalia.segmentationuilib.saver.ImageFileExtension
-import app.rx.n_2
-import app.rx.o_2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -20,8 +20,8 @@ class IxreTix constructor(context: Context) {
     fun saveBitmap(
         bitmap: Bitmap?,
         imageFileExtension: ImageFileExtension
-    ): n_2<Resource<BitmapSaveResult>> {
-        return n_2.t { emitter ->
+    ): Observable<Resource<BitmapSaveResult>> {
+        return Observable.create { emitter ->
             emitSaveResult(
                 bitmap,
                 imageFileExtension,
@@ -33,32 +33,32 @@ class IxreTix constructor(context: Context) {
     private fun emitSaveResult(
         bitmap: Bitmap?,
         imageFileExtension: ImageFileExtension,
-        emitter: o_2<Resource<BitmapSaveResult>>
+        emitter: ObservableEmitter<Resource<BitmapSaveResult>>
     ) {
         // Every path hands Resource.loading to the emitter before any error or success value.
-        emitter.e(Resource.loading(null))
+        emitter.onNext(Resource.loading(null))
 
         // check for valid bitmap
         if (bitmap == null) {
-            emitter.e(
+            emitter.onNext(
                 Resource.error(
                     data = null,
                     exception = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
                 )
             )
-            emitter.b()
+            emitter.onComplete()
             return
         }
 
         // check for recycled bitmap
         if (bitmap.isRecycled) {
-            emitter.e(
+            emitter.onNext(
                 Resource.error(
                     data = null,
                     exception = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
                 )
             )
-            emitter.b()
+            emitter.onComplete()
             return
         }
 
@@ -78,16 +78,16 @@ class IxreTix constructor(context: Context) {
             )
 
             //emit success
-            emitter.e(
+            emitter.onNext(
                 Resource.success(
                     data = bitmapSaveResult
                 )
             )
-            emitter.b()
+            emitter.onComplete()
         } catch (exception: Exception) {
             // Any write failure becomes an IllegalArgumentException carrying the original message,
             // or nothing appended when that message is null.
-            emitter.e(
+            emitter.onNext(
                 Resource.error(
                     data = null,
                     exception = IllegalArgumentException(
@@ -99,7 +99,7 @@ class IxreTix constructor(context: Context) {
                     )
                 )
             )
-            emitter.b()
+            emitter.onComplete()
         }
     }
 

@@ -1,7 +1,7 @@
 package spiral
 
 import android.view.View
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import com.elvalia.segmentationuilib.views.spiral.selection.EditableMode
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
 import app.spiral.editor.ShapeWithOrigin

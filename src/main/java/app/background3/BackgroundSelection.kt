@@ -1,7 +1,7 @@
 package app.background3
 
 import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 
 class BackgroundSelection(val background: BackgroundItem, val origin: Origin) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.background3.BackgroundSelection
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 
 /**
  * Sealed, so the adapter's type mapping can cover every subclass without an else branch.

@@ -9,7 +9,7 @@ import app.imageloader.PicassoSetup
 import app.common.UnitType
 import app.segmentation.binding.PreviewCardItemBindingBase
 import com.elvalia.segmentationuilib.LayoutIds
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import functional.args.TwoArgFunction
 import spiral.ShapeSpiralItemViewState
 import spiral.SpiralItemViewConfiguration

@@ -13,7 +13,7 @@ import app.background4.ImageBackgroundItemViewState
 import app.imageloader.PicassoSetup
 import app.segmentation.binding.CardPreviewBinding
 import com.elvalia.segmentationuilib.LayoutIds
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import ui.ext.inflateLayout
 
 class ImageItemViewHolder(

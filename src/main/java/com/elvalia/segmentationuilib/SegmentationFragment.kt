@@ -37,7 +37,7 @@ import com.elvalia.segmentationuilib.views.background.BackgroundViewModel
 import com.elvalia.segmentationuilib.views.background.BackgroundViewModelFactory
 import com.elvalia.segmentationuilib.views.background.selection.ImageBackgroundSelectionView
 import com.elvalia.segmentationuilib.views.blur.ImageBlurControllerView
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import com.elvalia.segmentationuilib.views.main.state.MainState
 import com.elvalia.segmentationuilib.views.motion.ImageMotionControllerView
 import com.elvalia.segmentationuilib.views.spiral.SpiralViewModel

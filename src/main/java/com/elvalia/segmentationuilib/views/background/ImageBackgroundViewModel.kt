@@ -25,7 +25,7 @@ import com.elvalia.segmentationuilib.views.background.japper.BackgroundCategoryT
 import com.elvalia.segmentationuilib.views.background.japper.BackgroundDataLoader
 import com.elvalia.segmentationuilib.views.background.japper.BackgroundResponse
 import com.elvalia.segmentationuilib.views.background.selection.pager.model.BackgroundCategoryPagerItemViewState
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import app.filebox.cache.FileBoxCaches
 import io.reactivex.Single

@@ -1,5 +1,8 @@
 package com.elvalia.segmentationuilib.views.spiral
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -14,7 +17,7 @@ import app.spiral.pagerstate.SpiralCategoryPagerViewState
 import app.storage.legacy.LegacyFileBoxCaches
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.segmentationuilib.SegmentationFragmentSavedState
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import com.elvalia.segmentationuilib.views.spiral.japper.ShapeCategoryTitle
 import com.elvalia.segmentationuilib.views.spiral.japper.ShapeResponse
@@ -58,7 +61,7 @@ class ImageSpiralViewModel(
     private val remoteFenriTro = ShapeLoadCombiner(segmentationLoader, localFenriTro)
 
     // disposables
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     // spiral state
     private val mutableSpiralState = MutableLiveData<ImageSpiralViewState>()
@@ -91,15 +94,15 @@ class ImageSpiralViewModel(
      */
     init {
 
-        disposables.b(
+        disposables.add(
 
             shapesDataLoader
                 .loadShapesData()
-                .H { responseResource -> !responseResource.isLoading }
-                .Y { shapesResponse -> buildSpiralState(shapesResponse) }
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { spiralCategories ->
+                .filter { responseResource -> !responseResource.isLoading }
+                .map { shapesResponse -> buildSpiralState(shapesResponse) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { spiralCategories ->
                     mutableCategories.value = spiralCategories
                     // Index of the category that holds the saved shape, or -1 when there is no
                     // saved id or no match. For -1, getCategoryIdAt falls back to 999999.
@@ -132,22 +135,22 @@ class ImageSpiralViewModel(
         get() = mutableSelectionState.value?.isPremium ?: false
 
     fun loadAssetShape(loadableItem: ShapeSpiralItemViewState) {
-        disposables.b(
+        disposables.add(
             assetFenriTro
                 .loadShape(loadableItem.shapeDataModel.shape)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { onShapeLoaded(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onShapeLoaded(it) }
         )
     }
 
     fun loadRemoteShape(loadableItem: ShapeSpiralItemViewState) {
-        disposables.b(
+        disposables.add(
             remoteFenriTro
                 .loadShape(loadableItem.shapeDataModel.shape)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { onShapeLoaded(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onShapeLoaded(it) }
         )
     }
 

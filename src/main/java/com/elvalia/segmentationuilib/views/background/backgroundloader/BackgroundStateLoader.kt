@@ -1,12 +1,12 @@
 package com.elvalia.segmentationuilib.views.background.backgroundloader
 
+import io.reactivex.Observable
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState.CombinedBackgroundState
 import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import downloader.BackgroundCache
-import app.rx.n_2
 import kn.c_2
 
 class BackgroundStateLoader(
@@ -15,16 +15,16 @@ class BackgroundStateLoader(
 ) {
 
     /**
-     * Passes the shared segmentation subject and this item's download stream to n_2.k.
+     * Passes the shared segmentation subject and this item's download stream to Observable.k.
      * CombinedStateFactory turns each pair into a CombinedBackgroundState.
      */
     fun loadBackgroundState(
         backgroundItem: BackgroundItem
-    ): n_2<CombinedBackgroundState> {
+    ): Observable<CombinedBackgroundState> {
         val x = backgroundsDataDownloader
             .downloadBackground(backgroundItem)
-            .D()
-        return n_2.k(
+            .toObservable()
+        return Observable.k(
             segmentationLoader.resultSubject,
             x,
             CombinedStateFactory(backgroundItem)

@@ -1,6 +1,6 @@
 package com.elvalia.segmentationuilib.views.background.japper
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed category from the background JSON; the combine mapper treats a null premium as not

@@ -1,6 +1,6 @@
 package com.elvalia.segmentationuilib.views.background.japper
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of a category's translate list, pairing a name with a code.

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.elvalia.japperlib.data.Status
 import com.elvalia.segmentationuilib.views.background.japper.preferences.BackgroundDataPreferences
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 
 import mapper.CombineMapper
 

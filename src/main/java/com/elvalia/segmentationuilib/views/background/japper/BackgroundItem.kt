@@ -2,10 +2,9 @@ package com.elvalia.segmentationuilib.views.background.japper
 
 import android.graphics.Bitmap
 
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 
-import serialization.LocalField
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * LocalField properties are set on the device, not read from serialized data. Ids "-1", "-2" and
@@ -16,10 +15,10 @@ data class BackgroundItem(
     @SerializedName("iconPath") var iconPath: String? = null,
     @SerializedName("backgroundUrl") var backgroundUrl: String? = null,
     @SerializedName("premium") var premium: Boolean? = false,
-    @LocalField var origin: Origin = Origin.NONE,
-    @LocalField var isNew: Boolean = false,
-    @LocalField var categoryId: Int = -99999,
-    @LocalField var customBitmap: Bitmap? = null
+    @Transient var origin: Origin = Origin.NONE,
+    @Transient var isNew: Boolean = false,
+    @Transient var categoryId: Int = -99999,
+    @Transient var customBitmap: Bitmap? = null
 ) {
 
     val isCustom: Boolean

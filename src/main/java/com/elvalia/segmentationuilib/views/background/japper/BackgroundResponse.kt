@@ -1,6 +1,6 @@
 package com.elvalia.segmentationuilib.views.background.japper
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * categories stays null when the field is absent.

@@ -1,11 +1,11 @@
 package com.elvalia.segmentationuilib.views.spiral.fenritro
 
+import io.reactivex.Observable
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import com.elvalia.segmentationuilib.views.spiral.japper.Shape
 import app.shape.download.ShapeDownloader
-import app.rx.n_2
 import kn.c_2
 
 class ShapeLoadCombiner(
@@ -17,10 +17,10 @@ class ShapeLoadCombiner(
      * Combines the segmentation result with this shape's download response into one
      * CombinedLoadResult.
      */
-    fun loadShape(shape: Shape): n_2<ShapeLoadResult.CombinedLoadResult> {
-        return n_2.k(
+    fun loadShape(shape: Shape): Observable<ShapeLoadResult.CombinedLoadResult> {
+        return Observable.k(
             segmentationLoader.resultSubject,
-            shapesDataDownloader.download(shape).D(),
+            shapesDataDownloader.download(shape).toObservable(),
             ShapeResultCombiner(shape)
         )
     }

@@ -1,21 +1,21 @@
 package com.elvalia.segmentationuilib.views.spiral.japper
 
-import com.elvalia.segmentationuilib.views.main.model.Origin
-import j9.a_2
-import j9.c_2
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Shape(
-	@c_2("shapeId") var shapeId: String? = null,
-	@c_2("iconPath") var iconPath: String? = null,
-	@c_2("premium") var premium: Boolean? = false,
-	@c_2("layers") var layers: List<Layer>? = null,
-	@c_2("defaultColor") var defaultColor: String? = null,
-	@c_2("colored") var colored: Boolean = false,
-	@c_2("scaleType") var scaleType: ShapeScaleType = ShapeScaleType.NORMAL,
-	@a_2 var hueDegree: Int = 0,
-	@a_2 var origin: Origin = Origin.NONE,
-	@a_2 var categoryId: Int = -99999,
-	@a_2 var isNew: Boolean = false
+	@SerializedName("shapeId") var shapeId: String? = null,
+	@SerializedName("iconPath") var iconPath: String? = null,
+	@SerializedName("premium") var premium: Boolean? = false,
+	@SerializedName("layers") var layers: List<Layer>? = null,
+	@SerializedName("defaultColor") var defaultColor: String? = null,
+	@SerializedName("colored") var colored: Boolean = false,
+	@SerializedName("scaleType") var scaleType: ShapeScaleType = ShapeScaleType.NORMAL,
+	@Expose var hueDegree: Int = 0,
+	@Expose var origin: Origin = Origin.NONE,
+	@Expose var categoryId: Int = -99999,
+	@Expose var isNew: Boolean = false
 ) {
 	companion object {
 		/**

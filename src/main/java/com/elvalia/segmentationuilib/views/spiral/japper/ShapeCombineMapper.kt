@@ -3,7 +3,7 @@ package com.elvalia.segmentationuilib.views.spiral.japper
 import android.content.Context
 
 import com.elvalia.japperlib.data.Status
-import com.elvalia.segmentationuilib.views.main.model.Origin
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
 import com.elvalia.segmentationuilib.views.spiral.japper.preferences.ShapeDataPreferences
 
 import mapper.CombineMapper
