@@ -7,9 +7,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.rx.Observable
-import app.rx.ObservableEmitter
-import com.elvalia.imagedriplib.Resource
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import app.resource.Resource
 import com.elvalia.segmentationuilib.SegmentationUiStrings
 import media.MediaPathResolver
 import java.io.File
@@ -43,7 +43,7 @@ class IxreTix(context: Context) {
                 emitter.onNext(
                     Resource.error(
                         data = null,
-                        throwable = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
+                        error = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
                     )
                 )
 
@@ -52,7 +52,7 @@ class IxreTix(context: Context) {
                 emitter.onNext(
                     Resource.error(
                         data = null,
-                        throwable = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
+                        error = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
                     )
                 )
 
@@ -69,7 +69,7 @@ class IxreTix(context: Context) {
                         emitter.onNext(
                             Resource.error(
                                 data = null,
-                                throwable = IllegalArgumentException("saved file is null")
+                                error = IllegalArgumentException("saved file is null")
                             )
                         )
                     }
@@ -79,7 +79,7 @@ class IxreTix(context: Context) {
                     emitter.onNext(
                         Resource.error(
                             data = null,
-                            throwable = IllegalArgumentException("Error occured while saving bitmap to file.." + (e.message ?: ""))
+                            error = IllegalArgumentException("Error occured while saving bitmap to file.." + (e.message ?: ""))
                         )
                     )
 

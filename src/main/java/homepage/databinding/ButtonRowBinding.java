@@ -126,12 +126,12 @@ public class ButtonRowBinding extends TwoFrameBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The frames receive the plain icons and the image views the tinted ones.
-            y0.d_2.a(this.frameLeft, modelPrimaryIconGetContext);
-            y0.d_2.a(this.frameRight, modelSecondaryIconGetContext);
-            y0.d_2.a(this.imageFirst, modelPrimaryIconTintedGetContext);
-            y0.c_2.b(this.textFirst, modelPrimaryTextGetContext);
-            y0.d_2.a(this.imageSecond, modelSecondaryIconTintedGetContext);
-            y0.c_2.b(this.textSecond, modelSecondaryTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frameLeft, modelPrimaryIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frameRight, modelSecondaryIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageFirst, modelPrimaryIconTintedGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, modelPrimaryTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageSecond, modelSecondaryIconTintedGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, modelSecondaryTextGetContext);
         }
   }
 

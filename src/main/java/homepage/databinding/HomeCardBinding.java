@@ -176,18 +176,18 @@ public class HomeCardBinding extends FourButtonsBaseBinding {
         // takes One, Third takes Two and Fourth takes Three. containerOne to containerFour take
         // the icons of Four, One, Three and Two.
         if ((dirtyFlags & 0x3L) != 0) {
-            y0.d_2.a(this.containerOne, modelFourIconGetContext);
-            y0.d_2.a(this.containerTwo, modelOneIconGetContext);
-            y0.d_2.a(this.containerThree, modelThreeIconGetContext);
-            y0.d_2.a(this.containerFour, modelTwoIconGetContext);
-            y0.d_2.a(this.imageFirst, modelFourDrawableGetContext);
-            y0.c_2.b(this.textFirst, modelFourTextGetContext);
-            y0.d_2.a(this.imageSecond, modelOneDrawableGetContext);
-            y0.c_2.b(this.textSecond, modelOneTextGetContext);
-            y0.d_2.a(this.imageThird, modelTwoDrawableGetContext);
-            y0.c_2.b(this.textThird, modelTwoTextGetContext);
-            y0.d_2.a(this.imageFourth, modelThreeDrawableGetContext);
-            y0.c_2.b(this.textFourth, modelThreeTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerOne, modelFourIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerTwo, modelOneIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerThree, modelThreeIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerFour, modelTwoIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageFirst, modelFourDrawableGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, modelFourTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageSecond, modelOneDrawableGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, modelOneTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageThird, modelTwoDrawableGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, modelTwoTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageFourth, modelThreeDrawableGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, modelThreeTextGetContext);
         }
   }
 

@@ -32,7 +32,7 @@ public abstract class HomePageBaseBinding extends ViewDataBinding {
   public final com.elvalia.homepagelib.utils.AutoFocusedTextView titleFour;
   public final com.elvalia.homepagelib.utils.AutoFocusedTextView titleFive;
   public final com.elvalia.homepagelib.utils.NonSwipableViewPager viewPagerHeader;
-  public com.elvalia.homepagelib.HomePageState mModel;
+  public com.elvalia.homepagelib.HomePageViewState mModel;
 
   /**
    * Stores references only. Several parameters share a type (six LinearLayouts, five title views),
@@ -87,9 +87,9 @@ public abstract class HomePageBaseBinding extends ViewDataBinding {
   /**
    * Returns the last value given to setModel, which may be null.
    */
-  public com.elvalia.homepagelib.HomePageState getModel() {
+  public com.elvalia.homepagelib.HomePageViewState getModel() {
     return mModel;
   }
-  public abstract void setModel(com.elvalia.homepagelib.HomePageState Model);
+  public abstract void setModel(com.elvalia.homepagelib.HomePageViewState Model);
 
 }

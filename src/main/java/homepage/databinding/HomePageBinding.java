@@ -9,7 +9,7 @@ import com.elvalia.homepagelib.SHA1GeneratedClass;
 import com.elvalia.homepagelib.ViewIds;
 
 /**
- * Binds HomePageState onto the home page and forwards sub-models to the nested five-, four- and
+ * Binds HomePageViewState onto the home page and forwards sub-models to the nested five-, four- and
  * two-button bindings.
  */
 public class HomePageBinding extends HomePageBaseBinding {
@@ -146,7 +146,7 @@ public class HomePageBinding extends HomePageBaseBinding {
     requestRebind();
   }
   @Override
-  public void setModel(com.elvalia.homepagelib.HomePageState Model) {
+  public void setModel(com.elvalia.homepagelib.HomePageViewState Model) {
     this.mModel = Model;
     synchronized(this) {
       // 0x8 is the model bit. Setting it does not touch the nested bindings until executeBindings
@@ -183,7 +183,7 @@ public class HomePageBinding extends HomePageBaseBinding {
     int modelContainerFourVisibility = 0;
     java.lang.String modelContainerFiveTextGetContext = null;
     app.fivebutton.FiveButtonResolver modelFiveButtonResolver = null;
-    com.elvalia.homepagelib.HomePageState model = mModel;
+    com.elvalia.homepagelib.HomePageViewState model = mModel;
     int modelBackgroundColorGetContext = 0;
     int modelContainerFiveVisibility = 0;
     twobutton.TwoButtonContent modelTwoButtonContent = null;
@@ -199,52 +199,52 @@ public class HomePageBinding extends HomePageBaseBinding {
                 // all containers and nested roots are shown. The colors stay 0 (transparent) and
                 // the nested bindings receive null models.
                 if (model != null) {
-                    // read model.getContainerOneVisibility()
-                    modelContainerOneVisibility = model.getContainerOneVisibility();
-                    // read model.getContainerTwoVisibility()
-                    modelContainerTwoVisibility = model.getContainerTwoVisibility();
-                    // read model.getContainerOneIcon(getRoot().getContext())
-                    modelContainerOneIconGetContext = model.getContainerOneIcon(getRoot().getContext());
-                    // read model.getContainerOneText(getRoot().getContext())
-                    modelContainerOneTextGetContext = model.getContainerOneText(getRoot().getContext());
-                    // read model.getContainerThreeVisibility()
-                    modelContainerThreeVisibility = model.getContainerThreeVisibility();
-                    // read model.getTwoButtonsVisibility()
-                    modelTwoButtonsVisibility = model.getTwoButtonsVisibility();
-                    // read model.getFiveButtonsVisibility()
-                    modelFiveButtonsVisibility = model.getFiveButtonsVisibility();
-                    // read model.getContainerThreeText(getRoot().getContext())
-                    modelContainerThreeTextGetContext = model.getContainerThreeText(getRoot().getContext());
-                    // read model.getContainerTwoIcon(getRoot().getContext())
-                    modelContainerTwoIconGetContext = model.getContainerTwoIcon(getRoot().getContext());
-                    // read model.getTextColor(getRoot().getContext())
-                    modelTextColorGetContext = model.getTextColor(getRoot().getContext());
-                    // read model.getFourButtonsVisibility()
-                    modelFourButtonsVisibility = model.getFourButtonsVisibility();
-                    // read model.getContainerFourIcon(getRoot().getContext())
-                    modelContainerFourIconGetContext = model.getContainerFourIcon(getRoot().getContext());
-                    // read model.getContainerThreeIcon(getRoot().getContext())
-                    modelContainerThreeIconGetContext = model.getContainerThreeIcon(getRoot().getContext());
-                    // read model.getButtonResolver()
-                    modelButtonResolver = model.getButtonResolver();
-                    // read model.getContainerFourText(getRoot().getContext())
-                    modelContainerFourTextGetContext = model.getContainerFourText(getRoot().getContext());
-                    // read model.getContainerFourVisibility()
-                    modelContainerFourVisibility = model.getContainerFourVisibility();
-                    // read model.getContainerFiveText(getRoot().getContext())
-                    modelContainerFiveTextGetContext = model.getContainerFiveText(getRoot().getContext());
-                    // read model.getFiveButtonResolver()
-                    modelFiveButtonResolver = model.getFiveButtonResolver();
-                    // read model.getBackgroundColor(getRoot().getContext())
-                    modelBackgroundColorGetContext = model.getBackgroundColor(getRoot().getContext());
-                    // read model.getContainerFiveVisibility()
-                    modelContainerFiveVisibility = model.getContainerFiveVisibility();
-                    // read model.getTwoButtonContent()
-                    modelTwoButtonContent = model.getTwoButtonContent();
-                    // read model.getContainerFiveIcon(getRoot().getContext())
-                    modelContainerFiveIconGetContext = model.getContainerFiveIcon(getRoot().getContext());
-                    // read model.getContainerTwoText(getRoot().getContext())
-                    modelContainerTwoTextGetContext = model.getContainerTwoText(getRoot().getContext());
+                    // read model.getButton3Visibility()
+                    modelContainerOneVisibility = model.getButton3Visibility();
+                    // read model.getButton5Visibility()
+                    modelContainerTwoVisibility = model.getButton5Visibility();
+                    // read model.getButton3Icon(getRoot().getContext())
+                    modelContainerOneIconGetContext = model.getButton3Icon(getRoot().getContext());
+                    // read model.getButton3Text(getRoot().getContext())
+                    modelContainerOneTextGetContext = model.getButton3Text(getRoot().getContext());
+                    // read model.getButton4Visibility()
+                    modelContainerThreeVisibility = model.getButton4Visibility();
+                    // read model.getTwoButtonVisibility()
+                    modelTwoButtonsVisibility = model.getTwoButtonVisibility();
+                    // read model.getFiveButtonVisibility()
+                    modelFiveButtonsVisibility = model.getFiveButtonVisibility();
+                    // read model.getButton4Text(getRoot().getContext())
+                    modelContainerThreeTextGetContext = model.getButton4Text(getRoot().getContext());
+                    // read model.getButton5Icon(getRoot().getContext())
+                    modelContainerTwoIconGetContext = model.getButton5Icon(getRoot().getContext());
+                    // read model.getSecondaryColor(getRoot().getContext())
+                    modelTextColorGetContext = model.getSecondaryColor(getRoot().getContext());
+                    // read model.getFourButtonVisibility()
+                    modelFourButtonsVisibility = model.getFourButtonVisibility();
+                    // read model.getButton2Icon(getRoot().getContext())
+                    modelContainerFourIconGetContext = model.getButton2Icon(getRoot().getContext());
+                    // read model.getButton4Icon(getRoot().getContext())
+                    modelContainerThreeIconGetContext = model.getButton4Icon(getRoot().getContext());
+                    // read model.getFourButtonLayoutViewState()
+                    modelButtonResolver = model.getFourButtonLayoutViewState();
+                    // read model.getButton2Text(getRoot().getContext())
+                    modelContainerFourTextGetContext = model.getButton2Text(getRoot().getContext());
+                    // read model.getButton2Visibility()
+                    modelContainerFourVisibility = model.getButton2Visibility();
+                    // read model.getButton1Text(getRoot().getContext())
+                    modelContainerFiveTextGetContext = model.getButton1Text(getRoot().getContext());
+                    // read model.getFiveButtonLayoutViewState()
+                    modelFiveButtonResolver = model.getFiveButtonLayoutViewState();
+                    // read model.getPrimaryColor(getRoot().getContext())
+                    modelBackgroundColorGetContext = model.getPrimaryColor(getRoot().getContext());
+                    // read model.getButton1Visibility()
+                    modelContainerFiveVisibility = model.getButton1Visibility();
+                    // read model.getTwoButtonLayoutViewState()
+                    modelTwoButtonContent = model.getTwoButtonLayoutViewState();
+                    // read model.getButton1Icon(getRoot().getContext())
+                    modelContainerFiveIconGetContext = model.getButton1Icon(getRoot().getContext());
+                    // read model.getButton5Text(getRoot().getContext())
+                    modelContainerTwoTextGetContext = model.getButton5Text(getRoot().getContext());
                 }
     }
 
@@ -264,24 +264,24 @@ public class HomePageBinding extends HomePageBaseBinding {
             this.fourButtons.getRoot().setVisibility(modelFourButtonsVisibility);
             this.fourButtons.setModel(modelButtonResolver);
             // The same background color is applied to layoutRelativeOne and layoutStories.
-            y0.d_2.a(this.layoutRelativeOne, y0.a_2.a(modelBackgroundColorGetContext));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutRelativeOne, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBackgroundColorGetContext));
             this.twoButtons.getRoot().setVisibility(modelTwoButtonsVisibility);
             this.twoButtons.setModel(modelTwoButtonContent);
-            y0.d_2.a(this.layoutStories, y0.a_2.a(modelBackgroundColorGetContext));
-            y0.d_2.a(this.imageStoryOne, modelContainerFourIconGetContext);
-            y0.d_2.a(this.imageStoryTwo, modelContainerTwoIconGetContext);
-            y0.d_2.a(this.imageStoryThree, modelContainerOneIconGetContext);
-            y0.d_2.a(this.imageStoryFour, modelContainerThreeIconGetContext);
-            y0.d_2.a(this.imageStoryFive, modelContainerFiveIconGetContext);
-            y0.c_2.b(this.titleOne, modelContainerOneTextGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutStories, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBackgroundColorGetContext));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageStoryOne, modelContainerFourIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageStoryTwo, modelContainerTwoIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageStoryThree, modelContainerOneIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageStoryFour, modelContainerThreeIconGetContext);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageStoryFive, modelContainerFiveIconGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleOne, modelContainerOneTextGetContext);
             this.titleOne.setTextColor(modelTextColorGetContext);
-            y0.c_2.b(this.titleTwo, modelContainerTwoTextGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTwo, modelContainerTwoTextGetContext);
             this.titleTwo.setTextColor(modelTextColorGetContext);
-            y0.c_2.b(this.titleThree, modelContainerThreeTextGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleThree, modelContainerThreeTextGetContext);
             this.titleThree.setTextColor(modelTextColorGetContext);
-            y0.c_2.b(this.titleFour, modelContainerFourTextGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleFour, modelContainerFourTextGetContext);
             this.titleFour.setTextColor(modelTextColorGetContext);
-            y0.c_2.b(this.titleFive, modelContainerFiveTextGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleFive, modelContainerFiveTextGetContext);
             this.titleFive.setTextColor(modelTextColorGetContext);
         }
     // The nested bindings run after this binding's own pass so they apply the models just set.

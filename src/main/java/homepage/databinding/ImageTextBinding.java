@@ -103,7 +103,7 @@ public class ImageTextBinding extends ImageBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             viewutils.CircleImageLoader.loadCircleImage(this.imageView, modelStoryId);
             this.textView.setTextColor(modelColorGetContext);
-            y0.c_2.b(this.textView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelTitle);
         }
   }
 

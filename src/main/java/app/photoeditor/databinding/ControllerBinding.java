@@ -63,7 +63,7 @@ public class ControllerBinding extends ControllerBaseBinding {
         // 0x3 is a state change or a full rebind. The tabs are rebuilt with the current state even
         // when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            PhotoEditorTabBindingAdapterKt.setupPhotoEditorTabs(this.tabLayout, controllerState);
+            PhotoEditorTabBindingAdapterKt.loadPhotoEditorTabs(this.tabLayout, controllerState);
         }
     }
     @Override

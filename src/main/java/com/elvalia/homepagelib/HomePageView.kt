@@ -81,8 +81,8 @@ class HomePageView @JvmOverloads constructor(
 
     private val configProvider = HomePageConfigProvider(context)
 
-    private var homePageState: HomePageState =
-        HomePageState(
+    private var homePageState: HomePageViewState =
+        HomePageViewState(
             fiveButtonLayoutViewState = FiveButtonResolver(FiveButtonConfig.createDefault()),
             fourButtonLayoutViewState = ButtonResolver(config = FourButtonConfig.createDefault()),
             twoButtonLayoutViewState = TwoButtonContent(config = TwoButtonConfig.createDefault()),
@@ -108,86 +108,86 @@ class HomePageView @JvmOverloads constructor(
         binding.model = homePageState
         binding.executePendingBindings()
 
-        binding.viewPager.adapter = CoverPagerAdapter()
+        binding.viewPagerHeader.adapter = CoverPagerAdapter()
 
         binding.fiveButtons.run {
-            // Each handler reads viewState when clicked, so it follows whatever config setConfig
+            // Each handler reads the model when clicked, so it follows whatever config setConfig
             // applied last.
             this.buttonSideMain.setOnClickListener {
                 onButtonClicked(
-                    viewState?.mainButton?.deepLinkUrl,
+                    model?.mainButton?.deepLinkUrl,
                     ButtonType.BUTTON_SIDE_MAIN
                 )
             }
             this.buttonOne.setOnClickListener {
                 onButtonClicked(
-                    viewState?.oneButton?.deepLinkUrl,
+                    model?.oneButton?.deepLinkUrl,
                     ButtonType.BUTTON_ONE
                 )
             }
             this.buttonTwo.setOnClickListener {
                 onButtonClicked(
-                    viewState?.twoButton?.deepLinkUrl,
+                    model?.twoButton?.deepLinkUrl,
                     ButtonType.BUTTON_TWO
                 )
             }
             this.buttonThree.setOnClickListener {
                 onButtonClicked(
-                    viewState?.threeButton?.deepLinkUrl,
+                    model?.threeButton?.deepLinkUrl,
                     ButtonType.BUTTON_THREE
                 )
             }
             this.buttonFour.setOnClickListener {
                 onButtonClicked(
-                    viewState?.fourButton?.deepLinkUrl,
+                    model?.fourButton?.deepLinkUrl,
                     ButtonType.BUTTON_FOUR
                 )
             }
         }
 
         binding.fourButtons.run {
-            this.buttonOne.setOnClickListener {
+            this.containerTwo.setOnClickListener {
                 onButtonClicked(
-                    viewState?.buttonOne?.deepLinkUrl,
+                    model?.buttonOne?.deepLinkUrl,
                     ButtonType.BUTTON_ONE
                 )
             }
-            this.buttonTwo.setOnClickListener {
+            this.containerFour.setOnClickListener {
                 onButtonClicked(
-                    viewState?.buttonTwo?.deepLinkUrl,
+                    model?.buttonTwo?.deepLinkUrl,
                     ButtonType.BUTTON_TWO
                 )
             }
-            this.buttonThree.setOnClickListener {
+            this.containerThree.setOnClickListener {
                 onButtonClicked(
-                    viewState?.buttonThree?.deepLinkUrl,
+                    model?.buttonThree?.deepLinkUrl,
                     ButtonType.BUTTON_THREE
                 )
             }
-            this.buttonFour.setOnClickListener {
+            this.containerOne.setOnClickListener {
                 onButtonClicked(
-                    viewState?.buttonFour?.deepLinkUrl,
+                    model?.buttonFour?.deepLinkUrl,
                     ButtonType.BUTTON_FOUR
                 )
             }
         }
 
         binding.twoButtons.run {
-            this.buttonOne.setOnClickListener {
+            this.frameLeft.setOnClickListener {
                 onButtonClicked(
-                    viewState?.primaryButton?.deepLinkUrl,
+                    model?.primaryButton?.deepLinkUrl,
                     ButtonType.BUTTON_ONE
                 )
             }
-            this.buttonTwo.setOnClickListener {
+            this.frameRight.setOnClickListener {
                 onButtonClicked(
-                    viewState?.secondaryButton?.deepLinkUrl,
+                    model?.secondaryButton?.deepLinkUrl,
                     ButtonType.BUTTON_TWO
                 )
             }
         }
 
-        binding.bottomButtonOne.setOnClickListener {
+        binding.containerOne.setOnClickListener {
             // A bottom button with no URL does nothing: unlike the main buttons, no click is
             // tracked.
             binding.model?.bottomButtonConfig?.buttonOne?.deepLinkUrl?.let {
@@ -195,31 +195,31 @@ class HomePageView @JvmOverloads constructor(
             }
         }
 
-        binding.bottomButtonTwo.setOnClickListener {
+        binding.containerTwo.setOnClickListener {
             binding.model?.bottomButtonConfig?.buttonTwo?.deepLinkUrl?.let {
                 onButtonClicked(it, ButtonType.BOTTOM_BUTTON_TWO)
             }
         }
 
-        binding.bottomButtonThree.setOnClickListener {
+        binding.containerThree.setOnClickListener {
             binding.model?.bottomButtonConfig?.buttonThree?.deepLinkUrl?.let {
                 onButtonClicked(it, ButtonType.BOTTOM_BUTTON_THREE)
             }
         }
 
-        binding.bottomButtonFour.setOnClickListener {
+        binding.containerFour.setOnClickListener {
             binding.model?.bottomButtonConfig?.buttonFour?.deepLinkUrl?.let {
                 onButtonClicked(it, ButtonType.BOTTOM_BUTTON_FOUR)
             }
         }
 
-        binding.bottomButtonFive.setOnClickListener {
+        binding.containerFive.setOnClickListener {
             binding.model?.bottomButtonConfig?.buttonFive?.deepLinkUrl?.let {
                 onButtonClicked(it, ButtonType.BOTTOM_BUTTON_FIVE)
             }
         }
 
-        binding.coverLayout.setOnClickListener {
+        binding.imageCover.setOnClickListener {
             // The cover has no URL, so this only tracks the click and never resolves a deep link.
             onButtonClicked(
                 deepLinkUrl = null,
@@ -229,7 +229,7 @@ class HomePageView @JvmOverloads constructor(
         }
 
         //story
-        binding.recyclerViewStories.adapter = storyAdapter
+        binding.recyclerStories.adapter = storyAdapter
 
         storyAdapter.setItems(
             StoryItemMapper.mapStories(
@@ -260,10 +260,10 @@ class HomePageView @JvmOverloads constructor(
 
             StoryNavigator.show(
                 context = context,
-                containerViewId = ViewIds.storyContainer,
+                containerId = ViewIds.storyContainer,
                 storyList = stories,
                 position = position,
-                listener = deepLinkListener
+                onDeepLinkResult = deepLinkListener
             )
         }
 
@@ -310,13 +310,13 @@ class HomePageView @JvmOverloads constructor(
         }
 
         // Subscription bottom buttons scroll as a marquee. Other buttons end with an ellipsis.
-        setEllipsizeMode(binding.textViewButtonOne, homePageState.bottomButtonConfig.buttonOne.isSubscriptionButton())
+        setEllipsizeMode(binding.titleOne, homePageState.bottomButtonConfig.buttonOne.isSubscriptionButton())
 
-        setEllipsizeMode(binding.textViewButtonTwo, homePageState.bottomButtonConfig.buttonTwo.isSubscriptionButton())
+        setEllipsizeMode(binding.titleTwo, homePageState.bottomButtonConfig.buttonTwo.isSubscriptionButton())
 
-        setEllipsizeMode(binding.textViewButtonThree, homePageState.bottomButtonConfig.buttonThree.isSubscriptionButton())
+        setEllipsizeMode(binding.titleThree, homePageState.bottomButtonConfig.buttonThree.isSubscriptionButton())
 
-        setEllipsizeMode(binding.textViewButtonFour, homePageState.bottomButtonConfig.buttonFour.isSubscriptionButton())
+        setEllipsizeMode(binding.titleFour, homePageState.bottomButtonConfig.buttonFour.isSubscriptionButton())
 
         binding.model = homePageState
         binding.executePendingBindings()
@@ -334,9 +334,9 @@ class HomePageView @JvmOverloads constructor(
         )
 
         if (stories.isEmpty()) {
-            binding.layoutStories.visibility = GONE
+            binding.layoutRelativeTwo.visibility = GONE
         } else {
-            binding.layoutStories.visibility = VISIBLE
+            binding.layoutRelativeTwo.visibility = VISIBLE
         }
     }
 
@@ -384,19 +384,19 @@ class HomePageView @JvmOverloads constructor(
                 )
 
                 // Clearing first keeps only one ad view in the container when the ad changes.
-                binding.nativeAdContainer.removeAllViews()
-                binding.nativeAdContainer.addView(nativeAdView)
+                binding.containerSix.removeAllViews()
+                binding.containerSix.addView(nativeAdView)
 
                 //switch the view pager to the ad page
-                binding.viewPager.setCurrentItem(1, true)
+                binding.viewPagerHeader.setCurrentItem(1, true)
                 // Swiping is allowed only while the second page has an ad to show.
-                binding.viewPager.setSwipingEnabled(true)
+                binding.viewPagerHeader.swipingEnabled = true
             }
             AdPresence.Missing -> {
                 // With no ad, the pager returns to the cover page and swiping is locked so the
                 // empty ad page can't be reached.
-                binding.viewPager.setCurrentItem(0)
-                binding.viewPager.setSwipingEnabled(false)
+                binding.viewPagerHeader.setCurrentItem(0)
+                binding.viewPagerHeader.swipingEnabled = false
             }
         }
     }
@@ -422,8 +422,8 @@ class HomePageView @JvmOverloads constructor(
         // The click is tracked even when the URL is null. The module is then null.
         DeepLinkAnalytics.trackHomeClick(
             module = type?.module,
-            button = buttonType.name,
-            buttonViewType = mainButtonsPattern
+            buttonType = buttonType.name,
+            type = mainButtonsPattern
         )
 
         deepLinkUrl?.let {

@@ -2,7 +2,7 @@ package com.elvalia.photoeditorlib.main
 
 import android.view.View
 import app.ixretix.BitmapSaveResult
-import com.elvalia.imagedriplib.Resource
+import app.resource.Resource
 
 /**
  * A null resource means no save is in progress: the view is hidden and the result counts as
@@ -14,7 +14,7 @@ data class PhotoEditorSaveViewState(val resultResource: Resource<BitmapSaveResul
         if (resultResource == null) {
             return View.GONE
         }
-        return if (resultResource.isLoading()) {
+        return if (resultResource.isLoading) {
             View.VISIBLE
         } else {
             View.GONE
@@ -27,6 +27,6 @@ data class PhotoEditorSaveViewState(val resultResource: Resource<BitmapSaveResul
      */
     fun isResultMissing(): Boolean {
         if (resultResource == null) return true
-        return !resultResource.isLoading()
+        return !resultResource.isLoading
     }
 }

@@ -45,7 +45,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_crop)
-                            .u(StringResources.square_lib_footer_crop)
+                            .setText(StringResources.square_lib_footer_crop)
                             .setTag(Action.SHOW_CROP_CONTROLLER),
                         false
                     )
@@ -55,7 +55,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_fit)
-                            .u(StringResources.fit)
+                            .setText(StringResources.fit)
                             .setTag(Action.FIT),
                         false
                     )
@@ -65,7 +65,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_filter)
-                            .u(StringResources.square_lib_footer_filter)
+                            .setText(StringResources.square_lib_footer_filter)
                             .setTag(Action.FILTER),
                         false
                     )
@@ -75,7 +75,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_background_white_24dp)
-                            .u(StringResources.collage_lib_footer_button_background)
+                            .setText(StringResources.collage_lib_footer_button_background)
                             .setTag(Action.BACKGROUND),
                         false
                     )
@@ -85,7 +85,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_spiral)
-                            .u(StringResources.spiral_title)
+                            .setText(StringResources.spiral_title)
                             .setTag(Action.SPIRAL),
                         false
                     )
@@ -95,7 +95,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_drip)
-                            .u(StringResources.drip_lib_drip)
+                            .setText(StringResources.drip_lib_drip)
                             .setTag(Action.DRIP),
                         false
                     )
@@ -105,7 +105,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_sticker)
-                            .u(StringResources.square_lib_footer_sticker)
+                            .setText(StringResources.square_lib_footer_sticker)
                             .setTag(Action.STICKER),
                         false
                     )
@@ -115,7 +115,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_text)
-                            .u(StringResources.square_lib_footer_text)
+                            .setText(StringResources.square_lib_footer_text)
                             .setTag(Action.TEXT),
                         false
                     )
@@ -125,7 +125,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.sketch_icon)
-                            .u(StringResources.sketch)
+                            .setText(StringResources.sketch)
                             .setTag(Action.SKETCH),
                         false
                     )
@@ -135,7 +135,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_portrait_white_24dp)
-                            .u(StringResources.portrait)
+                            .setText(StringResources.portrait)
                             .setTag(Action.PORTRAIT),
                         false
                     )
@@ -145,7 +145,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_light_fx)
-                            .u(StringResources.light_fx_lib)
+                            .setText(StringResources.light_fx_lib)
                             .setTag(Action.LIGHT_FX),
                         false
                     )
@@ -155,7 +155,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_adjust)
-                            .u(StringResources.color_splash_coach_adjustment)
+                            .setText(StringResources.color_splash_coach_adjustment)
                             .setTag(Action.ADJUST),
                         false
                     )
@@ -165,7 +165,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.effect_baseline_style_24)
-                            .u(StringResources.save_image_lib_footer_effect)
+                            .setText(StringResources.save_image_lib_footer_effect)
                             .setTag(Action.SHOW_EFFECT_CONTROLLER),
                         false
                     )
@@ -175,7 +175,7 @@ fun TabLayout.loadPhotoEditorTabs(
                         newTab()
                             .setCustomView(createTabView(context, inflater, tabWidth, ViewGroup.LayoutParams.MATCH_PARENT))
                             .setIcon(DrawableIds.ic_mirror)
-                            .u(StringResources.mirror_lib_footer_mirror)
+                            .setText(StringResources.mirror_lib_footer_mirror)
                             .setTag(Action.MIRROR),
                         false
                     )

@@ -45,13 +45,13 @@ fun HomePageRemoteConfig.getStoryDataList(context: Context): List<StoryData.Modu
                 for (i in 0 until valuesCount) {
                     // Entries that are not resources fall back to id 0.
                     val storyResourceId = storyItemResources.getResourceId(i, 0)
-                    storyItems.add(ModuleStoryItem(id = storyResourceId, deeplink = storyItem.deeplink.uri))
+                    storyItems.add(ModuleStoryItem(storyItemRes = storyResourceId, deepLinkUrl = storyItem.deeplink.uri))
                 }
                 StoryData.ModuleStory(
-                    moduleName = storyItem.module,
-                    displayName = context.resources.getString(storyItem.title),
-                    imageList = storyItems,
-                    imageThumbnail = storyItem.storyIcon
+                    storyId = storyItem.module,
+                    storyName = context.resources.getString(storyItem.title),
+                    storyItemList = storyItems,
+                    previewIcon = storyItem.storyIcon
                 )
             } else {
                 ErrorReporter.instance.reportError(IllegalStateException("There are no story items defined for ${storyItem.module}"))

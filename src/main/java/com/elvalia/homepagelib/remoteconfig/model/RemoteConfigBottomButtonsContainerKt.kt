@@ -56,23 +56,23 @@ fun RemoteConfigBottomButtonsContainer.getButtonConfig(context: Context): Bottom
         // Missing slots stay null. For example, three valid buttons leave slots four and five
         // null.
         BottomButtonConfig(
-            bottomButtonOne = publishedButtons.getOrNull(0)?.toBottomButton(
+            buttonOne = publishedButtons.getOrNull(0)?.toBottomButton(
                 context,
                 proRequiredButton
             ),
-            bottomButtonTwo = publishedButtons.getOrNull(1)?.toBottomButton(
+            buttonTwo = publishedButtons.getOrNull(1)?.toBottomButton(
                 context,
                 proRequiredButton
             ),
-            bottomButtonThree = publishedButtons.getOrNull(2)?.toBottomButton(
+            buttonThree = publishedButtons.getOrNull(2)?.toBottomButton(
                 context,
                 proRequiredButton
             ),
-            bottomButtonFour = publishedButtons.getOrNull(3)?.toBottomButton(
+            buttonFour = publishedButtons.getOrNull(3)?.toBottomButton(
                 context,
                 proRequiredButton
             ),
-            bottomButtonFive = publishedButtons.getOrNull(4)?.toBottomButton(
+            buttonFive = publishedButtons.getOrNull(4)?.toBottomButton(
                 context,
                 proRequiredButton
             )
@@ -93,13 +93,13 @@ fun HomePageButtonType.toBottomButton(
         BottomButton(
             title = StringResources.free_trial,
             icon = HomepageDrawable.ic_crown_premium_yellow,
-            deeplink = DeepLinks.SUBSCRIPTION.uri
+            deepLinkUrl = DeepLinks.SUBSCRIPTION.uri
         )
     } else {
         BottomButton(
             title = title,
             icon = icon,
-            deeplink = deeplink.uri
+            deepLinkUrl = deeplink.uri
         )
     }
 }

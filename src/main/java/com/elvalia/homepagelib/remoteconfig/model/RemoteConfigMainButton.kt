@@ -5,7 +5,7 @@ import com.elvalia.homepagelib.buttonconfig.ButtonBackground
 /**
  * All fields are nullable, so any of them may be absent; isAdVisible is false when not given.
  */
-internal data class RemoteConfigMainButton(
+data class RemoteConfigMainButton(
     val type: String?,
     val background: String?,
     val isAdVisible: Boolean? = false

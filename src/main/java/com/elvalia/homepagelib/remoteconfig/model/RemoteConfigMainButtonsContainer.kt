@@ -14,7 +14,7 @@ import twobutton.TwoButtonConfig
  * Every slot is optional; which slots resolve to a type decides the layout built by
  * getButtonConfig.
  */
-internal data class RemoteConfigMainButtonsContainer(
+data class RemoteConfigMainButtonsContainer(
     val main: RemoteConfigMainButton? = null,
     val one: RemoteConfigMainButton? = null,
     val two: RemoteConfigMainButton? = null,
@@ -80,10 +80,10 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                 // Only this layout carries the ad flag. It is true only when the fourth button
                 // asks for it and ConnectivityUtils reports no connection.
                 FiveButtonConfig(
-                    mainButtonConfig = MainButton(
+                    main = MainButton(
                         title = mainButtonType.title,
                         icon = mainButtonType.icon,
-                        buttonBackground = main?.getButtonBackground()
+                        background = main?.getButtonBackground()
                             ?: run {
                                 // Each button with an unknown or missing color is reported
                                 // separately before it receives a fallback.
@@ -102,12 +102,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = mainButtonType.deeplink.url
+                        deepLinkUrl = mainButtonType.deeplink.uri
                     ),
-                    oneButtonConfig = MainButton(
+                    one = MainButton(
                         title = oneButtonType.title,
                         icon = oneButtonType.icon,
-                        buttonBackground = one?.getButtonBackground()
+                        background = one?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -118,12 +118,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = oneButtonType.deeplink.url
+                        deepLinkUrl = oneButtonType.deeplink.uri
                     ),
-                    twoButtonConfig = MainButton(
+                    two = MainButton(
                         title = twoButtonType.title,
                         icon = twoButtonType.icon,
-                        buttonBackground = two?.getButtonBackground()
+                        background = two?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -134,12 +134,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = twoButtonType.deeplink.url
+                        deepLinkUrl = twoButtonType.deeplink.uri
                     ),
-                    threeButtonConfig = MainButton(
+                    three = MainButton(
                         title = threeButtonType.title,
                         icon = threeButtonType.icon,
-                        buttonBackground = three?.getButtonBackground()
+                        background = three?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -150,12 +150,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = threeButtonType.deeplink.url
+                        deepLinkUrl = threeButtonType.deeplink.uri
                     ),
-                    fourButtonConfig = MainButton(
+                    four = MainButton(
                         title = fourButtonType.title,
                         icon = fourButtonType.icon,
-                        buttonBackground = four?.getButtonBackground()
+                        background = four?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -166,9 +166,9 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = fourButtonType.deeplink.url
+                        deepLinkUrl = fourButtonType.deeplink.uri
                     ),
-                    showAdView = four?.isAdVisible == true && !ConnectivityUtils.isConnected(context)
+                    isFourAdVisible = four?.isAdVisible == true && !ConnectivityUtils.isConnected(context)
                 )
             }
             // Reached only when main has no type, because the five-button branch above catches the
@@ -179,10 +179,10 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                     && fourButtonType != null -> {
 
                 FourButtonConfig(
-                    oneButtonConfig = MainButton(
+                    one = MainButton(
                         title = oneButtonType.title,
                         icon = oneButtonType.icon,
-                        buttonBackground = one?.getButtonBackground()
+                        background = one?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -193,12 +193,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = oneButtonType.deeplink.url
+                        deepLinkUrl = oneButtonType.deeplink.uri
                     ),
-                    twoButtonConfig = MainButton(
+                    two = MainButton(
                         title = twoButtonType.title,
                         icon = twoButtonType.icon,
-                        buttonBackground = two?.getButtonBackground()
+                        background = two?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -209,12 +209,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = twoButtonType.deeplink.url
+                        deepLinkUrl = twoButtonType.deeplink.uri
                     ),
-                    threeButtonConfig = MainButton(
+                    three = MainButton(
                         title = threeButtonType.title,
                         icon = threeButtonType.icon,
-                        buttonBackground = three?.getButtonBackground()
+                        background = three?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -225,12 +225,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = threeButtonType.deeplink.url
+                        deepLinkUrl = threeButtonType.deeplink.uri
                     ),
-                    fourButtonConfig = MainButton(
+                    four = MainButton(
                         title = fourButtonType.title,
                         icon = fourButtonType.icon,
-                        buttonBackground = four?.getButtonBackground()
+                        background = four?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -241,7 +241,7 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = fourButtonType.deeplink.url
+                        deepLinkUrl = fourButtonType.deeplink.uri
                     )
                 )
             }
@@ -249,10 +249,10 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
             // well.
             oneButtonType != null && twoButtonType != null -> {
                 TwoButtonConfig(
-                    oneButtonConfig = MainButton(
+                    one = MainButton(
                         title = oneButtonType.title,
                         icon = oneButtonType.icon,
-                        buttonBackground = one?.getButtonBackground()
+                        background = one?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -263,12 +263,12 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = oneButtonType.deeplink.url
+                        deepLinkUrl = oneButtonType.deeplink.uri
                     ),
-                    twoButtonConfig = MainButton(
+                    two = MainButton(
                         title = twoButtonType.title,
                         icon = twoButtonType.icon,
-                        buttonBackground = two?.getButtonBackground()
+                        background = two?.getButtonBackground()
                             ?: run {
                                 ErrorReporter.instance.reportError(
                                     IllegalStateException(
@@ -279,7 +279,7 @@ internal fun RemoteConfigMainButtonsContainer.getButtonConfig(
                                 buttonBackgrounds.removeFirstOrNull() ?: ButtonBackground.values()
                                     .random()
                             },
-                        deeplink = twoButtonType.deeplink.url
+                        deepLinkUrl = twoButtonType.deeplink.uri
                     )
                 )
             }

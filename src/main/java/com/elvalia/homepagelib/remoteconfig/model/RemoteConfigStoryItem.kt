@@ -3,6 +3,6 @@ package com.elvalia.homepagelib.remoteconfig.model
 /**
  * Type may be null, so callers must handle an entry that has none.
  */
-internal data class RemoteConfigStoryItem(
+data class RemoteConfigStoryItem(
     val type: String?
 )

@@ -36,9 +36,9 @@ class MainBottomView @JvmOverloads constructor(
     }
 
     private fun setupTabListener() {
-        // Overrides a and b run identical code, and c ignores its event.
-        binding.tabLayout.h(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        // Selecting and reselecting run identical code; unselecting ignores its event.
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val action = tab?.tag
 
                 // Tabs whose tag is not an Action are skipped entirely.
@@ -48,7 +48,7 @@ class MainBottomView @JvmOverloads constructor(
                 }
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 val action = tab?.tag
 
                 if (action is Action) {
@@ -57,7 +57,7 @@ class MainBottomView @JvmOverloads constructor(
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
         })
     }
 
@@ -86,7 +86,7 @@ class MainBottomView @JvmOverloads constructor(
      * Setting up bottom view for [PhotoEditorViewState]
      */
     fun setInitialViewState(initialViewState: PhotoEditorViewState) {
-        binding.controllerState = initialViewState
+        binding.setControllerState(initialViewState)
     }
 
     fun setOnActionSelected(onActionSelected: (Action) -> Unit) {
