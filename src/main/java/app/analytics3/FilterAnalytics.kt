@@ -14,7 +14,7 @@ object FilterAnalytics {
             EventRequest.EventRequestBuilder(
                 eventName = "filter_item_selected"
             )
-                .addData("item_id" pair filterName)
+                .addData(pair("item_id", filterName))
                 .build()
         )
     }
@@ -27,7 +27,7 @@ object FilterAnalytics {
             EventRequest.EventRequestBuilder(
                 eventName = "filter_saved"
             )
-                .addData("item_id" pair combinedFilterName)
+                .addData(pair("item_id", combinedFilterName))
                 .build()
         )
     }

@@ -3,7 +3,7 @@ package net.elvalia.analyticslib.eventbox.internal.checker
 import net.elvalia.analyticslib.eventbox.EventRequest
 import net.elvalia.analyticslib.eventbox.internal.logger.Logger
 
-internal class MixPanelChecker(private val logger: Logger) {
+class MixPanelChecker(private val logger: Logger) {
 
     suspend fun validate(request: EventRequest): Boolean {
         val reservedKeyExist = if (MixPanelRules.isReservedKey(request.name)) {

@@ -11,6 +11,8 @@ internal class FirebaseEventReporter(
     private val toolsInstanceProvider: AnalyticsTools,
     private val acceptancePolicy: ReportEligibility
 ) : EventReporter {
+    private val logTag = FirebaseEventReporter::class.java.name
+
     override suspend fun report(eventRequest: EventRequest) {
         if (!acceptancePolicy.shouldReport(eventRequest)) {
             return
