@@ -20,10 +20,11 @@ public abstract class BaseIcon{
 
     }
     /**
-     * Per-instance CLEAR mode. Subclasses put it on their paints when alphaMask is true, so a
-     * shape erases pixels instead of painting them.
+     * Shared CLEAR mode. Subclasses put it on their paints when alphaMask is true, so a shape
+     * erases pixels instead of painting them; clearXfermode is the same object.
      */
-    public Xfermode clearMode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
+    public static Xfermode clearMode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
+    public static final Xfermode clearXfermode = clearMode;
     /**
      * Shared by all icons. While true, MultiPathIcon2 strokes its paths with strokeColor and
      * strokeWidth instead of filling them.

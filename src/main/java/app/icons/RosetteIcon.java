@@ -189,10 +189,10 @@ public class RosetteIcon extends BaseIcon {
         // applies on top.
         outlinePath.transform(scaleMatrix);
 
-        // The inherited xfermode stays on both paints only until the next applyPaintOptions call.
+        // The inherited clearXfermode stays on both paints only until the next applyPaintOptions call.
         if (clearMode) {
-            fillPaint.setXfermode(xfermode);
-            strokePaint.setXfermode(xfermode);
+            fillPaint.setXfermode(clearXfermode);
+            strokePaint.setXfermode(clearXfermode);
         }
 
         // Only the stroke is drawn, with the inherited colour and width. The width is in canvas

@@ -137,9 +137,9 @@ strokePaint.setXfermode(clearMode);
 }
 // Edge mode draws only the stroke, with the edge colour and width in place of the transparent
 // stroke. The fill is skipped.
-if (maskEdges) {
-strokePaint.setColor(maskEdgeColor);
-strokePaint.setStrokeWidth(maskEdgeWidth);
+if (outlineMode) {
+strokePaint.setColor(strokeColor);
+strokePaint.setStrokeWidth(strokeWidth);
 canvas.drawPath(outline, strokePaint);
 } else {
 canvas.drawPath(outline, fillPaint);
@@ -208,8 +208,8 @@ canvas.restore();
 @Override
 public void drawOutline(Canvas canvas, float w, float h, float x, float y, boolean mask) {
 // The flag is raised only around this one draw call.
-maskEdges = true;
+outlineMode = true;
 draw(canvas, w, h, x, y, mask);
-maskEdges = false;
+outlineMode = false;
 }
 }
