@@ -9,7 +9,7 @@ import bindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvalia.dialogslib.R
 import com.elvalia.dialogslib.databinding.DialogPickerOptionsBinding
-import pickeroptions.PickerOptionsDialogListener
+import pickeroptions.PickerOptionsListener
 
 class PickerOptionsDialog : BottomSheetDialogFragment() {
 
@@ -19,19 +19,19 @@ class PickerOptionsDialog : BottomSheetDialogFragment() {
      * Not saved with the fragment state, so after recreation this is null and the buttons only
      * dismiss.
      */
-    private var listener: PickerOptionsDialogListener? = null
+    private var listener: PickerOptionsListener? = null
 
     /**
      * The listener is told before dismissing. Dismissing allows state loss, so a click after state
      * is saved does not throw.
      */
     private fun onCancelClick(view: View) {
-        listener?.onCancel()
+        listener?.onCameraClick()
         dismissAllowingStateLoss()
     }
 
     private fun onConfirmClick(view: View) {
-        listener?.onConfirm()
+        listener?.onGalleryClick()
         dismissAllowingStateLoss()
     }
 
@@ -41,7 +41,7 @@ class PickerOptionsDialog : BottomSheetDialogFragment() {
         }
     }
 
-    fun setListener(pickerOptionsDialogListener: PickerOptionsDialogListener) {
+    fun setListener(pickerOptionsDialogListener: PickerOptionsListener) {
         listener = pickerOptionsDialogListener
     }
 
