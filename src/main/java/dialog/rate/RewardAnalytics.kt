@@ -8,6 +8,10 @@ import net.elvalia.analyticslib.eventbox.EventRequest
  * "no_reward".
  */
 object RewardAnalytics {
+
+    /** The object itself, for callers that reach it as RewardAnalytics.instance. */
+    val instance: RewardAnalytics get() = this
+
     fun logNoRewardEvent(eventName: String) {
         EventBox.instance.send(
             EventRequest.EventRequestBuilder(eventName)

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.binding3.FragmentBindingFactory
-import app.databinding.DialogslibRateNoRewardBinding
+import app.ui.binding.StarDialogBaseBinding
 import app.ids.LayoutResources
 import app.ids.StringResources
 import app.ids.StyleResources
@@ -18,7 +18,7 @@ import ui.ext.ifNull
 
 class RateDialogNoRewardFragment : DialogFragment() {
 
-    private val bindingProperty = FragmentBindingFactory.create<DialogslibRateNoRewardBinding>(
+    private val bindingProperty = FragmentBindingFactory.create<StarDialogBaseBinding>(
         LayoutResources.dialogslib_rate_no_reward
     )
 
@@ -86,7 +86,7 @@ class RateDialogNoRewardFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Starts with no star selected.
         binding.item = RateStarViewState(-1)
-        binding.l()
+        binding.executePendingBindings()
     }
 
     override fun onDestroyView() {
@@ -108,7 +108,7 @@ class RateDialogNoRewardFragment : DialogFragment() {
 
     private fun selectRating(index: Int) {
         binding.item = RateStarViewState(index)
-        binding.l()
+        binding.executePendingBindings()
     }
 
     fun showThankYouToast() {

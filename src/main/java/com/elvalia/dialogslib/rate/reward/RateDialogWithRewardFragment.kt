@@ -171,7 +171,7 @@ class RateDialogWithRewardFragment : DialogFragment() {
     private fun onRateClick(view: View) {
         // A null item counts as stars visible and goes straight to submitting.
         val isRateNowState = binding.item?.let {
-            !it.isStarsVisible
+            !it.areStarsVisible
         } ?: run {
             false
         }

@@ -1,0 +1,58 @@
+package com.elvalia.adlib
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.elvalia.adlib.formats.nativead.AdPresence
+import com.elvalia.adlib.model.AdLoadType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.elvalia.analyticslib.eventbox.EventBox
+import net.elvalia.analyticslib.eventbox.EventRequest
+import net.elvalia.analyticslib.eventbox.EventSender
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J28: with the ads stand-in nothing fills, so interstitial, app-open, rewarded and native requests
+ * all end in the no-ad path and the caller goes on; the rewarded path answers "not earned".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdManagerTest {
+
+    @Test
+    fun noFill_everyRequestEndsInTheNoAdPath() {
+        val app = RuntimeEnvironment.getApplication()
+        val events = mutableListOf<String>()
+        EventBox.initialize(object : EventSender {
+            override fun send(eventRequest: EventRequest) {
+                events += eventRequest.name
+            }
+        })
+        // As the application sets it up (MyApplication: waterfall).
+        AdManager.setAdController(AdController.AdControllerBuilder(app).build(AdLoadType.WATERFALL))
+        AdManager.initialize()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var earned = false
+        AdManager.showInterstitialAd(activity)
+        AdManager.showAppOpenAd(activity)
+        AdManager.showRewardedInterstitialAd(activity, null) { earned = true }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(earned)
+        assertFalse(AdManager.isAdReady())
+        assertTrue(events.contains("missed_inter_impression"))
+        assertEquals(AdPresence.Missing, runBlocking { AdManager.nativeAdFlow.first() })
+    }
+}
