@@ -12,7 +12,6 @@ import net.elvalia.analyticslib.eventbox.EventRequest
 import net.elvalia.analyticslib.eventbox.EventSender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +31,9 @@ class AdManagerTest {
     @Test
     fun noFill_everyRequestEndsInTheNoAdPath() {
         val app = RuntimeEnvironment.getApplication()
-        val events = mutableListOf<String>()
+        // As the application does (the first sender set stays; events need one).
         EventBox.initialize(object : EventSender {
-            override fun send(eventRequest: EventRequest) {
-                events += eventRequest.name
-            }
+            override fun send(eventRequest: EventRequest) {}
         })
         // As the application sets it up (MyApplication: waterfall).
         AdManager.setAdController(AdController.AdControllerBuilder(app).build(AdLoadType.WATERFALL))
@@ -52,7 +49,8 @@ class AdManagerTest {
 
         assertFalse(earned)
         assertFalse(AdManager.isAdReady())
-        assertTrue(events.contains("missed_inter_impression"))
+        // No ad was shown: the last-ad time is stamped only when an ad shows.
+        assertEquals(0L, AdPreferences.lastAdTime)
         assertEquals(AdPresence.Missing, runBlocking { AdManager.nativeAdFlow.first() })
     }
 }

@@ -7,6 +7,7 @@ import app.strings.ConnectivityUtils
 import billing.subscription.SubscriptionPlan
 import com.android.billingclient.api.SkuDetails
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
+import com.elvalia.billinglib.datasource.purchased.PurchasedDatabase
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +41,9 @@ class KasaTest {
         // A stale pro flag from an earlier run: billing must overwrite it with the store's answer.
         ConnectivityUtils.setProUser(app, true)
 
+        // Kasa keeps the context of the first call; start from this test's application.
+        Kasa::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        PurchasedDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // As KasaInitializer sets it up.
         val kasa = Kasa.getInstance(app)
         kasa.updateSubscriptions(
