@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvalia.imagefilterlib.FilterDimens;
 import com.elvalia.imagefilterlib.ui.adjust.AdjustItemViewState;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.imagebinding.ImageBindingAdapter;
 
 /**
@@ -91,12 +91,12 @@ public class AdjustItemBinding extends AdjustBindingBase {
             // A null state leaves icon resource 0, tint 0, a null title, and indicator visibility
             // 0, which is VISIBLE.
             if (adjustSettings != null) {
-                adjustSettingsIconRes = adjustSettings.getIconRes();
+                adjustSettingsIconRes = adjustSettings.getAdjustIconDrawableRes();
                 adjustSettingsTintColor = adjustSettings.getTintColor(getRoot().getContext());
                 // Despite its name, this holds getTextColor's result, and it is applied only as
                 // titleView's text colour.
-                adjustSettingsBackgroundColorInt = adjustSettings.getTextColor(getRoot().getContext());
-                adjustSettingsTitle = adjustSettings.getTitle(getRoot().getContext());
+                adjustSettingsBackgroundColorInt = adjustSettings.getItemColor(getRoot().getContext());
+                adjustSettingsTitle = adjustSettings.getAdjustText(getRoot().getContext());
                 indicatorVisibility = adjustSettings.getIndicatorVisibility();
             }
         }
@@ -104,7 +104,7 @@ public class AdjustItemBinding extends AdjustBindingBase {
             this.indicator.setVisibility(indicatorVisibility);
             ImageBindingAdapter.setImageResource(this.iconView, adjustSettingsIconRes);
             ImageBindingAdapter.setTint(this.iconView, adjustSettingsTintColor);
-            TextBindingAdapter.setText(this.titleView, adjustSettingsTitle);
+            TextViewBindingAdapter.setText(this.titleView, adjustSettingsTitle);
             this.titleView.setTextColor(adjustSettingsBackgroundColorInt);
         }
     }

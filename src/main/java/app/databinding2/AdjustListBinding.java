@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adjust.AdjustListViewState;
-import com.elvalia.imagefilterlib.Colors;
+import com.elvalia.imagefilterlib.ColorIds;
 import com.elvalia.imagefilterlib.FilterDimens;
 import com.elvalia.imagefilterlib.ViewIds;
 import app.viewext.ProgressBarExtKt;
@@ -109,7 +109,7 @@ public class AdjustListBinding extends AdjustListBindingBase  {
         if ((dirtyFlags & 0x2L) != 0) {
             // The tint is independent of the item. It runs on the first pass and after
             // invalidateAll, not after setItem.
-            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, Colors.white));
+            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, ColorIds.white));
         }
     }
 }

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvalia.imagefilterlib.FilterDimens;
 
-import app.bindingadapters.BackgroundBindingAdapter;
-import app.bindingadapters.ColorBindings;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import filter.viewstate.FilterItemViewState;
 import app.imagebinding.ImageBindingAdapter;
 import app.viewext.ProgressBarExtKt;
@@ -111,12 +111,12 @@ public class ColorItemBinding extends ColorBindingBase {
             // the URI and text stay null.
             if (colorItem != null) {
                 // Despite the local name, this value drives progressBar visibility.
-                colorItemItemContainerVisibility = colorItem.getProgressBarVisibility();
+                colorItemItemContainerVisibility = colorItem.getLoadingVisibility();
                 colorItemFilterName = colorItem.getFilterName();
-                colorItemFilterNameTextColorInt = colorItem.getTextColor();
-                colorItemImage = colorItem.getImageUri();
+                colorItemFilterNameTextColorInt = colorItem.getForegroundColor();
+                colorItemImage = colorItem.getFilteredBitmapUri();
                 colorItemSelectedContainerVisibility = colorItem.getSelectedVisibility();
-                colorItemProgressVisibility = colorItem.getProgressIconVisibility();
+                colorItemProgressVisibility = colorItem.getProgressVisibility();
                 colorItemPremiumIconVisibility = colorItem.getPremiumVisibility();
                 // The one background colour is reused for both selectedContainer and the name
                 // label.
@@ -125,15 +125,15 @@ public class ColorItemBinding extends ColorBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageUri(this.colorImage, colorItemImage);
-            BackgroundBindingAdapter.setBackground(this.selectedContainer, ColorBindings.toDrawable(colorItemFilterNameBackgroundAlphaInt));
+            ViewBindingAdapter.setBackground(this.selectedContainer, Converters.convertColorToDrawable(colorItemFilterNameBackgroundAlphaInt));
             this.selectedContainer.setVisibility(colorItemSelectedContainerVisibility);
             this.progressIcon.setVisibility(colorItemProgressVisibility);
             // The progress icon takes the same colour as the name text.
             ImageBindingAdapter.setTint(this.progressIcon, colorItemFilterNameTextColorInt);
             this.progressBar.setVisibility(colorItemItemContainerVisibility);
             this.premiumIcon.setVisibility(colorItemPremiumIconVisibility);
-            BackgroundBindingAdapter.setBackground(this.filterName, ColorBindings.toDrawable(colorItemFilterNameBackgroundAlphaInt));
-            TextBindingAdapter.setText(this.filterName, colorItemFilterName);
+            ViewBindingAdapter.setBackground(this.filterName, Converters.convertColorToDrawable(colorItemFilterNameBackgroundAlphaInt));
+            TextViewBindingAdapter.setText(this.filterName, colorItemFilterName);
             this.filterName.setTextColor(colorItemFilterNameTextColorInt);
         }
         // The spinner tint is resolved from resources only on a full rebind, because it does not

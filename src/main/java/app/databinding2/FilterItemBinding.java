@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.overlay.OverlayItemViewState;
-import bindingadapter.ColorBindings;
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
-import com.elvalia.imagefilterlib.Colors;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.elvalia.imagefilterlib.ColorIds;
 import com.elvalia.imagefilterlib.FilterDimens;
-import imageadapter.ImageBindingAdapter;
+import app.imagebinding.ImageBindingAdapter;
 import app.viewext.ProgressBarExtKt;
 
 public class FilterItemBinding extends FilterItemBindingBase  {
@@ -143,18 +143,18 @@ public class FilterItemBinding extends FilterItemBindingBase  {
                     // read Item.filterName
                     ItemFilterName = Item.getFilterName();
                     // read Item.hasAdFree
-                    ItemHasAdFree = Item.hasAdFree();
+                    ItemHasAdFree = Item.getPremiumVisibility();
                     // read Item.inActiveColor
-                    ItemInActiveColor = Item.getInActiveColor();
+                    ItemInActiveColor = Item.getBackgroundColor();
                     // read Item.activeColor
-                    ItemActiveColor = Item.getActiveColor();
+                    ItemActiveColor = Item.getForegroundColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageUri(this.icon, ItemFilteredBitmapUri);
             // inActiveColor goes through resolveColor for both the container and title
             // backgrounds. activeColor is used raw for the badge tint and the title text.
-            ViewBindingAdapter.setBackgroundColor(this.container, ColorBindings.resolveColor(ItemInActiveColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(ItemInActiveColor));
             this.container.setVisibility(ItemStateVisibility);
             this.badge.setVisibility(ItemProgressVisibility);
             ImageBindingAdapter.setImageTint(this.badge, ItemActiveColor);
@@ -162,8 +162,8 @@ public class FilterItemBinding extends FilterItemBindingBase  {
             // hasAdFree returns an int that goes straight to setVisibility, so it must be VISIBLE,
             // INVISIBLE or GONE.
             this.thumbnail.setVisibility(ItemHasAdFree);
-            ViewBindingAdapter.setBackgroundColor(this.title, ColorBindings.resolveColor(ItemInActiveColor));
-            TextBindingAdapter.setText(this.title, ItemFilterName);
+            ViewBindingAdapter.setBackground(this.title, Converters.convertColorToDrawable(ItemInActiveColor));
+            TextViewBindingAdapter.setText(this.title, ItemFilterName);
             // A color int of 0 is fully transparent, so without an item the title text cannot be
             // seen even though the view is visible.
             this.title.setTextColor(ItemActiveColor);
@@ -171,7 +171,7 @@ public class FilterItemBinding extends FilterItemBindingBase  {
         // The tint does not depend on the item, so it runs only on a full rebind and not after
         // setItem.
         if ((dirtyFlags & 0x2L) != 0) {
-            ProgressBarExtKt.setIndeterminateTint(this.progress, ViewDataBinding.getColorFromResource(progress, Colors.white));
+            ProgressBarExtKt.setIndeterminateTint(this.progress, ViewDataBinding.getColorFromResource(progress, ColorIds.white));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvalia.imagefilterlib.Colors;
+import com.elvalia.imagefilterlib.ColorIds;
 import com.elvalia.imagefilterlib.FilterDimens;
 import com.elvalia.imagefilterlib.ViewIds;
 import filter.viewstate.FilterListViewState;
@@ -99,7 +99,7 @@ public class FilterListBinding extends FilterListBindingBase  {
                 // A null item leaves 0, View.VISIBLE, so the progress bar stays shown.
                 if (Item != null) {
                     // read Item.visibility
-                    ItemVisibility = Item.getVisibility();
+                    ItemVisibility = Item.getEmptyVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class FilterListBinding extends FilterListBindingBase  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The tint does not read the item, so only a full rebind applies it.
-            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, Colors.white));
+            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, ColorIds.white));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.glitch.GlitchListViewState;
-import com.elvalia.imagefilterlib.Colors;
+import com.elvalia.imagefilterlib.ColorIds;
 import com.elvalia.imagefilterlib.FilterDimens;
 import com.elvalia.imagefilterlib.ViewIds;
 import app.viewext.ProgressBarExtKt;
@@ -99,7 +99,7 @@ public class GlitchListBinding extends GlitchListBindingBase  {
                 // A null item leaves 0, View.VISIBLE, so the progress bar stays shown.
                 if (Item != null) {
                     // read Item.visibility
-                    ItemVisibility = Item.getVisibility();
+                    ItemVisibility = Item.getEmptyVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class GlitchListBinding extends GlitchListBindingBase  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The tint does not read the item, so only a full rebind applies it.
-            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, Colors.white));
+            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, ColorIds.white));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.overlay.OverlayListViewState;
-import com.elvalia.imagefilterlib.Colors;
+import com.elvalia.imagefilterlib.ColorIds;
 import com.elvalia.imagefilterlib.FilterDimens;
 import com.elvalia.imagefilterlib.ViewIds;
 import app.viewext.ProgressBarExtKt;
@@ -108,7 +108,7 @@ public class OverlayListBinding extends OverlayListBindingBase  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The tint does not read the item, so only a full rebind applies it.
-            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, Colors.white));
+            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, ColorIds.white));
         }
     }
 }

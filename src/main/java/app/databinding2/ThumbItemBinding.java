@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvalia.imagefilterlib.FilterDimens;
 
-import app.bindingadapters.BackgroundBindingAdapter;
-import app.bindingadapters.ColorBindings;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.glitch.GlitchFilterItemState;
 import app.imagebinding.ImageBindingAdapter;
 import app.viewext.ProgressBarExtKt;
@@ -111,12 +111,12 @@ public class ThumbItemBinding extends ThumbBindingBase {
             // the URI and text stay null.
             if (thumbItem != null) {
                 // Despite the local name, this value drives progressBar visibility.
-                thumbItemItemContainerVisibility = thumbItem.getProgressBarVisibility();
-                thumbItemImage = thumbItem.getImageUri();
+                thumbItemItemContainerVisibility = thumbItem.getLoadingVisibility();
+                thumbItemImage = thumbItem.getFilteredBitmapUri();
                 thumbItemSelectedContainerVisibility = thumbItem.getSelectedVisibility();
-                thumbItemProgressVisibility = thumbItem.getProgressIconVisibility();
-                thumbItemFilterNameTextColorInt = thumbItem.getTextColor();
-                thumbItemPremiumIconVisibility = thumbItem.getPremiumVisibility();
+                thumbItemProgressVisibility = thumbItem.getProgressVisibility();
+                thumbItemFilterNameTextColorInt = thumbItem.getForegroundColor();
+                thumbItemPremiumIconVisibility = thumbItem.getLockVisibility();
                 // The one background colour is reused for both selectedContainer and the name
                 // label.
                 thumbItemFilterNameBackgroundAlphaInt = thumbItem.getBackgroundColor();
@@ -125,15 +125,15 @@ public class ThumbItemBinding extends ThumbBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageUri(this.thumbImage, thumbItemImage);
-            BackgroundBindingAdapter.setBackground(this.selectedContainer, ColorBindings.toDrawable(thumbItemFilterNameBackgroundAlphaInt));
+            ViewBindingAdapter.setBackground(this.selectedContainer, Converters.convertColorToDrawable(thumbItemFilterNameBackgroundAlphaInt));
             this.selectedContainer.setVisibility(thumbItemSelectedContainerVisibility);
             this.progressIcon.setVisibility(thumbItemProgressVisibility);
             // The progress icon takes the same colour as the name text.
             ImageBindingAdapter.setTint(this.progressIcon, thumbItemFilterNameTextColorInt);
             this.progressBar.setVisibility(thumbItemItemContainerVisibility);
             this.premiumIcon.setVisibility(thumbItemPremiumIconVisibility);
-            BackgroundBindingAdapter.setBackground(this.filterName, ColorBindings.toDrawable(thumbItemFilterNameBackgroundAlphaInt));
-            TextBindingAdapter.setText(this.filterName, thumbItemFilterNameText);
+            ViewBindingAdapter.setBackground(this.filterName, Converters.convertColorToDrawable(thumbItemFilterNameBackgroundAlphaInt));
+            TextViewBindingAdapter.setText(this.filterName, thumbItemFilterNameText);
             this.filterName.setTextColor(thumbItemFilterNameTextColorInt);
         }
         // The spinner tint is resolved from resources only on a full rebind, because it does not
