@@ -51,7 +51,11 @@ import java.io.FileInputStream
 class PreviewFilterSource(private val context: Context) {
 
     fun createItem(filterModel: BaseFilterModel): FilterBindable = when (filterModel) {
-        is LookUpFilterModel -> filterModel.filterLutFilePath.image { LookupFilter().apply { bitmap = it } }
+        is LookUpFilterModel -> if (filterModel.origin == Origin.ASSET && filterModel.filterLutFilePath == null) {
+            asset(filterModel.filterLutPath)?.let { LookupFilter().apply { bitmap = it } } ?: FilterBindable()
+        } else {
+            filterModel.filterLutFilePath.image { LookupFilter().apply { bitmap = it } }
+        }
         is ToneCurveFilterModel -> filterModel.filterCurveFilePath?.takeIf { File(it).exists() }
             ?.let { path -> GPUImageToneCurveFilter().apply { FileInputStream(path).use { setFromCurveFileInputStream(it) } } }
             ?: FilterBindable()
@@ -117,6 +121,10 @@ class PreviewFilterSource(private val context: Context) {
 
     private inline fun String?.image(make: (android.graphics.Bitmap) -> FilterBindable): FilterBindable =
         this?.let { BitmapFactory.decodeFile(it) }?.let(make) ?: FilterBindable()
+
+    /** Asset filters ship their file in the app's assets under the path that the model names. */
+    private fun asset(path: String): android.graphics.Bitmap? =
+        runCatching { context.assets.open(path).use { BitmapFactory.decodeStream(it) } }.getOrNull()
 
     private fun blend(mode: FilterModelBlendMode): GPUImageTwoInputFilter = when (mode) {
         FilterModelBlendMode.MULTIPLY -> GPUImageMultiplyBlendFilter()

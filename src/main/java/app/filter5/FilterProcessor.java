@@ -2,7 +2,7 @@ package app.filter5;
 
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel;
 
-import app.rx.n_2;
+import io.reactivex.Observable;
 
 /**
  * Given a filter model, reports whether this processor handles it and prepares it.
@@ -12,7 +12,7 @@ public interface FilterProcessor {
     boolean canApply(BaseFilterModel filterModel);
 
     /**
-     * Returns the prepared model wrapped in n_2.
+     * Returns the prepared model wrapped in an Observable.
      */
-    n_2<BaseFilterModel> prepare(BaseFilterModel filterModel);
+    Observable<BaseFilterModel> prepare(BaseFilterModel filterModel);
 }

@@ -56,7 +56,7 @@ class ImageFilterDataProvider(context: Context) {
 
         val downloader = downloaderRegistry.findDownloader(filterModel)
         val filterDownloadTask =
-            downloader?.download(filterModel)?.m0(scheduler)?.Z(hn.a_2.a())?.f0()
+            downloader?.prepare(filterModel)?.m0(scheduler)?.Z(hn.a_2.a())?.f0()
 
         if (filterDownloadTask != null) {
             // Stored before returning so that a later request for the same id gets this task.

@@ -23,7 +23,7 @@ data class FilterTabConfig internal constructor(
         /**
          * Returns a new [FilterTabConfig] that enables the filter, glitch, overlay and adjust tabs.
          */
-        fun createDefault(): FilterTabConfig {
+        fun default(): FilterTabConfig {
             return FilterTabConfig(
                 listOf(
                     FilterTab.FILTER,

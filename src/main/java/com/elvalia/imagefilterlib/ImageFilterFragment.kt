@@ -795,23 +795,23 @@ class ImageFilterFragment : Fragment() {
      * Setters
      */
 
-    fun setOnFilterFragmentErrorListener(filterFragmentErrorListener: ((Throwable) -> Unit)?) {
+    fun setOnError(filterFragmentErrorListener: ((Throwable) -> Unit)?) {
         this.onError = filterFragmentErrorListener
     }
 
-    fun setOnFilterFragmentExitListener(
+    fun setOnExitConfirm(
         filterFragmentExitListener: ((Boolean) -> Unit)?
     ) {
         this.onExitConfirm = filterFragmentExitListener
     }
 
-    fun setOnFilterFragmentImageSavedListener(
+    fun setOnImageSaved(
         filterFragmentImageSavedListener: ((FilterFragmentResultData) -> Unit)?
     ) {
         this.onImageSaved = filterFragmentImageSavedListener
     }
 
-    fun setOnFilterFragmentApplyListener(
+    fun setOnSaveCallback(
         filterFragmentApplyListener: ((String) -> Unit)?
     ) {
         this.onSaveCallback = filterFragmentApplyListener
@@ -822,7 +822,7 @@ class ImageFilterFragment : Fragment() {
          * This writes the same argument keys that restoreSavedState reads, with the tab taken from
          * the deep link.
          */
-        fun createFromDeepLink(
+        fun newInstance(
             filterTabConfig: FilterTabConfig,
             presetFilterDeepLinkResult: DeepLinkResult.FilterDeepLinkData
         ): ImageFilterFragment {
@@ -841,7 +841,7 @@ class ImageFilterFragment : Fragment() {
             }
         }
 
-        fun create(
+        fun newInstance(
             filterTabConfig: FilterTabConfig,
             filterType: DeepLinkFilterType,
             presetFilterConfig: PresetFilterConfig,

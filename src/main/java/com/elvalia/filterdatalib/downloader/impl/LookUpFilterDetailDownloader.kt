@@ -8,7 +8,7 @@ import com.elvalia.filterdatalib.japper.model.LookUpFilterModel
 import com.elvalia.filterdatalib.japper.model.Origin
 import app.filter.FilterResult
 import app.filter5.FilterProcessor
-import app.rx.n_2
+import io.reactivex.Observable
 
 class LookUpFilterDetailDownloader(private val fileBox: FileBox) : FilterProcessor {
 
@@ -16,27 +16,27 @@ class LookUpFilterDetailDownloader(private val fileBox: FileBox) : FilterProcess
         return filterModel is LookUpFilterModel
     }
 
-    override fun download(baseFilterModel: BaseFilterModel): n_2<BaseFilterModel> {
+    override fun prepare(baseFilterModel: BaseFilterModel): Observable<BaseFilterModel> {
         // The passed model is changed in place and handed to the emitter after each state change.
         // The cast fails for any other model type, so canApply must pass first.
-        return n_2.t<BaseFilterModel> { emitter ->
+        return Observable.create<BaseFilterModel> { emitter ->
             val filter = baseFilterModel as LookUpFilterModel
             // Asset filters are bundled with the app and need no download
             if (filter.origin == Origin.ASSET) {
                 filter.filterLoadingState = FilterResult.Empty
-                emitter.e(filter)
-                emitter.b()
-                return@t
+                emitter.onNext(filter)
+                emitter.onComplete()
+                return@create
             }
 
             fileBox.download(FileRequest(url = filter.filterLutPath))
-                .w { response ->
+                .subscribe { response ->
                     when (response) {
                         is FileBoxItem.FileResultProgress -> {
                             // Progress is always reported as 0f. The response's own progress is
                             // not forwarded.
                             filter.filterLoadingState = FilterResult.Progress(0f)
-                            emitter.e(filter)
+                            emitter.onNext(filter)
                         }
                         is FileBoxItem.FileResultSuccess -> {
                             filter.filterLoadingState = FilterResult.Empty
@@ -44,15 +44,15 @@ class LookUpFilterDetailDownloader(private val fileBox: FileBox) : FilterProcess
                             // response.
                             filter.filterLutFilePath = response.request.filePath
 
-                            emitter.e(filter)
-                            emitter.b()
+                            emitter.onNext(filter)
+                            emitter.onComplete()
                         }
                         is FileBoxItem.FileResultError -> {
                             // A failure is stored on the model and handed on like any other state,
                             // followed by b(), the same as success.
                             filter.filterLoadingState = FilterResult.Error(response.error)
-                            emitter.e(filter)
-                            emitter.b()
+                            emitter.onNext(filter)
+                            emitter.onComplete()
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import com.elvalia.filterdatalib.japper.model.Origin
 import com.elvalia.filterdatalib.japper.model.ThreeInputFilterModel
 import app.filter.FilterResult
 import app.filter5.FilterProcessor
-import app.rx.n_2
+import io.reactivex.Observable
 
 class ThreeInputFilterDetailDownloader(private val fileBox: FileBox) : FilterProcessor {
 
@@ -17,21 +17,21 @@ class ThreeInputFilterDetailDownloader(private val fileBox: FileBox) : FilterPro
         return filterModel is ThreeInputFilterModel
     }
 
-    override fun download(baseFilterModel: BaseFilterModel): n_2<BaseFilterModel> {
+    override fun prepare(baseFilterModel: BaseFilterModel): Observable<BaseFilterModel> {
         return n_2.t { emitter ->
             val filter = baseFilterModel as ThreeInputFilterModel
             // Asset filters are bundled with the app and need no download
             if (filter.origin == Origin.ASSET) {
                 filter.filterLoadingState = FilterResult.Empty
-                emitter.e(filter)
-                emitter.b()
-                return@t
+                emitter.onNext(filter)
+                emitter.onComplete()
+                return@create
             }
 
             // Progress is set once, before either file is requested. Unlike the single-file
             // downloaders, it is not repeated while the group downloads.
             filter.filterLoadingState = FilterResult.Progress(0f)
-            emitter.e(filter)
+            emitter.onNext(filter)
 
             // Both inputs are requested as one group, and the outcome is handled once for the
             // whole group.
@@ -58,15 +58,15 @@ class ThreeInputFilterDetailDownloader(private val fileBox: FileBox) : FilterPro
                             }
                         }
                         filter.filterLoadingState = FilterResult.Empty
-                        emitter.e(filter)
-                        emitter.b()
+                        emitter.onNext(filter)
+                        emitter.onComplete()
                     }
                     is FileBoxResponse.NotStarted -> {
                         // On NotStarted neither input file path is set, and only the error is
                         // recorded.
                         filter.filterLoadingState = FilterResult.Error(response.error)
-                        emitter.e(filter)
-                        emitter.b()
+                        emitter.onNext(filter)
+                        emitter.onComplete()
                     }
                 }
             }
