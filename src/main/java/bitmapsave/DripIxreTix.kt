@@ -2,7 +2,7 @@ package bitmapsave
 
 import android.content.Context
 import android.graphics.Bitmap
-import reactive.Observable
+import io.reactivex.Observable
 import com.elvalia.imagefilterlib.FilterGroupViewState
 import com.elvalia.imagefilterlib.ImageFilterItemBuilder
 import com.elvalia.imagefilterlib.Resource

@@ -51,16 +51,12 @@ import java.io.FileInputStream
 class PreviewFilterSource(private val context: Context) {
 
     fun createItem(filterModel: BaseFilterModel): FilterBindable = when (filterModel) {
-        is LookUpFilterModel -> if (filterModel.origin == Origin.ASSET && filterModel.filterLutFilePath == null) {
-            asset(filterModel.filterLutPath)?.let { LookupFilter().apply { bitmap = it } } ?: FilterBindable()
-        } else {
-            filterModel.filterLutFilePath.image { LookupFilter().apply { bitmap = it } }
-        }
+        is LookUpFilterModel -> filterModel.image(filterModel.filterLutFilePath, filterModel.filterLutPath) { LookupFilter().apply { bitmap = it } }
         is ToneCurveFilterModel -> filterModel.filterCurveFilePath?.takeIf { File(it).exists() }
             ?.let { path -> GPUImageToneCurveFilter().apply { FileInputStream(path).use { setFromCurveFileInputStream(it) } } }
             ?: FilterBindable()
-        is MultiplyFilterModel -> filterModel.filterMultiplyFilePath.image { GPUImageMultiplyBlendFilter().apply { bitmap = it } }
-        is ScreenFilterModel -> filterModel.filterScreenFilePath.image { GPUImageScreenBlendFilter().apply { bitmap = it } }
+        is MultiplyFilterModel -> filterModel.image(filterModel.filterMultiplyFilePath, filterModel.filterMultiplyPath) { GPUImageMultiplyBlendFilter().apply { bitmap = it } }
+        is ScreenFilterModel -> filterModel.image(filterModel.filterScreenFilePath, filterModel.filterScreenPath) { GPUImageScreenBlendFilter().apply { bitmap = it } }
         is ThreeInputFilterModel -> FilterBindableGroup(
             listOf(
                 filterModel.frontInputFilePath.image { blend(filterModel.frontInputBlendMode).apply { bitmap = it } },
@@ -122,9 +118,20 @@ class PreviewFilterSource(private val context: Context) {
     private inline fun String?.image(make: (android.graphics.Bitmap) -> FilterBindable): FilterBindable =
         this?.let { BitmapFactory.decodeFile(it) }?.let(make) ?: FilterBindable()
 
-    /** Asset filters ship their file in the app's assets under the path that the model names. */
-    private fun asset(path: String): android.graphics.Bitmap? =
-        runCatching { context.assets.open(path).use { BitmapFactory.decodeStream(it) } }.getOrNull()
+    /**
+     * The downloaded file, or for an asset filter that has none, the file that ships in the app's
+     * assets under the path that the model names.
+     */
+    private inline fun BaseFilterModel.image(
+        filePath: String?,
+        assetPath: String,
+        make: (android.graphics.Bitmap) -> FilterBindable
+    ): FilterBindable = if (origin == Origin.ASSET && filePath == null) {
+        runCatching { context.assets.open(assetPath).use { BitmapFactory.decodeStream(it) } }.getOrNull()
+            ?.let(make) ?: FilterBindable()
+    } else {
+        filePath.image(make)
+    }
 
     private fun blend(mode: FilterModelBlendMode): GPUImageTwoInputFilter = when (mode) {
         FilterModelBlendMode.MULTIPLY -> GPUImageMultiplyBlendFilter()
