@@ -7,7 +7,7 @@ import android.net.Uri
 import android.webkit.URLUtil
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import filter.FilteredBitmapData
-import app.rx.t_2
+import io.reactivex.Single
 import app.filter3.FilteredImageSaver
 import java.io.IOException
 
@@ -29,15 +29,15 @@ internal class AssetFilterPreviewDataProvider(
     override fun createPreview(
         bitmap: Bitmap?,
         baseFilterModel: BaseFilterModel
-    ): t_2<FilteredBitmapData> {
-        return t_2.c { emitter ->
+    ): Single<FilteredBitmapData> {
+        return Single.create { emitter ->
             try {
                 // The !! relies on canPreview having rejected a null or empty path before this
                 // call.
                 val assetDataArray = assetManager.open(baseFilterModel.filterPreviewUrl!!)
                 val assetBitmap = BitmapFactory.decodeStream(assetDataArray)
                 previewFileCache.createFilteredUri(baseFilterModel.filterId, assetBitmap)
-                    .q { uri ->
+                    .subscribe { uri ->
                         emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, uri))
                     }
             } catch (e: IOException) {

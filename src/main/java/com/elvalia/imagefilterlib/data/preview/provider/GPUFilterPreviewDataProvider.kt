@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import filter.FilteredBitmapData
-import filtersource.PreviewFilterSource
-import app.rx.t_2
+import preview.PreviewFilterSource
+import io.reactivex.Single
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import app.filter3.FilteredImageSaver
 
@@ -19,7 +19,7 @@ internal class GPUFilterPreviewDataProvider(
 ) : PreviewFilterProvider {
 
     private var gpuImage = GPUImage(context)
-    private val gpuFilterSource = PreviewFilterSource(context = context.applicationContext)
+    private val gpuFilterSource = PreviewFilterSource(context.applicationContext)
     private var gpuInitialized = false
 
     override fun canPreview(
@@ -31,8 +31,8 @@ internal class GPUFilterPreviewDataProvider(
     override fun createPreview(
         bitmap: Bitmap?,
         baseFilterModel: BaseFilterModel
-    ): t_2<FilteredBitmapData> {
-        return t_2.c { emitter ->
+    ): Single<FilteredBitmapData> {
+        return Single.create { emitter ->
             if (bitmap == null || bitmap.isRecycled) {
                 emitter.onSuccess(
                     FilteredBitmapData(
@@ -40,27 +40,20 @@ internal class GPUFilterPreviewDataProvider(
                         Uri.EMPTY
                     )
                 )
-                return@c
+                return@create
             }
 
             // Only the first call's bitmap reaches gpuImage here; later calls on this instance
             // skip this step whatever bitmap they pass.
             if (gpuInitialized.not()) {
-                gpuImage.r(bitmap)
+                gpuImage.setImage(bitmap)
                 gpuInitialized = true
             }
 
-            val gpuImageFilter =
-                gpuFilterSource.getFilter(baseFilterModel)
-                    .H {
-                        it.isSuccess
-                    }
-                    .Y {
-                        it.data!!
-                    }.i()
+            val gpuImageFilter = gpuFilterSource.createItem(baseFilterModel)
 
-            gpuImage.o(gpuImageFilter)
-            val gpuFilteredBitmap = gpuImage.h()
+            gpuImage.setFilter(gpuImageFilter)
+            val gpuFilteredBitmap = gpuImage.bitmapWithFilterApplied
 
             // A missing or recycled render result also yields Uri.EMPTY.
             if (gpuFilteredBitmap == null || gpuFilteredBitmap.isRecycled) {
@@ -70,14 +63,14 @@ internal class GPUFilterPreviewDataProvider(
                         Uri.EMPTY
                     )
                 )
-                return@c
+                return@create
             }
 
             previewFileCache.createFilteredUri(baseFilterModel.filterId, gpuFilteredBitmap)
-                .d {
-                    gpuImageFilter.a()
+                .doFinally {
+                    gpuImageFilter.destroy()
                 }
-                .r(
+                .subscribe(
                     { uri ->
                         emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, uri))
                     },

@@ -2,7 +2,7 @@ package com.elvalia.imagefilterlib.data.preview.provider;
 
 import android.graphics.Bitmap;
 
-import app.rx.BitmapResultObservable;
+import io.reactivex.Single;
 
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel;
 
@@ -19,7 +19,7 @@ public interface PreviewFilterProvider {
      * Produces the preview of source with the given filter model applied, delivered through a
      * BitmapResultObservable of FilteredBitmapData.
      */
-    BitmapResultObservable<FilteredBitmapData> createPreview(Bitmap source, BaseFilterModel baseFilterModel);
+    Single<FilteredBitmapData> createPreview(Bitmap source, BaseFilterModel baseFilterModel);
 
     /**
      * Tells whether this provider handles the given filter model.

@@ -9,7 +9,7 @@ import com.elvalia.filebox.core.FileBoxItem
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import filter.FilteredBitmapData
-import app.rx.t_2
+import io.reactivex.Single
 import app.filter3.FilteredImageSaver
 
 /**
@@ -28,11 +28,11 @@ internal class UrlFilterPreviewDataProvider(
     override fun createPreview(
         bitmap: Bitmap?,
         baseFilterModel: BaseFilterModel
-    ): t_2<FilteredBitmapData> {
-        return t_2.c { emitter ->
+    ): Single<FilteredBitmapData> {
+        return Single.create { emitter ->
             if (baseFilterModel.filterPreviewUrl.isNullOrEmpty()) {
                 emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, Uri.EMPTY))
-                return@c
+                return@create
             }
 
             fileBox.get(FileRequest(baseFilterModel.filterPreviewUrl!!))
@@ -49,7 +49,7 @@ internal class UrlFilterPreviewDataProvider(
                         previewFileCache.createFilteredUri(
                             baseFilterModel.filterId,
                             filterBitmap
-                        ).q { uri ->
+                        ).subscribe { uri ->
                             emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, uri))
                         }
                     } else {
