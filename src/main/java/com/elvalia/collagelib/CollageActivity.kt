@@ -14,7 +14,7 @@ import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import com.elvalia.croppylib.ImageCropFragment
 import com.elvalia.croppylib.data.CropRequest
-import com.elvalia.croppylib.data.ModifyState
+import com.elvalia.croprectlib.data.ModifyState
 import com.elvalia.deeplinklib.model.filter.DeepLinkFilterType
 import com.elvalia.dialogslib.basic.BasicActionDialogConfig
 import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
@@ -135,21 +135,21 @@ class CollageActivity : AppCompatActivity() {
     ) {
         val cropFragmentSafe = cropFragment ?: return
 
-        cropFragmentSafe.onApplyCrop {
+        cropFragmentSafe.setResultListener {
             removeCropFragment()
 
             // The bitmap goes back to the collage only if the crop changed something and the
             // result is at least 1 by 1. Back and cancel just close the screen.
-            if (it.modifyState != ModifyState.UNMODIFIED && it.croppedBitmap.width() >= 1.0f && it.croppedBitmap.height() >= 1.0f) {
+            if (it.modifyState != ModifyState.UNMODIFIED && it.croppedRect.width() >= 1.0f && it.croppedRect.height() >= 1.0f) {
                 collageFragment?.updateCroppedBitmap(it.croppedBitmap)
             }
         }
 
-        cropFragmentSafe.onBackPressed {
+        cropFragmentSafe.setBackListener {
             removeCropFragment()
         }
 
-        cropFragmentSafe.onCancel {
+        cropFragmentSafe.setCancelListener {
             removeCropFragment()
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.mirror.databinding.MirrorListItemBinding;
 import app.mirror.databinding.MirrorMainBindingImpl;
 import app.mirror.databinding.MirrorPreviewsBindingImpl;
-import mirrorresources.LayoutIds;
+import app.resources.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,12 +46,12 @@ class ImageTransformFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = fragment.requireView()
-        root.findViewById<View>(R.id.rotateButton).performClick()
+        root.findViewById<View>(R.id.rotateButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // One degree is 25 px on the ruler; dragging it 125 px to the left reads +5 degrees.
-        val angleView = root.findViewById<AngleView>(R.id.angleView)
+        val angleView = root.findViewById<AngleView>(R.id.angleView)!!
         drag(angleView, angleView.width / 2f + 100, angleView.width / 2f - 25)
-        root.findViewById<View>(R.id.doneButton).performClick()
+        root.findViewById<View>(R.id.doneButton)!!.performClick()
 
         val bitmap = assertNotNull(result).let { result!! }
         assertEquals(200, bitmap.width)

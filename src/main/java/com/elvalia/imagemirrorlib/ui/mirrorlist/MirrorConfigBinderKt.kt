@@ -1,3 +1,5 @@
+@file:JvmName("MirrorConfigBinderKt")
+
 package com.elvalia.imagemirrorlib.ui.mirrorlist
 
 import com.elvalia.imagemirrorlib.ui.MirrorConfigState
