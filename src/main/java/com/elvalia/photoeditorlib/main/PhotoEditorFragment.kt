@@ -387,7 +387,7 @@ class PhotoEditorFragment : Fragment() {
 
             fragment.setResultListener {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
-                applyBitmap(it.bitmap)
+                applyBitmap(it.croppedBitmap)
                 exitEditor()
             }
             fragment.setCancelListener {
