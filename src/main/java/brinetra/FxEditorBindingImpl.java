@@ -135,8 +135,8 @@ public class FxEditorBindingImpl extends FxEditorBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All four views share one mask, so they are always updated together and never partly.
-            this.layoutOptions.setVisibility(placeholderVisibility);
-            this.layoutAdjust.setVisibility(contentVisibility);
+            this.layoutOptions.setVisibility(contentVisibility);
+            this.layoutAdjust.setVisibility(placeholderVisibility);
             this.frameContainer.setVisibility(shouldShowAdsVisibility);
             this.titleText.setVisibility(adContainerVisibility);
         }

@@ -89,9 +89,9 @@ class FxItemAdapter(fxItemViewConfiguration: FXItemViewConfiguration) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_NONE_ITEM ->
-                FxNoneViewHolder.FACTORY.create(parent, configuration, itemClickListener)
+                FxNoneViewHolder.create(parent, configuration, itemClickListener)
             TYPE_IMAGE_ITEM ->
-                FxImageViewHolder.FACTORY.create(parent, configuration, itemClickListener)
+                FxImageViewHolder.create(parent, configuration, itemClickListener)
             else -> throw IllegalStateException("View type not found $viewType")
         }
     }

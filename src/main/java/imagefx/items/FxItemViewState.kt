@@ -22,7 +22,7 @@ sealed class FxItemViewState(
     val selectionVisibility: Int
         get() = if (isSelected) View.VISIBLE else View.GONE
 
-    val configValue: Int
+    val tintColor: Int
         get() = fxItemViewConfiguration.iconTint
 
     val isNoneOrigin: Boolean

@@ -5,13 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.elvalia.imagefxlib.ImageFxLayouts
+import com.elvalia.imagefxlib.R
 import com.elvalia.imagefxlib.model.Origin
 import com.elvalia.imagefxlib.selection.FXItemViewConfiguration
 import com.elvalia.imagefxlib.selection.SolsaTraMode
-import app.common.UnitType
 import ui.ext.inflateLayout
-import functional.args.TwoArgFunction
 import brinetra.CardItemBinding
 import imagefx.items.FxItemViewState
 import imagefx.items.ImageFxItemViewState
@@ -24,14 +22,14 @@ import app.imageloader.PicassoSetup
 class FxImageViewHolder(
     internal val binding: CardItemBinding,
     internal val fxItemViewConfiguration: FXItemViewConfiguration,
-    internal val onItemClickListener: TwoArgFunction<Int, FxItemViewState, UnitType>?
+    internal val onItemClickListener: ((Int, FxItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
         binding.root.setOnClickListener {
             // The listener is set once, so it reads whatever state was last bound at click time.
             // cardItem must already be set by bind, or the !! throws.
-            onItemClickListener?.apply2(l(), binding.cardItem!!)
+            onItemClickListener?.invoke(bindingAdapterPosition, binding.cardItem!!)
         }
         initSizeView()
         drawSelectionBorder()
@@ -40,16 +38,17 @@ class FxImageViewHolder(
     fun bind(imageFxItemViewState: ImageFxItemViewState) {
         when (imageFxItemViewState.origin) {
             Origin.ASSET -> {
-                PicassoSetup.instance.picasso.load("file:///android_asset/" + imageFxItemViewState.fxDataModel.fx.iconPath)
+                PicassoSetup.getPicasso().load("file:///android_asset/" + imageFxItemViewState.fxDataModel.fx.iconPath)
                     .into(binding.imagePreview)
             }
             Origin.REMOTE -> {
-                PicassoSetup.instance.picasso.load(imageFxItemViewState.fxDataModel.fx.iconPath)
+                PicassoSetup.getPicasso().load(imageFxItemViewState.fxDataModel.fx.iconPath)
                     .into(binding.imagePreview)
             }
+            else -> {}
         }
 
-        binding.cardItem = imageFxItemViewState
+        binding.setCardItem(imageFxItemViewState)
         // Applies the new state now rather than on the next frame, so a recycled cell never
         // briefly shows the previous item.
         binding.executePendingBindings()
@@ -66,7 +65,7 @@ class FxImageViewHolder(
                         FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 val drawable = GradientDrawable()
-                drawable.setStroke(solsaTraMode.spanCount, solsaTraMode.itemCount)
+                drawable.setStroke(solsaTraMode.spanCount, solsaTraMode.selectionColor)
                 drawable.shape = GradientDrawable.RECTANGLE
                 // getDimension returns pixels, so itemRadius must be a dimension resource id.
                 drawable.cornerRadius =
@@ -95,10 +94,10 @@ class FxImageViewHolder(
         fun create(
             parent: ViewGroup,
             fxItemViewConfiguration: FXItemViewConfiguration,
-            onItemClickListener: TwoArgFunction<Int, FxItemViewState, UnitType>?
+            onItemClickListener: ((Int, FxItemViewState) -> Unit)?
         ): FxImageViewHolder {
             val binding =
-                parent.inflateLayout(ImageFxLayouts.item_fx_image) as CardItemBinding
+                parent.inflateLayout(R.layout.item_fx_image) as CardItemBinding
             return FxImageViewHolder(binding, fxItemViewConfiguration, onItemClickListener)
         }
     }

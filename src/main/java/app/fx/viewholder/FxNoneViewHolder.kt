@@ -6,12 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefxlib.DrawableResources
-import com.elvalia.imagefxlib.ImageFxLayouts
+import com.elvalia.imagefxlib.R
 import com.elvalia.imagefxlib.selection.FXItemViewConfiguration
 import com.elvalia.imagefxlib.selection.SolsaTraMode
-import app.common.UnitType
 import ui.ext.inflateLayout
-import functional.args.TwoArgFunction
 import brinetra.CardPreviewBinding
 import imagefx.items.FxItemViewState
 import imagefx.items.NoneFxItemViewState
@@ -20,13 +18,13 @@ import app.imageloader.PicassoSetup
 class FxNoneViewHolder(
     internal val binding: CardPreviewBinding,
     internal val fxItemViewConfiguration: FXItemViewConfiguration,
-    internal val onItemClickListener: TwoArgFunction<Int, FxItemViewState, UnitType>?
+    internal val onItemClickListener: ((Int, FxItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
         binding.root.setOnClickListener {
             // previewItem must be set by bind before any click, or the !! throws.
-            onItemClickListener?.apply2(l(), binding.previewItem!!)
+            onItemClickListener?.invoke(bindingAdapterPosition, binding.previewItem!!)
         }
         initSizeView()
         drawSelectionBorder()
@@ -37,11 +35,10 @@ class FxNoneViewHolder(
         // Loaded by resource id, so unlike the image cell there is no origin check. This cell
         // always shows ic_none.
         PicassoSetup
-            .instance
-            .picasso.load(DrawableResources.ic_none)
+            .getPicasso().load(DrawableResources.ic_none)
             .into(binding.imagePreview)
 
-        binding.previewItem = noneFxItemViewState
+        binding.setPreviewItem(noneFxItemViewState)
 
         // Binds immediately so a recycled cell shows this state at once.
         binding.executePendingBindings()
@@ -61,7 +58,7 @@ class FxNoneViewHolder(
                         FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 val drawable = GradientDrawable()
-                drawable.setStroke(solsaTraMode.spanCount, solsaTraMode.itemCount)
+                drawable.setStroke(solsaTraMode.spanCount, solsaTraMode.selectionColor)
                 drawable.shape = GradientDrawable.RECTANGLE
                 drawable.cornerRadius =
                     view.context.resources.getDimension(fxItemViewConfiguration.itemRadius)
@@ -89,9 +86,9 @@ class FxNoneViewHolder(
         fun create(
             parent: ViewGroup,
             fxItemViewConfiguration: FXItemViewConfiguration,
-            onItemClickListener: TwoArgFunction<Int, FxItemViewState, UnitType>?
+            onItemClickListener: ((Int, FxItemViewState) -> Unit)?
         ): FxNoneViewHolder {
-            val binding = parent.inflateLayout(ImageFxLayouts.item_fx_none) as CardPreviewBinding
+            val binding = parent.inflateLayout(R.layout.item_fx_none) as CardPreviewBinding
             return FxNoneViewHolder(binding, fxItemViewConfiguration, onItemClickListener)
         }
     }

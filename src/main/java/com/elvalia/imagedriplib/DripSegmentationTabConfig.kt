@@ -6,6 +6,9 @@ data class DripSegmentationTabConfig(
     val tabList: List<DripSegmentationType>
 ) : Serializable {
     companion object {
+        // The editor opens drip with the default tabs.
+        val tabList get() = createDefault()
+
         /**
          * The default includes both segmentation types, with overlay listed before background.
          */

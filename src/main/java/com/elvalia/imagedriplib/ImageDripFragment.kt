@@ -46,14 +46,14 @@ class ImageDripFragment : Fragment() {
         val fragment = fragment ?: return
         // Callbacks are copied at this moment, so a callback assigned later does not reach a child
         // that is already wired.
-        fragment.resultCallback = onResultCallback
-        fragment.exitRequestCallback = onVisibilityCallback
-        fragment.errorCallback = onErrorCallback
-        fragment.filePathCallback = onIdCallback
+        fragment.setResultCallback(onResultCallback)
+        fragment.setExitRequestCallback(onVisibilityCallback)
+        fragment.setErrorCallback(onErrorCallback)
+        fragment.setFilePathCallback(onIdCallback)
 
         // The mask editor is added on top while the drip editor is hidden, not removed, so its
         // state survives. The back stack entry is popped again in removeMaskEditFragment.
-        fragment.editRequestCallback = {
+        fragment.setEditRequestCallback {
             maskEditFragment = MaskEditFragment.newInstance(it.maskEditFragmentRequestData)
             maskEditFragment!!.setSrcBitmap(it.sourceBitmap)
             maskEditFragment!!.setMaskBitmap(it.segmentedBitmap)
@@ -73,7 +73,7 @@ class ImageDripFragment : Fragment() {
         // The mask result reaches the drip editor only after the mask editor has been taken down.
         fragment.setResultListener {
             removeMaskEditFragment()
-            dripEditFragment?.maskEditResult = it
+            dripEditFragment?.setMaskEditResult(it)
         }
 
         fragment.setConfirmListener {
@@ -101,12 +101,12 @@ class ImageDripFragment : Fragment() {
 
             val tabConfig = arguments
                 ?.getSerializable(KEY_BUNDLE_TYPE_TAB_CONFIG) as DripSegmentationTabConfig?
-                ?: DripSegmentationTabConfig.defaultConfig()
+                ?: DripSegmentationTabConfig.createDefault()
 
-            dripEditFragment = ImageDripEditFragment.factory.create(dripDeepLinkData, tabConfig)
+            dripEditFragment = ImageDripEditFragment.create(dripDeepLinkData, tabConfig)
             // bitmap must be set before this point. It is handed over once and is not passed again
             // after recreation.
-            dripEditFragment!!.sourceBitmap = bitmap
+            dripEditFragment!!.setSourceBitmap(bitmap)
             setDripEditFragmentListeners(dripEditFragment)
             childFragmentManager
                 .beginTransaction()

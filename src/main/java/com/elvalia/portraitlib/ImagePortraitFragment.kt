@@ -100,7 +100,7 @@ class ImagePortraitFragment : Fragment() {
                     as PortraitSegmentationType?) ?: PortraitSegmentationType.PORTRAIT_OVERLAY
 
             val portraitTabConfig = (arguments?.getSerializable("KEY_BUNDLE_TAB_CONFIG")
-                    as PortraitSegmentationTabConfig?) ?: PortraitSegmentationTabConfig.defaultTabConfig()
+                    as PortraitSegmentationTabConfig?) ?: PortraitSegmentationTabConfig.createDefault()
 
             val portraitFragment =
                 ImagePortraitEditFragment.newInstance(
@@ -110,7 +110,7 @@ class ImagePortraitFragment : Fragment() {
             editFragment = portraitFragment
             // The bitmap is passed only on first creation. A null bitmap is passed through as
             // null.
-            portraitFragment.setInitialBitmap(bitmap)
+            portraitFragment.setBitmap(bitmap)
 
             //add portrait fragment
             attachEditFragment(portraitFragment)
@@ -203,12 +203,12 @@ class ImagePortraitFragment : Fragment() {
         portraitEditFragment ?: return
 
         portraitEditFragment.setOnSaveSuccessListener(resultListener)
-        portraitEditFragment.setOnBackListener(loadingListener)
+        portraitEditFragment.setOnExitListener(loadingListener)
         portraitEditFragment.setOnErrorListener(errorListener)
 
         // The mask editor is added on top with a back stack entry, and the editor is hidden, so it
         // stays in memory. The remove methods undo both the hide and the back stack entry.
-        portraitEditFragment.setOnCropResultListener { portraitMaskEditData ->
+        portraitEditFragment.setOnMaskEditListener { portraitMaskEditData ->
             maskEditFragment = MaskEditFragment.newInstance(
                 portraitMaskEditData.maskEditFragmentRequestData
             )
@@ -228,7 +228,7 @@ class ImagePortraitFragment : Fragment() {
 
         // The crop screen opens the same way as the mask editor: added over the editor with a back
         // stack entry, with the editor hidden.
-        portraitEditFragment.setOnCropCallback { croppedRect, sourceBitmap ->
+        portraitEditFragment.onCropCallback = { croppedRect, sourceBitmap ->
             cropRectFragment =
                 ImageCropRectFragment.newInstance(
                     CropRequest(
@@ -256,7 +256,7 @@ class ImagePortraitFragment : Fragment() {
         // when it gets the mask.
         maskEditFragment.setResultListener {
             removeMaskEditFragment()
-            editFragment?.setMaskEditResult(it)
+            editFragment?.setMaskEditFragmentResultData(it)
         }
         maskEditFragment.setConfirmListener { removeMaskEditFragment() }
         maskEditFragment.setBackPressedListener { removeMaskEditFragment() }

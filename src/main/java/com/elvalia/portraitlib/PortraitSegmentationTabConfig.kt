@@ -11,6 +11,9 @@ data class PortraitSegmentationTabConfig(
     val tabList: List<PortraitSegmentationType>
 ) : Serializable {
     companion object {
+        // The editor opens portrait with the default tabs.
+        val tabList get() = createDefault()
+
         /**
          * The default config lists both segmentation types, PORTRAIT_OVERLAY first and
          * PORTRAIT_COLOR second.

@@ -3,7 +3,7 @@ package com.elvalia.imagefxlib.japper;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import serialization.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each mode pairs one shared PorterDuffXfermode with a flag that tells callers whether the drawing
@@ -11,22 +11,22 @@ import serialization.ApiName;
  */
 public enum FXBlendMode {
 
-    @ApiName("NORMAL")
+    @SerializedName("NORMAL")
     NORMAL(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER), false),
 
-    @ApiName("SCREEN")
+    @SerializedName("SCREEN")
     SCREEN(new PorterDuffXfermode(PorterDuff.Mode.SCREEN), false),
 
-    @ApiName("OVERLAY")
+    @SerializedName("OVERLAY")
     OVERLAY(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY), true),
 
-    @ApiName("LIGHTEN")
+    @SerializedName("LIGHTEN")
     LIGHTEN(new PorterDuffXfermode(PorterDuff.Mode.LIGHTEN), true),
 
-    @ApiName("ADD")
+    @SerializedName("ADD")
     ADD(new PorterDuffXfermode(PorterDuff.Mode.ADD), false),
 
-    @ApiName("MULTIPLY")
+    @SerializedName("MULTIPLY")
     MULTIPLY(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY), false);
 
     private final PorterDuffXfermode porterDuff;

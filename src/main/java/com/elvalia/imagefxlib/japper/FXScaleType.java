@@ -1,13 +1,13 @@
 package com.elvalia.imagefxlib.japper;
 
-import serialization.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two scale choices, each tagged with an ApiName equal to its constant name.
  */
 public enum FXScaleType {
-    @ApiName("FIT")
+    @SerializedName("FIT")
     FIT,
-    @ApiName("FILL")
+    @SerializedName("FILL")
     FILL
 }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.tabs.TabLayout
 import com.obtenor.tabscrollattacherlib.TabScrollAttacher
 import com.elvalia.imagefxlib.CategoryViewState
-import com.elvalia.imagefxlib.ImageFxColors
-import com.elvalia.imagefxlib.ImageFxLayouts
+import com.elvalia.imagefxlib.R
 import com.elvalia.imagefxlib.ImageFxViewState
 import com.elvalia.imagefxlib.japper.FXBlendMode
 import com.elvalia.imagefxlib.japper.NewBlendModesProvider
@@ -23,7 +22,7 @@ import brinetra.FxTabsBinding
 import solsatra.FxItemSelection
 import solsatra.SelectedItemLoadingStatusData
 import imagefx.items.FxItemAdapter
-import fxitems.FxItemViewState
+import imagefx.items.FxItemViewState
 import java.util.Locale
 
 class ImageSolsaTraView @JvmOverloads constructor(
@@ -49,7 +48,7 @@ class ImageSolsaTraView @JvmOverloads constructor(
     private val fxItemAdapter = FxItemAdapter(
         FXItemViewConfiguration(
             solsaTraMode = SolsaTraMode.GridSelection(
-                selectionColor = ContextCompat.getColor(context, ImageFxColors.color_stroke)
+                selectionColor = ContextCompat.getColor(context, R.color.color_stroke)
             )
         )
     )
@@ -67,22 +66,22 @@ class ImageSolsaTraView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            ImageFxLayouts.layout_fx_selection, this, true
+            R.layout.layout_fx_selection, this, true
         )
 
-        binding.tabsState = SelectedItemLoadingStatusData.empty()
+        binding.setTabsState(SelectedItemLoadingStatusData.empty())
 
         binding.fxRecyclerView.adapter = fxItemAdapter
         fxItemAdapter.setItemClickListener(::notifyItemClicked)
 
         (binding.fxRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        binding.categoriesTabs.H()
+        binding.categoriesTabs.removeAllTabs()
         FXBlendMode.values().forEach { fxBlendMode ->
-            val tab = binding.categoriesTabs.E().apply {
-                v(fxBlendMode.name)
+            val tab = binding.categoriesTabs.newTab().apply {
+                setText(fxBlendMode.name)
             }
-            binding.categoriesTabs.i(tab)
+            binding.categoriesTabs.addTab(tab)
             // tabCount - 1 is the tab just added, e.g. the third tab stores 2.
             tabIndexes.put(fxBlendMode.name, binding.categoriesTabs.tabCount - 1)
         }
@@ -90,20 +89,20 @@ class ImageSolsaTraView @JvmOverloads constructor(
         // These extra tabs exist only on API 29 and later, matching the BlendMode check below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NewBlendModesProvider.getNewBlendModes().forEach { fxBlendMode ->
-                val tab = binding.categoriesTabs.E().apply {
-                    v(fxBlendMode.name)
+                val tab = binding.categoriesTabs.newTab().apply {
+                    setText(fxBlendMode.name)
                 }
-                binding.categoriesTabs.i(tab)
+                binding.categoriesTabs.addTab(tab)
                 tabIndexes.put(fxBlendMode.name, binding.categoriesTabs.tabCount - 1)
             }
         }
 
-        binding.categoriesTabs.h(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        binding.categoriesTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                selectedBlendModeName = tab?.j()?.toString()
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                selectedBlendModeName = tab?.text?.toString()
                 // A missing tab text becomes an empty name, which matches no enum constant, so no
                 // callback fires.
                 val mode = selectedBlendModeName ?: ""
@@ -131,7 +130,7 @@ class ImageSolsaTraView @JvmOverloads constructor(
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
     }
@@ -146,7 +145,7 @@ class ImageSolsaTraView @JvmOverloads constructor(
     }
 
     private fun updateCategoryTabs(translatedCategoryTitleList: List<FXCategoryDataInfo>) {
-        binding.fxCategoriesTabLayout.H()
+        binding.tabLayout.removeAllTabs()
 
         for (translatedCategoryTitle in translatedCategoryTitleList) {
             var categoryName = translatedCategoryTitle.categoryName
@@ -159,16 +158,16 @@ class ImageSolsaTraView @JvmOverloads constructor(
                 }
             }
 
-            val tab = binding.fxCategoriesTabLayout.E().apply {
-                v(categoryName)
+            val tab = binding.tabLayout.newTab().apply {
+                setText(categoryName)
             }
-            binding.fxCategoriesTabLayout.i(tab)
+            binding.tabLayout.addTab(tab)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun refreshFxItems() {
-        fxItemAdapter.j()
+        fxItemAdapter.notifyDataSetChanged()
     }
 
     private fun notifyItemClicked(
@@ -180,17 +179,17 @@ class ImageSolsaTraView @JvmOverloads constructor(
     }
 
     fun setCategoryViewState(categoryViewState: CategoryViewState) {
-        tabScrollAttacher?.k()
+        tabScrollAttacher?.detach()
         // Tabs are rebuilt before the new attacher is created, so it is built against the new tab
         // set.
         updateCategoryTabs(categoryViewState.fxDataWrapper.categoryItemList)
 
         tabScrollAttacher = TabScrollAttacher(
-            binding.fxCategoriesTabLayout,
+            binding.tabLayout,
             binding.fxRecyclerView,
             categoryViewState.fxDataWrapper.categoryBackgroundIndexMap
         )
-        tabScrollAttacher?.j()
+        tabScrollAttacher?.attach()
     }
 
     fun onSelectedFxItemChanged(selectedFxItemChangedEvent: FxItemSelection) {
@@ -202,7 +201,7 @@ class ImageSolsaTraView @JvmOverloads constructor(
 
         if (selectedFxItemChangedEvent.isSelected) {
             // Only a selected item is scrolled to.
-            binding.fxRecyclerView.A1(selectedFxItemChangedEvent.selectedIndex)
+            binding.fxRecyclerView.smoothScrollToPosition(selectedFxItemChangedEvent.selectedIndex)
         }
     }
 
@@ -216,11 +215,11 @@ class ImageSolsaTraView @JvmOverloads constructor(
     fun bindViewState(viewState: SelectedItemLoadingStatusData?) {
         // A null state is shown as the empty state.
         val state = viewState ?: SelectedItemLoadingStatusData.empty()
-        binding.tabsState = state
-        binding.l()
+        binding.setTabsState(state)
+        binding.executePendingBindings()
         state.fxItemViewState?.fxDataModel?.fx?.blendMode?.also {
             // A blend mode with no tab falls back to the first tab.
-            binding.categoriesTabs.B(tabIndexes.get(it.name) ?: 0)?.m()
+            binding.categoriesTabs.getTabAt(tabIndexes.get(it.name) ?: 0)?.select()
         }
     }
 

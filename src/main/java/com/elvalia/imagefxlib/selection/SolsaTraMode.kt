@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 sealed class SolsaTraMode {
 
     class GridSelection(
-        val itemCount: Int = RecyclerView.NO_POSITION,
+        val selectionColor: Int = RecyclerView.NO_POSITION,
         val spanCount: Int = 6
     ) : SolsaTraMode()
 }

@@ -26,7 +26,7 @@ import gesture.RotateGestureDetector
 import app.ixvonix.FxBitmapResult
 import app.ixvonix.FxLoadRouter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import matrix.util.MatrixScale
+import matrix.util.getScale
 import app.resource.Resource
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.min
@@ -185,7 +185,7 @@ class OverlayView @JvmOverloads constructor(
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -220,7 +220,7 @@ class OverlayView @JvmOverloads constructor(
                 focusPoint[1]
             )
 
-            val scale = MatrixScale.getScale(overlayMatrix)
+            val scale = overlayMatrix.getScale()
 
             // Rescaling by the ratio brings the total to exactly the limit about the same pivot.
             // Example: scale 0.05, minScale 0.1 gives preScale 2.
@@ -286,9 +286,9 @@ class OverlayView @JvmOverloads constructor(
             resultCanvas.setBitmap(resultBitmap)
 
             // Works on a copy so the on-screen overlay transform is left untouched.
-            val tempMatrix = copyMatrix(overlayMatrix)
+            val tempMatrix = overlayMatrix.copyMatrix()
 
-            ifNotRecycled(imageBitmap) {
+            imageBitmap.ifNotRecycled {
                 resultCanvas.drawBitmap(it, 0f, 0f, basePaint)
             }
 
@@ -299,7 +299,7 @@ class OverlayView @JvmOverloads constructor(
             baseMatrix.invert(invertedBaseMatrix)
             tempMatrix.postConcat(invertedBaseMatrix)
 
-            ifNotRecycled(overlayBitmap) {
+            overlayBitmap.ifNotRecycled {
                 resultCanvas.drawBitmap(it, tempMatrix, overlayPaint)
             }
 
@@ -381,7 +381,7 @@ class OverlayView @JvmOverloads constructor(
         canvas.clipRect(clipRect)
 
         // draw background
-        ifNotRecycled(imageBitmap) {
+        imageBitmap.ifNotRecycled {
             // The canvas is already clipped to clipRect, so any part of the overlay beyond the
             // fitted image is cut off.
             canvas.drawBitmap(it, baseMatrix, basePaint)
@@ -389,7 +389,7 @@ class OverlayView @JvmOverloads constructor(
 
         // draw overlay
         if (showOverlay) {
-            ifNotRecycled(overlayBitmap) {
+            overlayBitmap.ifNotRecycled {
                 canvas.drawBitmap(it, overlayMatrix, overlayPaint)
             }
         }
@@ -565,7 +565,7 @@ class OverlayView @JvmOverloads constructor(
 
         // start to load
         val loadObservable =
-            ixvoNix.loadFxBitmap(v).filter { it.isCompleted() }.subscribeOn(Schedulers.io())
+            ixvoNix.loadFxBitmap(v).filter { !it.isLoading }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         // set operation to disposable
