@@ -25,6 +25,8 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import brinetra.FxEditorBinding
 import ui.ext.ifNull
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ui.seekbar.EmptySeekBarListener
 import app.binding3.FragmentBindingFactory
 
@@ -120,8 +122,8 @@ class ImageFxFragment : Fragment() {
         })
 
         fxViewModel.applyRequestLiveData.observe(viewLifecycleOwner, Observer { fxItemRequest ->
-            savedState.setFxId(fxItemRequest.fxItemViewState.fxDataModel.getFx().getFxId())
-            FirebaseAnalyticsHelper.logItemClicked(savedState.getFxId())
+            savedState.fxId = fxItemRequest.fxItemViewState.fxDataModel.fx.fxId
+            FirebaseAnalyticsHelper.logItemClicked(savedState.fxId)
 
             binding.overlayView.setFxLoadResult(fxItemRequest.fxItemViewState.fxLoadResult, fxItemRequest.requestData?.matrixValues)
 
@@ -181,7 +183,7 @@ class ImageFxFragment : Fragment() {
         )?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ bitmapSaveResult ->
-                if (bitmapSaveResult.isSuccess()) {
+                if (bitmapSaveResult.isSuccess) {
                     // picturePath is set only on success. If the save fails, the path stays null
                     // and a recreated fragment cannot reload the source bitmap from file.
                     picturePath = bitmapSaveResult.data?.savedPath
@@ -277,7 +279,7 @@ class ImageFxFragment : Fragment() {
         outState.putString(KEY_PICTURE_PATH, picturePath)
         // Fx id and alpha go into savedState as they change, but the overlay matrix is only read
         // here, at save time.
-        savedState.setMatrixValues(binding.overlayView.getOverlayMatrixValues())
+        savedState.matrixValues = binding.overlayView.getOverlayMatrixValues()
         outState.putParcelable(KEY_FRAGMENT_SAVED_STATE, savedState)
         super.onSaveInstanceState(outState)
     }
@@ -291,7 +293,7 @@ class ImageFxFragment : Fragment() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 super.onProgressChanged(seekBar, progress, fromUser)
                 binding.overlayView.setOverlayAlpha(progress)
-                savedState.setAlpha(progress)
+                savedState.alpha = progress
             }
         })
 
@@ -337,14 +339,14 @@ class ImageFxFragment : Fragment() {
             }
         }
 
-        binding.solsaTraView.setOnFXBlendModeChanged {
+        binding.solsaTraView.onFXBlendModeChanged = {
             binding.overlayView.setFxBlendMode(it)
         }
 
         // The platform BlendMode API needs API 29, so the overlay blend listener is only set up on
         // Q and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            binding.solsaTraView.setOnBlendModeChanged {
+            binding.solsaTraView.onBlendModeChanged = {
                 binding.overlayView.setOverlayBlendMode(it)
             }
         }
