@@ -8,7 +8,7 @@ import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowColorData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import java.util.Arrays;
 
 /**
  * Holds the fixed set of shadow color presets offered for text styling. Each preset wraps a
@@ -44,176 +44,129 @@ public final class ShadowColorPresets {
             // number is 6 instead of 4; keep those two values matched when moving an entry between
             // the two groups.
             shadowColors =
-                    CollectionsKt.f(new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ffffff", "#ffffff"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#1d1d1b", "#1d1d1b"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#a5a5a5", "#a5a5a5"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#54544d", "#54544d"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#33313f", "#33313f"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff0000", "#ff0000"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff2d3b", "#ff2d3b"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff5f3a", "#ff5f3a"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff7f00", "#ff7f00"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff9601", "#ff9601"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ffd31e", "#ffd31e"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#f6ff00", "#f6ff00"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ffe816", "#ffe816"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#008080", "#008080"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ffab52", "#ffab52"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff8072", "#ff8072"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff007f", "#ff007f"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff49b0", "#ff49b0"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ec3bbe", "#ec3bbe"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#ff00ff", "#ff00ff"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#c543fc", "#c543fc"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#8000ff", "#8000ff"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#0000ff", "#0000ff"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#0080ff", "#0080ff"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#8c99fd", "#8c99fd"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#2efafe", "#2efafe"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#01ffce", "#01ffce"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#00ff80", "#00ff80"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#00ff00", "#00ff00"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#80ff00", "#80ff00"), null, null, 6, null)),
-                            new TextStyleShadowColorData(new ShaderData.Color(CollectionsKt
-                                    .f("#8afb71", "#8afb71"), null, null, 6, null)),
+                    Arrays.asList(new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ffffff", "#ffffff"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#1d1d1b", "#1d1d1b"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#a5a5a5", "#a5a5a5"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#54544d", "#54544d"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#33313f", "#33313f"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff0000", "#ff0000"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff2d3b", "#ff2d3b"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff5f3a", "#ff5f3a"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff7f00", "#ff7f00"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff9601", "#ff9601"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ffd31e", "#ffd31e"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#f6ff00", "#f6ff00"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ffe816", "#ffe816"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#008080", "#008080"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ffab52", "#ffab52"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff8072", "#ff8072"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff007f", "#ff007f"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff49b0", "#ff49b0"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ec3bbe", "#ec3bbe"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#ff00ff", "#ff00ff"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#c543fc", "#c543fc"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#8000ff", "#8000ff"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#0000ff", "#0000ff"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#0080ff", "#0080ff"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#8c99fd", "#8c99fd"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#2efafe", "#2efafe"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#01ffce", "#01ffce"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#00ff80", "#00ff80"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#00ff00", "#00ff00"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#80ff00", "#80ff00"))),
+                            new TextStyleShadowColorData(new ShaderData.Color(Arrays.asList("#8afb71", "#8afb71"))),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#F1BB72", "#FCEEAE", "#F5CF84", "#FCE9A4",
+                                    Arrays.asList("#F1BB72", "#FCEEAE", "#F5CF84", "#FCE9A4",
                                                     "#FFD39B"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#01061c", "#0833f0"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#01061c", "#0833f0"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#4ddae4", "#1716b9"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#4ddae4", "#1716b9"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#0089d0", "#d8e7f8"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#0089d0", "#d8e7f8"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#ff0080", "#f89405", "#40e0d0"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#ff0080", "#f89405", "#40e0d0"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#2bd1f8", "#da0cdb"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#2bd1f8", "#da0cdb"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#3f17c5", "#f369d8"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#3f17c5", "#f369d8"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#03001e", "#4a1cc6", "#f369d8", "#ffffff"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#03001e", "#4a1cc6", "#f369d8", "#ffffff"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#6a82fb", "#fc5c7d"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#6a82fb", "#fc5c7d"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#c543fc", "#f14cb8"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#c543fc", "#f14cb8"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#ff3489", "#ff9a70"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#ff3489", "#ff9a70"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#f3136b", "#73ff65"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#f3136b", "#73ff65"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#00a0db", "#362983", "#e4007d",
+                                    Arrays.asList("#00a0db", "#362983", "#e4007d",
                                             "#e31f21", "#ffe900", "#009447"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#40229a", "#fd4871", "#f19700"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#40229a", "#fd4871", "#f19700"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#ff1500", "#ffbf0f", "#fff9e6"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#ff1500", "#ffbf0f", "#fff9e6"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#f09436", "#fffdf8", "#f0c85b"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#f09436", "#fffdf8", "#f0c85b"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#fa7a2f", "#ffe07f"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#fa7a2f", "#ffe07f"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#c7a400", "#efcb00", "#f9e69e"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#c7a400", "#efcb00", "#f9e69e"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#009c3d", "#ffdf00", "#bacf24"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#009c3d", "#ffdf00", "#bacf24"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#658520", "#83ab29", "#a7be5f"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#658520", "#83ab29", "#a7be5f"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#00712c", "#009c3d", "#56a964"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#00712c", "#009c3d", "#56a964"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#4ac72b", "#6ef16d"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#4ac72b", "#6ef16d"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt.f("#e1fb14", "#63d1ea"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#e1fb14", "#63d1ea"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#f6bad6", "#fff6a7", "#a7d5f4"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#f6bad6", "#fff6a7", "#a7d5f4"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#611c01", "#aa3c17", "#e58a76"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#611c01", "#aa3c17", "#e58a76"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#3f3f3e", "#5a5a59", "#999998"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#3f3f3e", "#5a5a59", "#999998"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#5f6265", "#f6f6f7", "#9ea3a7"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#5f6265", "#f6f6f7", "#9ea3a7"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#00595d", "#b6c1c8", "#78828e"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#00595d", "#b6c1c8", "#78828e"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(new ShaderData.Color(
-                                    CollectionsKt
-                                            .f("#435972", "#71829a", "#8baddc"),
-                                    GradientDrawable.Orientation.TOP_BOTTOM, null, 4, null)),
+                                    Arrays.asList("#435972", "#71829a", "#8baddc"),
+                                    GradientDrawable.Orientation.TOP_BOTTOM)),
                             new TextStyleShadowColorData(
-                                    new ShaderData.Color(CollectionsKt
-                                            .f("#006655", "#008b6a", "#009d84"),
-                                            GradientDrawable.Orientation.TOP_BOTTOM, null, 4,
-                                            null)));
+                                    new ShaderData.Color(Arrays.asList("#006655", "#008b6a", "#009d84"),
+                                            GradientDrawable.Orientation.TOP_BOTTOM)));
         }
         // Returns the shared static list itself, so every call after the first build hands back
         // the same object. Any change a caller makes to it is seen by all later callers.

@@ -48,294 +48,294 @@ object TextStyleBackgrounds {
             // positions stay the same.
             backgrounds = listOf(
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ffffff", "#ffffff"))
+                    ShaderData.Color(colorHexArray = listOf("#ffffff", "#ffffff"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#1d1d1b", "#1d1d1b"))
+                    ShaderData.Color(colorHexArray = listOf("#1d1d1b", "#1d1d1b"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#a5a5a5", "#a5a5a5"))
+                    ShaderData.Color(colorHexArray = listOf("#a5a5a5", "#a5a5a5"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#54544d", "#54544d"))
+                    ShaderData.Color(colorHexArray = listOf("#54544d", "#54544d"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#33313f", "#33313f"))
+                    ShaderData.Color(colorHexArray = listOf("#33313f", "#33313f"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff0000", "#ff0000"))
+                    ShaderData.Color(colorHexArray = listOf("#ff0000", "#ff0000"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff2d3b", "#ff2d3b"))
+                    ShaderData.Color(colorHexArray = listOf("#ff2d3b", "#ff2d3b"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff5f3a", "#ff5f3a"))
-                ),
-
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff7f00", "#ff7f00"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff9601", "#ff9601"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ffd31e", "#ffd31e"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#f6ff00", "#f6ff00"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ffe816", "#ffe816"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#008080", "#008080"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ffab52", "#ffab52"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff8072", "#ff8072"))
+                    ShaderData.Color(colorHexArray = listOf("#ff5f3a", "#ff5f3a"))
                 ),
 
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff007f", "#ff007f"))
+                    ShaderData.Color(colorHexArray = listOf("#ff7f00", "#ff7f00"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff49b0", "#ff49b0"))
+                    ShaderData.Color(colorHexArray = listOf("#ff9601", "#ff9601"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ec3bbe", "#ec3bbe"))
+                    ShaderData.Color(colorHexArray = listOf("#ffd31e", "#ffd31e"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#ff00ff", "#ff00ff"))
+                    ShaderData.Color(colorHexArray = listOf("#f6ff00", "#f6ff00"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#c543fc", "#c543fc"))
+                    ShaderData.Color(colorHexArray = listOf("#ffe816", "#ffe816"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#8000ff", "#8000ff"))
+                    ShaderData.Color(colorHexArray = listOf("#008080", "#008080"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#0000ff", "#0000ff"))
+                    ShaderData.Color(colorHexArray = listOf("#ffab52", "#ffab52"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#0080ff", "#0080ff"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#8c99fd", "#8c99fd"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#2efafe", "#2efafe"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#01ffce", "#01ffce"))
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#00ff80", "#00ff80"))
+                    ShaderData.Color(colorHexArray = listOf("#ff8072", "#ff8072"))
                 ),
 
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#00ff00", "#00ff00"))
+                    ShaderData.Color(colorHexArray = listOf("#ff007f", "#ff007f"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#80ff00", "#80ff00"))
+                    ShaderData.Color(colorHexArray = listOf("#ff49b0", "#ff49b0"))
                 ),
                 TextStyleColorBackgroundData(
-                    ShaderData.Color(colors = listOf("#8afb71", "#8afb71"))
+                    ShaderData.Color(colorHexArray = listOf("#ec3bbe", "#ec3bbe"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#ff00ff", "#ff00ff"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#c543fc", "#c543fc"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#8000ff", "#8000ff"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#0000ff", "#0000ff"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#0080ff", "#0080ff"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#8c99fd", "#8c99fd"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#2efafe", "#2efafe"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#01ffce", "#01ffce"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#00ff80", "#00ff80"))
+                ),
+
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#00ff00", "#00ff00"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#80ff00", "#80ff00"))
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(colorHexArray = listOf("#8afb71", "#8afb71"))
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#F1BB72", "#FCEEAE", "#F5CF84", "#FCE9A4", "#FFD39B"),
+                        colorHexArray = listOf("#F1BB72", "#FCEEAE", "#F5CF84", "#FCE9A4", "#FFD39B"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#01061c", "#0833f0"),
+                        colorHexArray = listOf("#01061c", "#0833f0"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#4ddae4", "#1716b9"),
+                        colorHexArray = listOf("#4ddae4", "#1716b9"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#0089d0", "#d8e7f8"),
+                        colorHexArray = listOf("#0089d0", "#d8e7f8"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#ff0080", "#f89405", "#40e0d0"),
+                        colorHexArray = listOf("#ff0080", "#f89405", "#40e0d0"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#2bd1f8", "#da0cdb"),
+                        colorHexArray = listOf("#2bd1f8", "#da0cdb"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#3f17c5", "#f369d8"),
+                        colorHexArray = listOf("#3f17c5", "#f369d8"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#03001e", "#4a1cc6", "#f369d8", "#ffffff"),
+                        colorHexArray = listOf("#03001e", "#4a1cc6", "#f369d8", "#ffffff"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
 
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#6a82fb", "#fc5c7d"),
+                        colorHexArray = listOf("#6a82fb", "#fc5c7d"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#c543fc", "#f14cb8"),
+                        colorHexArray = listOf("#c543fc", "#f14cb8"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#ff3489", "#ff9a70"),
+                        colorHexArray = listOf("#ff3489", "#ff9a70"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf("#f3136b", "#73ff65"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-
-
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#00a0db", "#362983", "#e4007d", "#e31f21", "#ffe900", "#009447"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#40229a", "#fd4871", "#f19700"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#ff1500", "#ffbf0f", "#fff9e6"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#f09436", "#fffdf8", "#f0c85b"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#fa7a2f", "#ffe07f"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#c7a400", "#efcb00", "#f9e69e"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#009c3d", "#ffdf00", "#bacf24"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#658520", "#83ab29", "#a7be5f"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#00712c", "#009c3d", "#56a964"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#4ac72b", "#6ef16d"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#e1fb14", "#63d1ea"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#f6bad6", "#fff6a7", "#a7d5f4"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#611c01", "#aa3c17", "#e58a76"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#3f3f3e", "#5a5a59", "#999998"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#5f6265", "#f6f6f7", "#9ea3a7"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#00595d", "#b6c1c8", "#78828e"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#435972", "#71829a", "#8baddc"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#006655", "#008b6a", "#009d84"),
-                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
-                    )
-                ),
-                TextStyleColorBackgroundData(
-                    ShaderData.Color(
-                        colors = listOf("#062f65", "#8df6bb"),
+                        colorHexArray = listOf("#f3136b", "#73ff65"),
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
 
+
                 TextStyleColorBackgroundData(
                     ShaderData.Color(
-                        colors = listOf(
+                        colorHexArray = listOf("#00a0db", "#362983", "#e4007d", "#e31f21", "#ffe900", "#009447"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#40229a", "#fd4871", "#f19700"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#ff1500", "#ffbf0f", "#fff9e6"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#f09436", "#fffdf8", "#f0c85b"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#fa7a2f", "#ffe07f"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#c7a400", "#efcb00", "#f9e69e"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#009c3d", "#ffdf00", "#bacf24"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#658520", "#83ab29", "#a7be5f"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#00712c", "#009c3d", "#56a964"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#4ac72b", "#6ef16d"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#e1fb14", "#63d1ea"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#f6bad6", "#fff6a7", "#a7d5f4"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#611c01", "#aa3c17", "#e58a76"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#3f3f3e", "#5a5a59", "#999998"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#5f6265", "#f6f6f7", "#9ea3a7"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#00595d", "#b6c1c8", "#78828e"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#435972", "#71829a", "#8baddc"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#006655", "#008b6a", "#009d84"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf("#062f65", "#8df6bb"),
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                ),
+
+                TextStyleColorBackgroundData(
+                    ShaderData.Color(
+                        colorHexArray = listOf(
                             "#00A0DB", "#362983", "#E4007D", "#E31F21", "#FFE900", "#009447",
                             "#00A0DB", "#362983", "#E4007D", "#E31F21", "#FFE900", "#009447",
                             "#00A0DB", "#362983", "#E4007D", "#E31F21", "#FFE900", "#009447"
@@ -347,362 +347,362 @@ object TextStyleBackgrounds {
 
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_1",
-                        pattern = loadBitmap(context, "texture/multicolors_1.webp")
+                        shaderId = "multicolors_1",
+                        bitmap = loadBitmap(context, "texture/multicolors_1.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_2",
-                        pattern = loadBitmap(context, "texture/multicolors_2.webp")
+                        shaderId = "multicolors_2",
+                        bitmap = loadBitmap(context, "texture/multicolors_2.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_3",
-                        pattern = loadBitmap(context, "texture/multicolors_3.webp")
+                        shaderId = "multicolors_3",
+                        bitmap = loadBitmap(context, "texture/multicolors_3.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_4",
-                        pattern = loadBitmap(context, "texture/multicolors_4.webp")
+                        shaderId = "multicolors_4",
+                        bitmap = loadBitmap(context, "texture/multicolors_4.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_5",
-                        pattern = loadBitmap(context, "texture/multicolors_5.webp")
+                        shaderId = "multicolors_5",
+                        bitmap = loadBitmap(context, "texture/multicolors_5.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_6",
-                        pattern = loadBitmap(context, "texture/multicolors_6.webp")
+                        shaderId = "multicolors_6",
+                        bitmap = loadBitmap(context, "texture/multicolors_6.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_7",
-                        pattern = loadBitmap(context, "texture/multicolors_7.webp")
+                        shaderId = "multicolors_7",
+                        bitmap = loadBitmap(context, "texture/multicolors_7.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_8",
-                        pattern = loadBitmap(context, "texture/multicolors_8.webp")
+                        shaderId = "multicolors_8",
+                        bitmap = loadBitmap(context, "texture/multicolors_8.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_9",
-                        pattern = loadBitmap(context, "texture/multicolors_9.webp")
+                        shaderId = "multicolors_9",
+                        bitmap = loadBitmap(context, "texture/multicolors_9.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_10",
-                        pattern = loadBitmap(context, "texture/multicolors_10.webp")
+                        shaderId = "multicolors_10",
+                        bitmap = loadBitmap(context, "texture/multicolors_10.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_11",
-                        pattern = loadBitmap(context, "texture/multicolors_11.webp")
+                        shaderId = "multicolors_11",
+                        bitmap = loadBitmap(context, "texture/multicolors_11.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_12",
-                        pattern = loadBitmap(context, "texture/multicolors_12.webp")
+                        shaderId = "multicolors_12",
+                        bitmap = loadBitmap(context, "texture/multicolors_12.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_13",
-                        pattern = loadBitmap(context, "texture/multicolors_13.webp")
+                        shaderId = "multicolors_13",
+                        bitmap = loadBitmap(context, "texture/multicolors_13.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_14",
-                        pattern = loadBitmap(context, "texture/multicolors_14.webp")
+                        shaderId = "multicolors_14",
+                        bitmap = loadBitmap(context, "texture/multicolors_14.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_15",
-                        pattern = loadBitmap(context, "texture/multicolors_15.webp")
+                        shaderId = "multicolors_15",
+                        bitmap = loadBitmap(context, "texture/multicolors_15.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_16",
-                        pattern = loadBitmap(context, "texture/multicolors_16.webp")
+                        shaderId = "multicolors_16",
+                        bitmap = loadBitmap(context, "texture/multicolors_16.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_17",
-                        pattern = loadBitmap(context, "texture/multicolors_17.webp")
+                        shaderId = "multicolors_17",
+                        bitmap = loadBitmap(context, "texture/multicolors_17.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_18",
-                        pattern = loadBitmap(context, "texture/multicolors_18.webp")
+                        shaderId = "multicolors_18",
+                        bitmap = loadBitmap(context, "texture/multicolors_18.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_19",
-                        pattern = loadBitmap(context, "texture/multicolors_19.webp")
+                        shaderId = "multicolors_19",
+                        bitmap = loadBitmap(context, "texture/multicolors_19.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_20",
-                        pattern = loadBitmap(context, "texture/multicolors_20.webp")
+                        shaderId = "multicolors_20",
+                        bitmap = loadBitmap(context, "texture/multicolors_20.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_21",
-                        pattern = loadBitmap(context, "texture/multicolors_21.webp")
+                        shaderId = "multicolors_21",
+                        bitmap = loadBitmap(context, "texture/multicolors_21.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_22",
-                        pattern = loadBitmap(context, "texture/multicolors_22.webp")
+                        shaderId = "multicolors_22",
+                        bitmap = loadBitmap(context, "texture/multicolors_22.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_23",
-                        pattern = loadBitmap(context, "texture/multicolors_23.webp")
+                        shaderId = "multicolors_23",
+                        bitmap = loadBitmap(context, "texture/multicolors_23.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_24",
-                        pattern = loadBitmap(context, "texture/multicolors_24.webp")
+                        shaderId = "multicolors_24",
+                        bitmap = loadBitmap(context, "texture/multicolors_24.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_25",
-                        pattern = loadBitmap(context, "texture/multicolors_25.webp")
+                        shaderId = "multicolors_25",
+                        bitmap = loadBitmap(context, "texture/multicolors_25.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_26",
-                        pattern = loadBitmap(context, "texture/multicolors_26.webp")
+                        shaderId = "multicolors_26",
+                        bitmap = loadBitmap(context, "texture/multicolors_26.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_27",
-                        pattern = loadBitmap(context, "texture/multicolors_27.webp")
+                        shaderId = "multicolors_27",
+                        bitmap = loadBitmap(context, "texture/multicolors_27.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_28",
-                        pattern = loadBitmap(context, "texture/multicolors_28.webp")
+                        shaderId = "multicolors_28",
+                        bitmap = loadBitmap(context, "texture/multicolors_28.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_29",
-                        pattern = loadBitmap(context, "texture/multicolors_29.webp")
+                        shaderId = "multicolors_29",
+                        bitmap = loadBitmap(context, "texture/multicolors_29.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_30",
-                        pattern = loadBitmap(context, "texture/multicolors_30.webp")
+                        shaderId = "multicolors_30",
+                        bitmap = loadBitmap(context, "texture/multicolors_30.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_31",
-                        pattern = loadBitmap(context, "texture/multicolors_31.webp")
+                        shaderId = "multicolors_31",
+                        bitmap = loadBitmap(context, "texture/multicolors_31.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "multicolors_32",
-                        pattern = loadBitmap(context, "texture/multicolors_32.webp")
+                        shaderId = "multicolors_32",
+                        bitmap = loadBitmap(context, "texture/multicolors_32.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_1",
-                        pattern = loadBitmap(context, "texture/text_pattern_1.webp")
+                        shaderId = "text_pattern_1",
+                        bitmap = loadBitmap(context, "texture/text_pattern_1.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_2",
-                        pattern = loadBitmap(context, "texture/text_pattern_2.webp")
+                        shaderId = "text_pattern_2",
+                        bitmap = loadBitmap(context, "texture/text_pattern_2.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_3",
-                        pattern = loadBitmap(context, "texture/text_pattern_3.webp")
+                        shaderId = "text_pattern_3",
+                        bitmap = loadBitmap(context, "texture/text_pattern_3.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_4",
-                        pattern = loadBitmap(context, "texture/text_pattern_4.webp")
+                        shaderId = "text_pattern_4",
+                        bitmap = loadBitmap(context, "texture/text_pattern_4.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_5",
-                        pattern = loadBitmap(context, "texture/text_pattern_5.webp")
+                        shaderId = "text_pattern_5",
+                        bitmap = loadBitmap(context, "texture/text_pattern_5.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_6",
-                        pattern = loadBitmap(context, "texture/text_pattern_6.webp")
+                        shaderId = "text_pattern_6",
+                        bitmap = loadBitmap(context, "texture/text_pattern_6.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_7",
-                        pattern = loadBitmap(context, "texture/text_pattern_7.webp")
+                        shaderId = "text_pattern_7",
+                        bitmap = loadBitmap(context, "texture/text_pattern_7.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_8",
-                        pattern = loadBitmap(context, "texture/text_pattern_8.webp")
+                        shaderId = "text_pattern_8",
+                        bitmap = loadBitmap(context, "texture/text_pattern_8.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_9",
-                        pattern = loadBitmap(context, "texture/text_pattern_9.webp")
+                        shaderId = "text_pattern_9",
+                        bitmap = loadBitmap(context, "texture/text_pattern_9.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_10",
-                        pattern = loadBitmap(context, "texture/text_pattern_10.webp")
+                        shaderId = "text_pattern_10",
+                        bitmap = loadBitmap(context, "texture/text_pattern_10.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_11",
-                        pattern = loadBitmap(context, "texture/text_pattern_11.webp")
+                        shaderId = "text_pattern_11",
+                        bitmap = loadBitmap(context, "texture/text_pattern_11.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_12",
-                        pattern = loadBitmap(context, "texture/text_pattern_12.webp")
+                        shaderId = "text_pattern_12",
+                        bitmap = loadBitmap(context, "texture/text_pattern_12.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_13",
-                        pattern = loadBitmap(context, "texture/text_pattern_13.webp")
+                        shaderId = "text_pattern_13",
+                        bitmap = loadBitmap(context, "texture/text_pattern_13.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_14",
-                        pattern = loadBitmap(context, "texture/text_pattern_14.webp")
+                        shaderId = "text_pattern_14",
+                        bitmap = loadBitmap(context, "texture/text_pattern_14.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_15",
-                        pattern = loadBitmap(context, "texture/text_pattern_15.webp")
+                        shaderId = "text_pattern_15",
+                        bitmap = loadBitmap(context, "texture/text_pattern_15.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_16",
-                        pattern = loadBitmap(context, "texture/text_pattern_16.webp")
+                        shaderId = "text_pattern_16",
+                        bitmap = loadBitmap(context, "texture/text_pattern_16.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_17",
-                        pattern = loadBitmap(context, "texture/text_pattern_17.webp")
+                        shaderId = "text_pattern_17",
+                        bitmap = loadBitmap(context, "texture/text_pattern_17.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_18",
-                        pattern = loadBitmap(context, "texture/text_pattern_18.webp")
+                        shaderId = "text_pattern_18",
+                        bitmap = loadBitmap(context, "texture/text_pattern_18.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_19",
-                        pattern = loadBitmap(context, "texture/text_pattern_19.webp")
+                        shaderId = "text_pattern_19",
+                        bitmap = loadBitmap(context, "texture/text_pattern_19.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_20",
-                        pattern = loadBitmap(context, "texture/text_pattern_20.webp")
+                        shaderId = "text_pattern_20",
+                        bitmap = loadBitmap(context, "texture/text_pattern_20.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_21",
-                        pattern = loadBitmap(context, "texture/text_pattern_21.webp")
+                        shaderId = "text_pattern_21",
+                        bitmap = loadBitmap(context, "texture/text_pattern_21.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_22",
-                        pattern = loadBitmap(context, "texture/text_pattern_22.webp")
+                        shaderId = "text_pattern_22",
+                        bitmap = loadBitmap(context, "texture/text_pattern_22.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_23",
-                        pattern = loadBitmap(context, "texture/text_pattern_23.webp")
+                        shaderId = "text_pattern_23",
+                        bitmap = loadBitmap(context, "texture/text_pattern_23.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_24",
-                        pattern = loadBitmap(context, "texture/text_pattern_24.webp")
+                        shaderId = "text_pattern_24",
+                        bitmap = loadBitmap(context, "texture/text_pattern_24.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_25",
-                        pattern = loadBitmap(context, "texture/text_pattern_25.webp")
+                        shaderId = "text_pattern_25",
+                        bitmap = loadBitmap(context, "texture/text_pattern_25.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_26",
-                        pattern = loadBitmap(context, "texture/text_pattern_26.webp")
+                        shaderId = "text_pattern_26",
+                        bitmap = loadBitmap(context, "texture/text_pattern_26.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_27",
-                        pattern = loadBitmap(context, "texture/text_pattern_27.webp")
+                        shaderId = "text_pattern_27",
+                        bitmap = loadBitmap(context, "texture/text_pattern_27.webp")
                     )
                 ),
                 TextStyleColorBackgroundData(
                     ShaderData.Pattern(
-                        patternName = "text_pattern_28",
-                        pattern = loadBitmap(context, "texture/text_pattern_28.webp")
+                        shaderId = "text_pattern_28",
+                        bitmap = loadBitmap(context, "texture/text_pattern_28.webp")
                     )
                 )
             )

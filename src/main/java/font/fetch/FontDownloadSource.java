@@ -3,7 +3,7 @@ package font.fetch;
 import com.elvalia.fontslib.downloader.FontDownloadResponse;
 import com.elvalia.fontslib.model.FontItem;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * isAvailable checks a font item; download emits its responses as an Observable.

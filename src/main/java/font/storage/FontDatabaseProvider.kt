@@ -24,7 +24,7 @@ class FontDatabaseProvider {
         if (database == null) {
             database =
                 Room.databaseBuilder(context, SavedFontDatabase::class.java, "${context.packageName}_saved_font_db")
-                    .e()
+                    .fallbackToDestructiveMigration()
                     .build()
         }
         return database!!

@@ -3,4 +3,4 @@ package font.storage
 /**
  * Font item
  */
-internal class FontId(val fontId: String)
+class FontId(val fontId: String)

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import resources.BindingVariables;
-import resources.DimenRes;
+import app.resources2.DimenRes;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvalia.texteditorlib.ui.util.binding.ShapeableImageBindingAdapter;
 import com.elvalia.texteditorlib.ui.view.color.background.ColorBackgroundItemViewState;
@@ -105,7 +105,7 @@ public class ColorBackgroundBinding extends ColorBackgroundBase {
             // Visibility goes to the preview view, while the created background goes to the border
             // view.
             this.colorPreviewView.setVisibility(colorBackgroundGetVisibilityColorPreviewView1);
-            ViewBackgroundAdapter.setBackground(this.colorPreviewBorderView, colorBackgroundCreateBackgroundColorPrevi0);
+            ViewBindingAdapter.setBackground(this.colorPreviewBorderView, colorBackgroundCreateBackgroundColorPrevi0);
     }
     // Corner radii come from a dimension resource, not from the state. They are applied only on a
     // full invalidate, so a state-only change (0x1) skips them.

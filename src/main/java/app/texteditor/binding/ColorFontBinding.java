@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import resources.BindingVariables;
-import resources.DimenRes;
+import app.resources2.DimenRes;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvalia.texteditorlib.ui.util.binding.ShapeableImageBindingAdapter;
 import com.elvalia.texteditorlib.ui.view.color.font.ColorFontItemViewState;
@@ -103,7 +103,7 @@ public class ColorFontBinding extends ColorFontBase {
             // Visibility goes to the preview view, while the created drawable becomes the border
             // view's background.
             this.fontPreviewView.setVisibility(colorFontGetVisibilityFontPreviewView1);
-            ViewBackgroundAdapter.setBackground(this.fontPreviewBorderView, colorFontCreateDrawableFontPreviewVi0);
+            ViewBindingAdapter.setBackground(this.fontPreviewBorderView, colorFontCreateDrawableFontPreviewVi0);
     }
     // Corner radii come from a dimension resource, not from the state. They are applied only on a
     // full invalidate, so a state-only change (0x1) skips them.

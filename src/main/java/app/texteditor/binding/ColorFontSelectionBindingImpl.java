@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.DrawableRes;
 import app.resources2.ViewIds;
-import ui.compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ColorFontSelectionBindingImpl extends ColorFontSelectionBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class ColorFontSelectionBindingImpl extends ColorFontSelectionBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 1) != 0) {
-            this.seekBarOpacity.setThumb(ResourceCompat.getDrawable(this.seekBarOpacity.getContext(), DrawableRes.ic_thumb_drawable));
+            this.seekBarOpacity.setThumb(AppCompatResources.getDrawable(this.seekBarOpacity.getContext(), DrawableRes.ic_thumb_drawable));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvalia.texteditorlib.ui.view.color.stroke.ColorStrokeItemViewState;
 
 public abstract class ColorStrokeBinding extends ViewDataBinding {
-    public ColorStrokeItemViewState stroke;
+    public ColorStrokeItemViewState mStroke;
 
     public ColorStrokeBinding(Object obj, View view, int i) {
         super(obj, view, i);
@@ -20,6 +20,6 @@ public abstract class ColorStrokeBinding extends ViewDataBinding {
     public abstract void setStroke(ColorStrokeItemViewState colorStrokeItemViewState);
 
     public ColorStrokeItemViewState getStroke() {
-        return stroke;
+        return mStroke;
     }
 }

@@ -5,7 +5,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -66,7 +68,7 @@ public class ColorStrokeItemBinding extends ColorStrokeBinding {
     public void setStroke(ColorStrokeItemViewState colorStrokeItemViewState) {
         // The field is written before the dirty bit is set, so the pass that the bit triggers
         // reads the new state.
-        this.stroke = colorStrokeItemViewState;
+        this.mStroke = colorStrokeItemViewState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -85,7 +87,7 @@ public class ColorStrokeItemBinding extends ColorStrokeBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ColorStrokeItemViewState colorStrokeItemViewState = this.stroke;
+        ColorStrokeItemViewState colorStrokeItemViewState = this.mStroke;
         // flag 1: state changed, flag 2: full rebind
         long j2 = j & 3;
         if (j2 != 0) {
@@ -104,13 +106,13 @@ public class ColorStrokeItemBinding extends ColorStrokeBinding {
         }
         if (j2 != 0) {
             this.strokeView.setVisibility(i);
-            ViewBindingAdapter.setImageDrawable(this.fillView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.fillView, drawable);
         }
         // The radii do not depend on the state. They are applied on a full rebind, such as the
         // first pass after construction (flags 2), and not on a plain setStroke (flags 1).
         if ((j & 2) != 0) {
-            ShapeableImageBindingAdapter.applyCornerRadius(this.strokeView, this.strokeView.getResources().getDimension(resources.DimenRes.size_color_stroke_item_radius));
-            ShapeableImageBindingAdapter.applyCornerRadius(this.fillView, this.fillView.getResources().getDimension(resources.DimenRes.size_color_stroke_item_radius));
+            ShapeableImageBindingAdapter.applyCornerRadius(this.strokeView, this.strokeView.getResources().getDimension(app.resources2.DimenRes.size_color_stroke_item_radius));
+            ShapeableImageBindingAdapter.applyCornerRadius(this.fillView, this.fillView.getResources().getDimension(app.resources2.DimenRes.size_color_stroke_item_radius));
         }
     }
 }

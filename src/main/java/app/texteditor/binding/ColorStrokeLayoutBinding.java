@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources2.DrawableRes;
 import app.resources2.ViewIds;
 
@@ -102,7 +102,7 @@ public class ColorStrokeLayoutBinding extends ColorStrokeLayoutBase {
     // The thumb is set only on a full invalidate; nothing else here changes it.
     if ((dirtyFlags & 0x1L) != 0) {
 
-        this.seekBarStrokeWidth.setThumb(ResourceCompat.getDrawable(this.seekBarStrokeWidth.getContext(),
+        this.seekBarStrokeWidth.setThumb(AppCompatResources.getDrawable(this.seekBarStrokeWidth.getContext(),
           DrawableRes.ic_thumb_drawable));
     }
   }

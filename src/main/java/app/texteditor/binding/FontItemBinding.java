@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvalia.texteditorlib.ui.view.fonts.FontItemViewState;
 
 public abstract class FontItemBinding extends ViewDataBinding {
-    public FontItemViewState font;
+    public FontItemViewState mFont;
     public final AppCompatTextView textView;
 
     public FontItemBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView) {
@@ -23,6 +23,6 @@ public abstract class FontItemBinding extends ViewDataBinding {
     public abstract void setFont(FontItemViewState fontItemViewState);
 
     public FontItemViewState getFont() {
-        return font;
+        return mFont;
     }
 }

@@ -61,7 +61,7 @@ public class FontItemViewBinding extends FontItemBinding {
 
     @Override
     public void setFont(FontItemViewState fontItemViewState) {
-        this.font = fontItemViewState;
+        this.mFont = fontItemViewState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -80,7 +80,7 @@ public class FontItemViewBinding extends FontItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FontItemViewState fontItemViewState = this.font;
+        FontItemViewState fontItemViewState = this.mFont;
         // flag 1: state changed, flag 2: full rebind
         long j2 = j & 3;
         // If the state is null during a rebind, the text color becomes 0, the typeface becomes

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elvalia.texteditorlib.ui.view.preset.PresetItemViewState;
 
 public abstract class PresetItemBinding extends ViewDataBinding {
-    public PresetItemViewState preset;
+    public PresetItemViewState mPreset;
     public final ShapeableImageView selectedIcon;
 
     public PresetItemBinding(Object obj, View view, int i, ShapeableImageView shapeableImageView) {
@@ -23,6 +23,6 @@ public abstract class PresetItemBinding extends ViewDataBinding {
     public abstract void setPreset(PresetItemViewState presetItemViewState);
 
     public PresetItemViewState getPreset() {
-        return preset;
+        return mPreset;
     }
 }

@@ -5,7 +5,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
@@ -70,7 +72,7 @@ public class PresetItemViewBinding extends PresetItemBinding {
     public void setPreset(PresetItemViewState presetItemViewState) {
         // The field is written before the bit is set, so the pass that the bit triggers sees this
         // state.
-        this.preset = presetItemViewState;
+        this.mPreset = presetItemViewState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -90,7 +92,7 @@ public class PresetItemViewBinding extends PresetItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PresetItemViewState presetItemViewState = this.preset;
+        PresetItemViewState presetItemViewState = this.mPreset;
         // flag 1: state changed, flag 2: full rebind
         long j2 = j & 3;
         // A null state during a rebind clears the background drawable and leaves the badge and
@@ -107,14 +109,14 @@ public class PresetItemViewBinding extends PresetItemBinding {
         // Radii are fixed dimensions and are applied only on a full rebind. The preview uses the
         // preset radius, while the background and selected icon share the background radius.
         if ((j & 2) != 0) {
-            ShapeableImageBindingAdapter.applyCornerRadius(this.previewImage, this.previewImage.getResources().getDimension(resources.DimenRes.size_preset_item_radius));
-            ShapeableImageBindingAdapter.applyCornerRadius(this.backgroundImage, this.backgroundImage.getResources().getDimension(resources.DimenRes.size_color_background_item_radius));
-            ShapeableImageBindingAdapter.applyCornerRadius(this.selectedIcon, this.selectedIcon.getResources().getDimension(resources.DimenRes.size_color_background_item_radius));
+            ShapeableImageBindingAdapter.applyCornerRadius(this.previewImage, this.previewImage.getResources().getDimension(app.resources2.DimenRes.size_preset_item_radius));
+            ShapeableImageBindingAdapter.applyCornerRadius(this.backgroundImage, this.backgroundImage.getResources().getDimension(app.resources2.DimenRes.size_color_background_item_radius));
+            ShapeableImageBindingAdapter.applyCornerRadius(this.selectedIcon, this.selectedIcon.getResources().getDimension(app.resources2.DimenRes.size_color_background_item_radius));
         }
         if (j2 != 0) {
             // The state's icon drawable goes to backgroundImage. previewImage receives only a
             // corner radius here.
-            ViewBindingAdapter.setImageDrawable(this.backgroundImage, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, drawable);
             this.proBadge.setVisibility(proBadgeVisibility);
             this.selectedIcon.setVisibility(selectedVisibility);
         }

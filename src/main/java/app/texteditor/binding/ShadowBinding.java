@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import ui.compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources2.DrawableRes;
 import app.resources2.ViewIds;
 
@@ -87,10 +87,10 @@ public class ShadowBinding extends ShadowBase {
 
 
 
-            // read ResourceCompat.getDrawable(seekBarBlur.getContext(), DrawableRes.ic_thumb_drawable)
-            ResourceCompatIcThumbDrawableSeek0 = ResourceCompat.getDrawable(this.seekBarBlur.getContext(), DrawableRes.ic_thumb_drawable);
-            // read ResourceCompat.getDrawable(seekBarOpacity.getContext(), DrawableRes.ic_thumb_drawable)
-            ResourceCompatIcThumbDrawableSeek1 = ResourceCompat.getDrawable(this.seekBarOpacity.getContext(), DrawableRes.ic_thumb_drawable);
+            // read AppCompatResources.getDrawable(seekBarBlur.getContext(), DrawableRes.ic_thumb_drawable)
+            ResourceCompatIcThumbDrawableSeek0 = AppCompatResources.getDrawable(this.seekBarBlur.getContext(), DrawableRes.ic_thumb_drawable);
+            // read AppCompatResources.getDrawable(seekBarOpacity.getContext(), DrawableRes.ic_thumb_drawable)
+            ResourceCompatIcThumbDrawableSeek1 = AppCompatResources.getDrawable(this.seekBarOpacity.getContext(), DrawableRes.ic_thumb_drawable);
     }
     if ((dirtyFlags & 0x1L) != 0) {
 

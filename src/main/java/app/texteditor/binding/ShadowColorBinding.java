@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvalia.texteditorlib.ui.view.shadow.color.ShadowColorItemState;
 
 public abstract class ShadowColorBinding extends ViewDataBinding {
-    public ShadowColorItemState shadowColor;
+    public ShadowColorItemState mShadowColor;
 
     public ShadowColorBinding(Object obj, View view, int i) {
         super(obj, view, i);
@@ -16,6 +16,6 @@ public abstract class ShadowColorBinding extends ViewDataBinding {
     public abstract void setShadowColor(ShadowColorItemState shadowColorItemState);
 
     public ShadowColorItemState getShadowColor() {
-        return shadowColor;
+        return mShadowColor;
     }
 }

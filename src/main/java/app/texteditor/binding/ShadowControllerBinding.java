@@ -10,9 +10,9 @@ import com.elvalia.texteditorlib.ui.view.shadow.color.ShadowColorSelectionView;
 import com.elvalia.texteditorlib.ui.view.shadow.position.ShadowPositionControllerView;
 
 public abstract class ShadowControllerBinding extends ViewDataBinding {
-    public final ShadowAdjustControllerView adjustController;
-    public final ShadowColorSelectionView colorSelectionView;
-    public final ShadowPositionControllerView positionController;
+    public final ShadowAdjustControllerView adjustView;
+    public final ShadowColorSelectionView colorView;
+    public final ShadowPositionControllerView positionView;
     public final TabLayout tabLayout;
 
     /**
@@ -21,9 +21,9 @@ public abstract class ShadowControllerBinding extends ViewDataBinding {
      */
     public ShadowControllerBinding(Object obj, View view, int i, ShadowAdjustControllerView shadowAdjustControllerView, ShadowColorSelectionView shadowColorSelectionView, ShadowPositionControllerView shadowPositionControllerView, TabLayout tabLayout2) {
         super(obj, view, i);
-        this.adjustController = shadowAdjustControllerView;
-        this.colorSelectionView = shadowColorSelectionView;
-        this.positionController = shadowPositionControllerView;
+        this.adjustView = shadowAdjustControllerView;
+        this.colorView = shadowColorSelectionView;
+        this.positionView = shadowPositionControllerView;
         this.tabLayout = tabLayout2;
     }
 }

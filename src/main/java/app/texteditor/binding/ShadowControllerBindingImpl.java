@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources2.DrawableRes;
 import app.resources2.ViewIds;
-import ui.compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ShadowControllerBindingImpl extends ShadowControllerBinding2  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class ShadowControllerBindingImpl extends ShadowControllerBinding2  {
         if ((dirtyFlags & 1) != 0) {
             Context characterSeekBarContext = characterSeekBar.getContext();
             int thumbDrawable = DrawableRes.ic_thumb_drawable;
-            this.characterSeekBar.setThumb(ResourceCompat.getDrawable(characterSeekBarContext, thumbDrawable));
-            this.lineSeekBar.setThumb(ResourceCompat.getDrawable(lineSeekBar.getContext(), thumbDrawable));
+            this.characterSeekBar.setThumb(AppCompatResources.getDrawable(characterSeekBarContext, thumbDrawable));
+            this.lineSeekBar.setThumb(AppCompatResources.getDrawable(lineSeekBar.getContext(), thumbDrawable));
         }
     }
     @Override

@@ -16,13 +16,13 @@ import com.elvalia.texteditorlib.ui.view.shadow.ShadowControllerView;
  * controllerType is the only mutable state. The six views are fixed at construction.
  */
 public abstract class TextControllerBinding extends ViewDataBinding {
-    public final AlignmentControllerView alignmentController;
-    public final ColorControllerView colorController;
-    public TextControllerType controllerType;
-    public final FontSelectionView fontSelection;
-    public final PresetSelectionView presetSelection;
-    public final ShadowControllerView shadowController;
-    public final SelectableTabLayout tabLayout;
+    public final AlignmentControllerView alignmentView;
+    public final ColorControllerView colorView;
+    public TextControllerType mControllerType;
+    public final FontSelectionView fontSelectionView;
+    public final PresetSelectionView presetSelectionView;
+    public final ShadowControllerView shadowView;
+    public final SelectableTabLayout tabLayoutTextController;
 
     /**
      * Implementations store the type and schedule a rebind that reloads the tabs.
@@ -31,11 +31,11 @@ public abstract class TextControllerBinding extends ViewDataBinding {
 
     public TextControllerBinding(Object obj, View view, int i, AlignmentControllerView alignmentControllerView, ColorControllerView colorControllerView, FontSelectionView fontSelectionView, PresetSelectionView presetSelectionView, ShadowControllerView shadowControllerView, SelectableTabLayout selectableTabLayout) {
         super(obj, view, i);
-        this.alignmentController = alignmentControllerView;
-        this.colorController = colorControllerView;
-        this.fontSelection = fontSelectionView;
-        this.presetSelection = presetSelectionView;
-        this.shadowController = shadowControllerView;
-        this.tabLayout = selectableTabLayout;
+        this.alignmentView = alignmentControllerView;
+        this.colorView = colorControllerView;
+        this.fontSelectionView = fontSelectionView;
+        this.presetSelectionView = presetSelectionView;
+        this.shadowView = shadowControllerView;
+        this.tabLayoutTextController = selectableTabLayout;
     }
 }

@@ -43,7 +43,7 @@ public class TextControllerViewBinding extends TextControllerBinding {
         this.container = (RelativeLayout) objArr[0];
         this.container.setTag(null);
         // tabLayout is assigned by the superclass, so its tag is cleared only after super returns.
-        this.tabLayout.setTag(null);
+        this.tabLayoutTextController.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class TextControllerViewBinding extends TextControllerBinding {
 
     @Override
     public void setControllerType(TextControllerType textControllerType) {
-        this.controllerType = textControllerType;
+        this.mControllerType = textControllerType;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -87,11 +87,11 @@ public class TextControllerViewBinding extends TextControllerBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TextControllerType textControllerType = this.controllerType;
+        TextControllerType textControllerType = this.mControllerType;
         // The tabs are reloaded on either bit. A full rebind before any type is set passes null to
         // loadTextControllerTabs.
         if ((j & 3) != 0) {
-            MainTabBindingAdapterKt.loadTextControllerTabs(this.tabLayout, textControllerType);
+            MainTabBindingAdapterKt.loadTextControllerTabs(this.tabLayoutTextController, textControllerType);
         }
     }
 }

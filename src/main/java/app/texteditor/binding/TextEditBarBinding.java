@@ -16,17 +16,17 @@ public abstract class TextEditBarBinding extends ViewDataBinding {
 
     public final AppCompatImageView cancelButton;
 
-    public final AppCompatEditText textInput;
+    public final AppCompatEditText editTextNewText;
 
     public final RelativeLayout actionBarLayout;
 
     public final RelativeLayout rootLayout;
 
-    public TextEditBarBinding(Object _bindingComponent, View _root , int _localFieldCount, AppCompatImageView applyButton, AppCompatImageView cancelButton, AppCompatEditText textInput, RelativeLayout layoutActionBar, RelativeLayout rootLayout) {
+    public TextEditBarBinding(Object _bindingComponent, View _root , int _localFieldCount, AppCompatImageView applyButton, AppCompatImageView cancelButton, AppCompatEditText editTextNewText, RelativeLayout layoutActionBar, RelativeLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyButton = applyButton;
         this.cancelButton = cancelButton;
-        this.textInput = textInput;
+        this.editTextNewText = editTextNewText;
         this.actionBarLayout = layoutActionBar;
         this.rootLayout = rootLayout;
     }

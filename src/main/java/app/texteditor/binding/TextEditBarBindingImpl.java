@@ -31,7 +31,7 @@ public class TextEditBarBindingImpl extends TextEditBarBinding  {
     }
     public TextEditBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((AppCompatImageView) bindings[4]), ((AppCompatImageView) bindings[3]), ((AppCompatEditText) bindings[1]), ((RelativeLayout) bindings[2]), ((RelativeLayout) bindings[0]));
-        textInput.setTag(null);
+        editTextNewText.setTag(null);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +52,7 @@ public class TextEditBarBindingImpl extends TextEditBarBinding  {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.textInput, textItemInitialTextOrEmpty);
+            TextViewBindingAdapter.setText(this.editTextNewText, textItemInitialTextOrEmpty);
         }
     }
     @Override

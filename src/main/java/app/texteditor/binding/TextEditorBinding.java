@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import resources.BindingVariables;
 import app.resources2.ViewIds;
 import app.viewext.ImageViewExtKt;
@@ -196,10 +196,10 @@ public class TextEditorBinding extends TextEditorBase {
         // one of them even if only one value differs.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.layoutBottomBar, stickerStyleFragmentGetBackgroundDrawableLayoutBot0);
+            ViewBindingAdapter.setBackground(this.layoutBottomBar, stickerStyleFragmentGetBackgroundDrawableLayoutBot0);
             // textViewTitle takes the sticker state's button text, while textViewDone takes the
             // font state's title.
-            TextBindingAdapter.setText(this.textViewTitle, stickerStyleFragmentGetButtonTextTextViewTitleAndro0);
+            TextViewBindingAdapter.setText(this.textViewTitle, stickerStyleFragmentGetButtonTextTextViewTitleAndro0);
             // The frame container shows only when canShowRewardedAd returns true; otherwise it is
             // GONE and takes no layout space.
             this.frameLayoutContainer.setVisibility(StickerStyleFragmentCanShowRewardedAdFrameLayoutCon1);
@@ -208,7 +208,7 @@ public class TextEditorBinding extends TextEditorBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDone, fontFragmentGetTitleTextViewDoneAndroid);
+            TextViewBindingAdapter.setText(this.textViewDone, fontFragmentGetTitleTextViewDoneAndroid);
         }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class TextPositionBinding extends TextSizeBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -37,8 +37,8 @@ public class TextPositionBinding extends TextSizeBinding {
         super(dataBindingComponent, view, 0, (AppCompatSeekBar) objArr[1], (AppCompatSeekBar) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6]);
         this.container = (LinearLayout) objArr[0];
         this.container.setTag(null);
-        this.horizontalSeekBar.setTag(null);
-        this.verticalSeekBar.setTag(null);
+        this.seekBarShadowPositionX.setTag(null);
+        this.seekBarShadowPositionY.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -72,8 +72,8 @@ public class TextPositionBinding extends TextSizeBinding {
         // Thumbs are set only when a rebind was requested. Each seek bar resolves the drawable
         // from its own context.
         if ((j & 1) != 0) {
-            this.horizontalSeekBar.setThumb(ResourceCompat.getDrawable(this.horizontalSeekBar.getContext(), app.resources2.DrawableRes.ic_thumb_drawable));
-            this.verticalSeekBar.setThumb(ResourceCompat.getDrawable(this.verticalSeekBar.getContext(), app.resources2.DrawableRes.ic_thumb_drawable));
+            this.seekBarShadowPositionX.setThumb(AppCompatResources.getDrawable(this.seekBarShadowPositionX.getContext(), app.resources2.DrawableRes.ic_thumb_drawable));
+            this.seekBarShadowPositionY.setThumb(AppCompatResources.getDrawable(this.seekBarShadowPositionY.getContext(), app.resources2.DrawableRes.ic_thumb_drawable));
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextSizeBinding extends ViewDataBinding {
-    public final AppCompatSeekBar horizontalSeekBar;
+    public final AppCompatSeekBar seekBarShadowPositionX;
     public final AppCompatTextView horizontalLabel;
-    public final AppCompatTextView horizontalValue;
-    public final AppCompatSeekBar verticalSeekBar;
+    public final AppCompatTextView textViewShadowXValue;
+    public final AppCompatSeekBar seekBarShadowPositionY;
     public final AppCompatTextView verticalLabel;
-    public final AppCompatTextView verticalValue;
+    public final AppCompatTextView textViewShadowYValue;
 
     /**
      * Seek bars come first, then label/value pairs. The subclass's casts of slots 1–6 must follow
@@ -20,11 +20,11 @@ public abstract class TextSizeBinding extends ViewDataBinding {
      */
     public TextSizeBinding(Object obj, View view, int i, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar appCompatSeekBar2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(obj, view, i);
-        this.horizontalSeekBar = appCompatSeekBar;
-        this.verticalSeekBar = appCompatSeekBar2;
+        this.seekBarShadowPositionX = appCompatSeekBar;
+        this.seekBarShadowPositionY = appCompatSeekBar2;
         this.horizontalLabel = appCompatTextView;
-        this.horizontalValue = appCompatTextView2;
+        this.textViewShadowXValue = appCompatTextView2;
         this.verticalLabel = appCompatTextView3;
-        this.verticalValue = appCompatTextView4;
+        this.textViewShadowYValue = appCompatTextView4;
     }
 }

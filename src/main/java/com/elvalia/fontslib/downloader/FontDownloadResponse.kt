@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvalia.fontslib.model.FontItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes fontItem first and reads it back first. Any extra fields follow it.
@@ -19,7 +20,7 @@ sealed class FontDownloadResponse(open val fontItem: FontItem) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Success> {
             override fun createFromParcel(parcel: Parcel): Success {
-                return Success(FontItem.CREATOR.createFromParcel(parcel))
+                return Success(parcelableCreator<FontItem>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Success?> {
@@ -40,7 +41,7 @@ sealed class FontDownloadResponse(open val fontItem: FontItem) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Loading> {
             override fun createFromParcel(parcel: Parcel): Loading {
-                return Loading(FontItem.CREATOR.createFromParcel(parcel))
+                return Loading(parcelableCreator<FontItem>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Loading?> {
@@ -63,7 +64,7 @@ sealed class FontDownloadResponse(open val fontItem: FontItem) : Parcelable {
             override fun createFromParcel(parcel: Parcel): Error {
                 // Reads in write order. The cast throws if the stored object is not a
                 // FontDownloadError.
-                return Error(FontItem.CREATOR.createFromParcel(parcel), parcel.readSerializable() as FontDownloadError)
+                return Error(parcelableCreator<FontItem>().createFromParcel(parcel), parcel.readSerializable() as FontDownloadError)
             }
 
             override fun newArray(size: Int): Array<Error?> {

@@ -4,7 +4,7 @@ import com.elvalia.fontslib.db.SavedFontDatabase
 import font.storage.FontId
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
-import app.rx.Flowable
+import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import io.reactivex.schedulers.Schedulers
 

@@ -2,9 +2,9 @@ package com.elvalia.fontslib.repository
 
 import app.fonts.repository.FontRepository
 import app.resource.Resource
-import app.rx.n_2
-import app.rx.o_2
-import sn.a_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 import com.elvalia.fontslib.downloader.FontDownloadResponse
 import com.elvalia.fontslib.loader.typeface.FontTypeFaceLoader
 import com.elvalia.fontslib.model.FontDetailRequest
@@ -26,32 +26,32 @@ class FontListRepository(
      * Reports a loading state with no font first, then one final state: an error, or a success
      * that carries the requested font.
      */
-    fun fetchFontDetail(fontDetailRequest: FontDetailRequest): n_2<Resource<FontDetailResponse>> {
-        return n_2.t { emitter: o_2<Resource<FontDetailResponse>> ->
+    fun fetchFontDetail(fontDetailRequest: FontDetailRequest): Observable<Resource<FontDetailResponse>> {
+        return Observable.create { emitter: ObservableEmitter<Resource<FontDetailResponse>> ->
 
-            emitter.e(Resource.loading(FontDetailResponse(null)))
+            emitter.onNext(Resource.loading(FontDetailResponse(null)))
 
             fontsDataLoader.fetchFonts()
-                .H {
+                .filter {
                     // Loading results from the font repository hold no list to search, so only
                     // finished results go on.
                     !it.isLoading
                 }
-                .m0(a_2.c())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .subscribe {
                     // The repository's error is passed on with no font; its error value is taken
                     // as present whenever isError is set.
                     if (it.isError) {
-                        emitter.e(
+                        emitter.onNext(
                             Resource.error(
                                 FontDetailResponse(null),
                                 it.error!!
                             )
                         )
 
-                        emitter.b()
+                        emitter.onComplete()
 
-                        return@i0
+                        return@subscribe
                     }
 
                     // An unknown id ends with an error that names the requested id rather than a
@@ -59,20 +59,20 @@ class FontListRepository(
                     val fontItem =
                         it.data?.fonts?.find { it.fontId == fontDetailRequest.fontId }
                             ?: run {
-                                emitter.e(
+                                emitter.onNext(
                                     Resource.error(
                                         FontDetailResponse(null),
                                         Throwable("Font Id does not exist: ${fontDetailRequest.fontId}")
                                     )
                                 )
 
-                                emitter.b()
+                                emitter.onComplete()
 
-                                return@i0
+                                return@subscribe
                             }
 
                     fontTypeFaceLoader.loadTypeFace(fontItem)
-                        .r({
+                        .subscribe({
                             // Loading updates are ignored; only the typeface load's final state is
                             // reported.
                             when (it) {
@@ -83,7 +83,7 @@ class FontListRepository(
                                 is FontDownloadResponse.Success -> {
                                     fontItem.typeFace = it.typeface
 
-                                    emitter.e(
+                                    emitter.onNext(
                                         Resource.success(
                                             FontDetailResponse(
                                                 fontItem
@@ -91,11 +91,11 @@ class FontListRepository(
                                         )
                                     )
 
-                                    emitter.b()
+                                    emitter.onComplete()
                                 }
 
                                 is FontDownloadResponse.Error -> {
-                                    emitter.e(
+                                    emitter.onNext(
                                         Resource.success(
                                             FontDetailResponse(
                                                 fontItem
@@ -103,14 +103,14 @@ class FontListRepository(
                                         )
                                     )
 
-                                    emitter.b()
+                                    emitter.onComplete()
                                 }
                             }
                         }, {
                             // A failure raised by the typeface loader itself carries no detail
                             // response at all.
-                            emitter.e(Resource.error(null, it))
-                            emitter.b()
+                            emitter.onNext(Resource.error(null, it))
+                            emitter.onComplete()
                         })
                 }
         }
@@ -120,29 +120,29 @@ class FontListRepository(
      * Reports an empty loading list first, then one state for each combined result of the fonts
      * and the saved font ids.
      */
-    fun fetchFonts(): n_2<Resource<List<FontItem>>> {
-        return n_2.t { emitter: o_2<Resource<List<FontItem>>> ->
-            emitter.e(Resource.loading(arrayListOf()))
-            n_2.k(
+    fun fetchFonts(): Observable<Resource<List<FontItem>>> {
+        return Observable.create { emitter: ObservableEmitter<Resource<List<FontItem>>> ->
+            emitter.onNext(Resource.loading(arrayListOf()))
+            Observable.combineLatest(
                 fontsDataLoader.fetchFonts(),
-                fontMarketPreferences.fetchSavedFontIds().D(),
+                fontMarketPreferences.fetchSavedFontIds().toObservable(),
                 FontResponseFilter()
             )
-                .R {
+                .flatMapSingle {
                     // These fonts are the output of FontResponseFilter applied to the repository
                     // result and the saved ids.
                     val fontItemList =
                         it.data?.fonts
-                    n_2.T(fontItemList)
-                        .R {
+                    Observable.fromIterable(fontItemList)
+                        .flatMapSingle {
                             // Each font gets its own typeface load; the responses are gathered
                             // into one list below.
-                            return@R fontTypeFaceLoader.loadTypeFace(
+                            return@flatMapSingle fontTypeFaceLoader.loadTypeFace(
                                 it
                             )
                         }
-                        .r0()
-                        .m {
+                        .toList()
+                        .map {
 
                             val fontList =
                                 mutableListOf<FontItem>()
@@ -176,9 +176,9 @@ class FontListRepository(
                             }
                         }
                 }
-                .m0(a_2.c())
-                .i0 {
-                    emitter.e(it)
+                .subscribeOn(Schedulers.io())
+                .subscribe {
+                    emitter.onNext(it)
                 }
         }
     }

@@ -2,9 +2,9 @@ package com.elvalia.fontslib.repository
 
 import app.fonts.repository.FontRepository
 import app.resource.Resource
-import app.rx.n_2
-import app.rx.o_2
-import sn.a_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 import com.elvalia.fontslib.downloader.FontDownloadResponse
 import com.elvalia.fontslib.loader.typeface.TypefaceCache
 import com.elvalia.fontslib.model.FontItem
@@ -23,81 +23,81 @@ class FontMarketRepository(
      * Uses a cached typeface when present, otherwise downloads it; every success records the font
      * id as saved.
      */
-    fun downloadFont(fontItem: FontItem): n_2<FontDownloadResponse> {
-        return n_2.t { emitter: o_2<FontDownloadResponse> ->
+    fun downloadFont(fontItem: FontItem): Observable<FontDownloadResponse> {
+        return Observable.create { emitter: ObservableEmitter<FontDownloadResponse> ->
             // Serve the typeface from the cache when it is already there
-            if (fontTypefaceCache.hasTypeface(fontItem.fontId) && fontTypefaceCache.getTypeface(
+            if (fontTypefaceCache.contains(fontItem.fontId) && fontTypefaceCache.get(
                     fontItem.fontId
                 ) != null
             ) {
 
                 // A cache hit still records the font as saved, the same as a finished download
                 // does.
-                fontMarketPreferences.saveFont(fontItem.fontId).o()
+                fontMarketPreferences.saveFont(fontItem.fontId).subscribe()
 
-                emitter.e(
+                emitter.onNext(
                     FontDownloadResponse.Success(fontItem).apply {
                         // Checked non-null by the condition above.
-                        typeface = fontTypefaceCache.getTypeface(fontItem.fontId)!!
+                        typeface = fontTypefaceCache.get(fontItem.fontId)!!
                     }
                 )
-                emitter.b()
+                emitter.onComplete()
 
-                return@t
+                return@create
             }
 
 
             fontDownloaderFactory.download(fontItem)
-                .i0 {
+                .subscribe {
                     when (it) {
                         is FontDownloadResponse.Loading -> {
                             // Progress updates from the download are passed on unchanged.
-                            emitter.e(it)
+                            emitter.onNext(it)
                         }
 
                         is FontDownloadResponse.Success -> {
 
                             // Cached before the success is reported, so a later request for this
                             // font takes the cache path.
-                            fontTypefaceCache.putTypeface(
+                            fontTypefaceCache.put(
                                 it.fontItem.fontId,
                                 it.typeface
                             )
 
                             fontMarketPreferences.saveFont(
                                 it.fontItem.fontId
-                            ).o()
+                            ).subscribe()
 
 
-                            emitter.e(it)
+                            emitter.onNext(it)
 
-                            emitter.b()
+                            emitter.onComplete()
                         }
 
                         is FontDownloadResponse.Error -> {
 
-                            emitter.e(it)
-                            emitter.b()
+                            emitter.onNext(it)
+                            emitter.onComplete()
                         }
                     }
                 }
         }
     }
 
-    fun fetchMarket(): n_2<Resource<List<MarketItem>>> {
-        return n_2.t { emitter: o_2<Resource<List<MarketItem>>> ->
+    fun fetchMarket(): Observable<Resource<List<MarketItem>>> {
+        return Observable.create { emitter: ObservableEmitter<Resource<List<MarketItem>>> ->
 
-            emitter.e(Resource.loading(arrayListOf()))
+            emitter.onNext(Resource.loading(arrayListOf()))
 
             // Market items come from MarketFontLinker combining the font list with the saved font
             // ids.
-            n_2.k(
+            Observable.combineLatest(
                 fontDataLoader.fetchFonts(),
-                fontMarketPreferences.fetchSavedFontIds().D(),
+                fontMarketPreferences.fetchSavedFontIds().toObservable(),
                 MarketFontLinker()
-            ).m0(a_2.c())
-                .i0 {
-                    emitter.e(it)
+            ).subscribeOn(Schedulers.io())
+                .subscribe {
+                    emitter.onNext(it)
                 }
         }
     }

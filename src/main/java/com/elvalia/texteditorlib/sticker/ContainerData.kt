@@ -7,7 +7,7 @@ import android.graphics.RectF
  * A container rect and its matrix, plus a user pan and zoom held in transformMatrix. displayMatrix
  * is containerMatrix followed by transformMatrix.
  */
-internal class ContainerData(
+class ContainerData(
     val containerSize: RectF,
     val containerMatrix: Matrix
 ) {
@@ -48,10 +48,10 @@ internal class ContainerData(
      * of 4 with a factor of 1.5 gives 6, which is rejected. Results are kept within 1..5.
      */
     fun isScaleOutOfRange(scaleFactor: Float): Boolean {
-        val nextMatrix = transformMatrix.copyMatrix().also {
+        val nextMatrix = copyMatrix(transformMatrix).also {
             it.preScale(scaleFactor, scaleFactor)
         }
-        val nextScale = nextMatrix.getScale()
+        val nextScale = getScale(nextMatrix)
 
         return nextScale < 1f || nextScale > 5f
     }

@@ -8,9 +8,9 @@ import io.MathUtils
  */
 private val tempValues = FloatArray(9)
 
-fun Matrix.copyMatrix() = Matrix().also { it.setValues(tempValues.apply { getValues(this) }) }
+fun copyMatrix(matrix: Matrix) = Matrix().also { it.setValues(tempValues.apply { matrix.getValues(this) }) }
 
-fun Matrix.getRotation(): Float = tempValues.apply { getValues(this) }.run {
+fun getRotation(matrix: Matrix): Float = tempValues.apply { matrix.getValues(this) }.run {
     MathUtils.toAngle(
         Math.atan2(
             this[Matrix.MSKEW_X].toDouble(),
@@ -23,8 +23,8 @@ fun Matrix.getRotation(): Float = tempValues.apply { getValues(this) }.run {
  * This is the length of the first column. For scale s rotated by any angle it gives s, e.g. s=2 at
  * 90° gives sqrt(0+4)=2.
  */
-fun Matrix.getScale(): Float = tempValues.apply { getValues(this) }.run {
+fun getScale(matrix: Matrix): Float = tempValues.apply { matrix.getValues(this) }.run {
     kotlin.math.sqrt((this[Matrix.MSCALE_X] * this[Matrix.MSCALE_X]) + (this[Matrix.MSKEW_Y].toDouble() * this[Matrix.MSKEW_Y])).toFloat()
 }
 
-fun Matrix.getTranslateY(): Float = tempValues.apply { getValues(this) }[Matrix.MTRANS_Y]
+fun getTranslateY(matrix: Matrix): Float = tempValues.apply { matrix.getValues(this) }[Matrix.MTRANS_Y]

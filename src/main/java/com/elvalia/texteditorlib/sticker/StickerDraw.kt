@@ -41,7 +41,7 @@ fun Canvas.drawTextSticker(
 
 
     // Negative width or empty text draws nothing. A width of zero still draws.
-    if (textModel.textWidth < 0 || textModel.text.isEmpty()) return
+    if (textModel.textWidth < 0 || textModel.getText().isEmpty()) return
 
     withSave {
         concat(motionMatrix)
@@ -62,8 +62,8 @@ fun Canvas.drawTextSticker(
             // shared cache, since each layer uses a different paint.
             val shadowTextLayout = createLayout(
                     key = textModel.createStateKey() + CACHE_SHADOW,
-                    text = textModel.text,
-                    textPaint = textModel.shadowShader,
+                    text = textModel.getText(),
+                    textPaint = textModel.shadowTextPaint,
                     width = textModel.textWidth.toInt(),
                     alignment = textModel.alignment,
                     lineSpacing = textModel.lineSpacing
@@ -80,7 +80,7 @@ fun Canvas.drawTextSticker(
         if (textModel.hasStroke()) {
             val strokeTextLayout = createLayout(
                     key = textModel.createStateKey() + CACHE_STROKE,
-                    text = textModel.text,
+                    text = textModel.getText(),
                     textPaint = textModel.strokeTextPaint,
                     width = textModel.textWidth.toInt(),
                     alignment = textModel.alignment,
@@ -97,7 +97,7 @@ fun Canvas.drawTextSticker(
         // fill layer
         val textLayout = createLayout(
                 key = textModel.createStateKey() + CACHE_FRONT,
-                text = textModel.text,
+                text = textModel.getText(),
                 textPaint = textModel.fillTextPaint,
                 width = textModel.textWidth.toInt(),
                 alignment = textModel.alignment,
@@ -119,7 +119,7 @@ fun Canvas.drawTextSticker(
                     // Dividing by both scales keeps the on-screen border width constant. For
                     // example, a stroke of 4 at sticker scale 2 and motion scale 2 becomes 1 in
                     // local units, which shows as 4.
-                    textModel.borderPaint.strokeWidth = textModel.strokeWidth / (textModel.transformMatrix.getScale()* motionMatrix.getScale())
+                    textModel.borderPaint.strokeWidth = textModel.strokeWidth / (getScale(textModel.transformMatrix) * getScale(motionMatrix))
                     drawRect(textModel.bounds, textModel.borderPaint)
                 }
             }
@@ -163,8 +163,8 @@ fun Canvas.drawRectSticker(
         if (textModel.hasShadow()) {
             val shadowTextLayout = createLayout(
                     key = textModel.createSnapStateKey() + CACHE_SHADOW,
-                    text = textModel.text,
-                    textPaint = textModel.shadowShader,
+                    text = textModel.getText(),
+                    textPaint = textModel.shadowTextPaint,
                     width = textModel.halfContainerWidth.toInt(),
                     alignment = textModel.alignment,
                     lineSpacing = textModel.lineSpacing
@@ -181,7 +181,7 @@ fun Canvas.drawRectSticker(
         if (textModel.hasStroke()) {
             val strokeTextLayout = createLayout(
                     key = textModel.createSnapStateKey() + CACHE_STROKE,
-                    text = textModel.text,
+                    text = textModel.getText(),
                     textPaint = textModel.strokeTextPaint,
                     width = textModel.halfContainerWidth.toInt(),
                     alignment = textModel.alignment,
@@ -199,7 +199,7 @@ fun Canvas.drawRectSticker(
         drawLayout(
                 staticLayout = createLayout(
                         key = textModel.createSnapStateKey() + CACHE_FRONT,
-                        text = textModel.text,
+                        text = textModel.getText(),
                         textPaint = textModel.fillTextPaint,
                         width = textModel.halfContainerWidth.toInt(),
                         alignment = textModel.alignment,
@@ -216,7 +216,7 @@ fun Canvas.drawRectSticker(
                 withSave {
                     concat(it)
 
-                    textModel.borderPaint.strokeWidth = textModel.strokeWidth / (textModel.snapMatrix.getScale()* motionMatrix.getScale())
+                    textModel.borderPaint.strokeWidth = textModel.strokeWidth / (getScale(textModel.snapMatrix) * getScale(motionMatrix))
                     drawRect(textModel.snapRect, textModel.borderPaint)
                 }
             }
@@ -262,7 +262,7 @@ fun createFrontLayout(
 ): StaticLayout {
     return createLayout(
             key = textModel.createSnapStateKey() + CACHE_FRONT,
-            text = textModel.text,
+            text = textModel.getText(),
             textPaint = textModel.fillTextPaint,
             width = textModel.halfContainerWidth.toInt(),
             alignment = textModel.alignment,
@@ -278,7 +278,7 @@ fun createFrontTextLayout(
 ): StaticLayout {
     return createLayout(
             key = textModel.createStateKey() + CACHE_FRONT,
-            text = textModel.text,
+            text = textModel.getText(),
             textPaint = textModel.fillTextPaint,
             width = textModel.textWidth.toInt(),
             alignment = textModel.alignment,

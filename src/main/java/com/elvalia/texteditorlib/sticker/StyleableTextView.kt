@@ -45,7 +45,7 @@ class StyleableTextView @JvmOverloads constructor(
      * Every assignment refits the image, so replacing the bitmap resets the view fit.
      */
     private var imageBitmap: Bitmap? = null
-        set(value) {
+        @JvmName("assignImageBitmap") set(value) {
             field = value
             fitImageToView()
         }
@@ -96,12 +96,7 @@ class StyleableTextView @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.color_text_stroke_control)
         val strokeWidth =
             resources.getDimensionPixelSize(R.dimen.size_text_editor_control_stroke).toFloat()
-        buttonStyle = ActionButtonConfig(
-            buttonSize = buttonSize,
-            iconSize = iconSize,
-            strokeColor = strokeColor,
-            strokeWidth = strokeWidth
-        )
+        buttonStyle = ActionButtonConfig(buttonSize, iconSize, strokeColor, strokeWidth)
     }
 
     /**
@@ -142,9 +137,9 @@ class StyleableTextView @JvmOverloads constructor(
             // An empty Matrix is passed instead of the container transform, so the current pan and
             // zoom do not leak into the export.
             textManager.getAllModels().forEach { model ->
-                when (model.mode) {
+                when (model.getMode()) {
                     Mode.NORMAL -> {
-                        resultCanvas.draw(
+                        resultCanvas.drawTextSticker(
                             model,
                             textManager.isSelected(model),
                             cancelIcon,
@@ -156,7 +151,7 @@ class StyleableTextView @JvmOverloads constructor(
                             Matrix()
                         )
                     }
-                    Mode.SNAP -> resultCanvas.drawRect(
+                    Mode.SNAP -> resultCanvas.drawRectSticker(
                         model,
                         textManager.isSelected(model),
                         cancelIcon,
@@ -173,7 +168,7 @@ class StyleableTextView @JvmOverloads constructor(
         return resultBitmap
     }
 
-    private val containerData: ContainerData = ContainerData.create()
+    private val containerData: ContainerData = ContainerData.createEmpty()
 
     /**
      * Called from both the bitmap setter and onSizeChanged. Either may run first, so it waits
@@ -195,7 +190,7 @@ class StyleableTextView @JvmOverloads constructor(
         containerData.setContainer(imageRect, imageMatrix)
         // initialize = true is passed only here, where the base fit changes. Pan and zoom updates
         // elsewhere omit it.
-        textManager.updateContainer(containerData, initialize = true)
+        textManager.updateContainer(containerData, true)
         invalidate()
     }
 
@@ -230,7 +225,7 @@ class StyleableTextView @JvmOverloads constructor(
      * text's rotation on screen.
      */
     private fun drawRotationGuide(canvas: Canvas?, model: TextModel) {
-        if (!model.isRotationSnapActive) return
+        if (!model.isRotationSnapActive()) return
         val m = copyMatrix(model.transformMatrix)
         m.postConcat(containerData.transformMatrix)
         // Uses the view diagonal, which is about 2203 px for a 1080x1920 view. At any rotation the
@@ -262,7 +257,7 @@ class StyleableTextView @JvmOverloads constructor(
      */
     private fun drawSnapGuides(canvas: Canvas?, model: TextModel) {
         // The horizontal guide also requires normal mode. The vertical guide does not.
-        if (model.isHorizontalSnapActive && model.isNormalMode && touchState != TextTouchState.IDLE) {
+        if (model.isHorizontalSnapActive() && model.isNormalMode() && touchState != TextTouchState.IDLE) {
             canvas?.drawLine(
                 containerData.mappedRect.centerX(),
                 containerData.mappedRect.top,
@@ -278,7 +273,7 @@ class StyleableTextView @JvmOverloads constructor(
                 snapLinePaint
             )
         }
-        if (model.isVerticalSnapActive && touchState != TextTouchState.IDLE) {
+        if (model.isVerticalSnapActive() && touchState != TextTouchState.IDLE) {
             canvas?.drawLine(
                 containerData.mappedRect.left,
                 containerData.mappedRect.centerY(),
@@ -296,7 +291,7 @@ class StyleableTextView @JvmOverloads constructor(
         }
     }
 
-    fun getStateDataById(id: Int): TextStateData {
+    fun getStateDataById(id: Int): TextStateData? {
         return textManager.getStateDataById(id)
     }
 
@@ -360,9 +355,9 @@ class StyleableTextView @JvmOverloads constructor(
         }
 
         textManager.getAllModels().forEach { model ->
-            when (model.mode) {
+            when (model.getMode()) {
                 Mode.NORMAL -> {
-                    canvas.draw(
+                    canvas.drawTextSticker(
                         model,
                         textManager.isSelected(model),
                         cancelIcon,
@@ -370,15 +365,15 @@ class StyleableTextView @JvmOverloads constructor(
                         rotateIcon,
                         scaleIcon,
                         textAdjustIcon,
-                        transformMatrix = containerData.transformMatrix
+                        motionMatrix = containerData.transformMatrix
                     )
                 }
-                Mode.SNAP -> canvas.drawRect(
+                Mode.SNAP -> canvas.drawRectSticker(
                     model,
                     textManager.isSelected(model),
                     cancelIcon,
                     textIcon,
-                    transformMatrix = containerData.transformMatrix
+                    motionMatrix = containerData.transformMatrix
                 )
             }
             drawSnapGuides(canvas, model)
@@ -438,7 +433,7 @@ class StyleableTextView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP -> {
                 touchState = TextTouchState.IDLE
-                textManager.onTouchUp()
+                textManager.resetSelectedModel()
                 // Clamping happens after touchState is reset, so snap guides are already hidden on
                 // the next draw.
                 clampImageToView()
@@ -523,7 +518,7 @@ class StyleableTextView @JvmOverloads constructor(
         // negated to move with the finger.
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -583,7 +578,7 @@ class StyleableTextView @JvmOverloads constructor(
     private val rotateListener = object : RotationGestureDetector.SimpleRotationListener() {
         // Rotation changes only the selected text. The container is never rotated here.
         override fun onRotate(detector: RotationGestureDetector): Boolean {
-            textManager.scaleSelected(-detector.rotationAngle)
+            textManager.scaleSelected(-detector.getRotationAngle())
             invalidate()
             return true
         }
@@ -610,11 +605,11 @@ class StyleableTextView @JvmOverloads constructor(
 
     fun setTextStyleData(textStyleData: TextStyleData) {
         setTypeface(textStyleData.fontData.fontItem?.typeFace)
-        setFontColorData(textStyleData.colorData.fontColorData)
-        setStrokeColorData(textStyleData.colorData.strokeColorData)
-        setBackgroundColorData(textStyleData.colorData.backgroundColorData)
+        setFontColorData(textStyleData.colorData.textStyleColorFontData)
+        setStrokeColorData(textStyleData.colorData.textStyleColorStrokeData)
+        setBackgroundColorData(textStyleData.colorData.textStyleColorBackgroundData)
         setShadowAdjustData(textStyleData.shadowData.adjustData)
-        setShadowColorData(textStyleData.shadowData.colorData)
+        setShadowColorData(textStyleData.shadowData.textStyleShadowColorData)
         setShadowPositionData(textStyleData.shadowData.positionData)
         setAlignmentData(textStyleData.alignmentData)
         invalidate()

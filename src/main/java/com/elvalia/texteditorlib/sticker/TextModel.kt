@@ -76,7 +76,7 @@ class TextModel(
     private var fontShader: ShaderData? = fontShader
     private var fontAlpha: Int = fontAlpha
     private var strokeShader: ShaderData? = strokeShader
-    private var strokeWidth: Float = strokeWidth
+    var strokeWidth: Float = strokeWidth
     private var shadowShader: ShaderData? = shadowShader
     private var backgroundShader: ShaderData? = backgroundShader
     private var backgroundAlpha: Int = backgroundAlpha
@@ -95,7 +95,7 @@ class TextModel(
      * The X and Y snap listeners only set the flags that callers read through
      * isHorizontalSnapActive and isVerticalSnapActive.
      */
-    private val bitmapSnapHelper = PositionSnapper(snapRange = 5).apply {
+    private val bitmapSnapHelper = PositionSnapper(threshold = 5).apply {
         setOnSnapXListener { value ->
             setHorizontalSnapActive(active = value)
         }
@@ -107,7 +107,7 @@ class TextModel(
     /**
      * This records whether the last rotation snapped and the angle the snapper reported.
      */
-    private val rotateSnapHelper = RotationSnapper(snapToAngle = 3).apply {
+    private val rotateSnapHelper = RotationSnapper(threshold = 3).apply {
         setOnSnapListener { rotation, isSnapped ->
             setRotationSnapActive(active = isSnapped)
             setRotationAngle(angle = rotation)
@@ -116,7 +116,7 @@ class TextModel(
 
     val borderPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = actionButtonConfig.controlStrokeWidth
+        this.strokeWidth = actionButtonConfig.controlStrokeWidth
         color = actionButtonConfig.controlStrokeColor
     }
 
@@ -373,7 +373,7 @@ class TextModel(
 
         // The work is done on a copy so the stored button matrix is untouched. Adding the
         // container transform puts the result in the same space as x and y.
-        val finalMatrix = targetMatrix.copy().apply {
+        val finalMatrix = copyMatrix(targetMatrix).apply {
             postConcat(containerData.transformMatrix)
             postRotate(angle)
         }
@@ -406,7 +406,7 @@ class TextModel(
         matrix: Matrix,
         previewScale: Float,
     ): Boolean {
-        val previewMatrix = matrix.copy()
+        val previewMatrix = copyMatrix(matrix)
         previewMatrix.preScale(previewScale, previewScale)
         val scale = getScale(matrix = previewMatrix)
         return scale <= 0.3f || scale >= 15f
@@ -483,7 +483,7 @@ class TextModel(
         // screen space.
         tempCenter[0] = bounds.centerX()
         tempCenter[1] = bounds.centerY()
-        transformMatrix.copy().apply {
+        copyMatrix(transformMatrix).apply {
             postConcat(containerData.transformMatrix)
             mapPoints(tempCenter)
         }
@@ -531,7 +531,7 @@ class TextModel(
         tempInverseMatrix.reset()
         tempPoint[0] = fx
         tempPoint[1] = fy
-        transformMatrix.copy().apply {
+        copyMatrix(transformMatrix).apply {
             postConcat(containerData.transformMatrix)
         }.invert(tempInverseMatrix)
         tempInverseMatrix.mapPoints(tempPoint)
@@ -540,7 +540,7 @@ class TextModel(
         tempInverseMatrix.reset()
         tempPoint[0] = fx
         tempPoint[1] = fy
-        normalMatrix.copy().apply {
+        copyMatrix(normalMatrix).apply {
             postConcat(containerData.transformMatrix)
         }.invert(tempInverseMatrix)
         tempInverseMatrix.mapPoints(tempPoint)
@@ -559,7 +559,7 @@ class TextModel(
         tempPoint[1] = bounds.centerY()
 
         // translate,rotate ve scale değerlerini içeren bir matrix oluşturuluyor
-        transformMatrix.copy().apply {
+        copyMatrix(transformMatrix).apply {
             postConcat(containerData.transformMatrix)
             mapPoints(tempPoint)
         }
@@ -597,7 +597,7 @@ class TextModel(
             previousEvent = motionEvent
         }
 
-        val m1 = transformMatrix.copy().apply {
+        val m1 = copyMatrix(transformMatrix).apply {
             postConcat(containerData.transformMatrix)
             postRotate(getRotation(transformMatrix), motionEvent.x, motionEvent.y)
         }
@@ -606,7 +606,7 @@ class TextModel(
         m1.mapPoints(tempPoint)
         val x1 = motionEvent.x - tempPoint[0]
 
-        val m2 = transformMatrix.copy().apply {
+        val m2 = copyMatrix(transformMatrix).apply {
             postConcat(containerData.transformMatrix)
             postRotate(getRotation(transformMatrix), previousEvent!!.x, previousEvent!!.y)
         }
@@ -744,8 +744,8 @@ class TextModel(
         tempRotation.mapPoints(tempMapped, tempPointIn)
 
         val finalMatrix = when (mode) {
-            Mode.NORMAL -> transformMatrix.copy()
-            Mode.SNAP -> snapMatrix.copy()
+            Mode.NORMAL -> copyMatrix(transformMatrix)
+            Mode.SNAP -> copyMatrix(snapMatrix)
         }.apply {
             postConcat(containerData.transformMatrix)
             postRotate(angle)
@@ -975,11 +975,11 @@ class TextModel(
             Mode.NORMAL -> {
                 // layer bounds icin snapleme yapılıyor
                 val snapPositionResult = bitmapSnapHelper.snapPosition(
-                    bounds = bounds,
-                    matrix = transformMatrix,
+                    textRectF = bounds,
+                    textMatrix = transformMatrix,
                     containerData = containerData,
-                    dx = dx,
-                    dy = dy,
+                    distanceX = dx,
+                    distanceY = dy,
                 )
                 normalMatrix.postTranslate(snapPositionResult.moveX, snapPositionResult.moveY)
                 transformMatrix.postTranslate(snapPositionResult.moveX, snapPositionResult.moveY)
@@ -989,11 +989,11 @@ class TextModel(
             Mode.SNAP -> {
                 // snapToNormalMode da y uzerinde hareket edebilme destegi
                 val snapPositionResult = bitmapSnapHelper.snapPosition(
-                    bounds = snapRect,
-                    matrix = snapMatrix,
+                    textRectF = snapRect,
+                    textMatrix = snapMatrix,
                     containerData = containerData,
-                    dx = dx,
-                    dy = dy,
+                    distanceX = dx,
+                    distanceY = dy,
                 )
                 snapTranslateMatrix.postTranslate(0f, snapPositionResult.moveY)
                 snapMatrix.postTranslate(0f, snapPositionResult.moveY)
@@ -1034,7 +1034,7 @@ class TextModel(
         if (resetPosition && stateData == null) {
             val top = containerData.centerY - snapRectHeight / 2f
             snapMatrix.setTranslate(containerData.mappedRect.left, top)
-            backgroundFillPaint.shader = ShaderFactory.createDefaultShader(rect = snapRect)
+            backgroundFillPaint.shader = ShaderFactory.createDefaultShader(snapRect)
         } else {
             val shaderData = backgroundShader ?: ShaderData.Color(listOf("#80000000", "#80000000"))
             backgroundFillPaint.shader = ShaderFactory.createShader(

@@ -11,7 +11,7 @@ import com.elvalia.texteditorlib.ui.data.model.color.TextStyleColorStrokeData
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowAdjustData
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowColorData
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowPositionData
-import mapper.AlignmentMapper
+import alignment.toLayoutAlignment
 
 class TextStickerManager {
 
@@ -49,7 +49,7 @@ class TextStickerManager {
         // than keeping the previous one.
         selectedId = null
         for ((key) in textModelMap) {
-            if (key == model.getTextId()) {
+            if (key == model.textId) {
                 selectedId = key
             }
         }
@@ -82,34 +82,34 @@ class TextStickerManager {
         val textModel = TextModel(
                 textId = id,
                 text = textStyle.text!!,
-                180f,
+                textWidth = 180f,
                 typeface = textStyle.fontData.fontItem?.typeFace,
-                alignment = AlignmentMapper.toLayoutAlignment(textStyle.alignmentData.alignmentType),
+                alignment = textStyle.alignmentData.alignmentType.toLayoutAlignment(),
                 letterSpacing = textStyle.alignmentData.characterSpaceValue,
                 lineSpacing = textStyle.alignmentData.lineSpaceValue,
-                true,
-                xPadding = 30f,
-                shadowBlurRadius = textStyle.shadowData.shadowAdjustData.blurValue,
-                textStyle.shadowData.shadowAdjustData.alphaValue.toInt(),
-                shadowXShift = textStyle.shadowData.shadowPositionData.shadowHorizontalValue,
-                shadowYShift = textStyle.shadowData.shadowPositionData.shadowVerticalValue,
+                fakeBold = true,
+                textSize = 40f,
+                shadowRadius = textStyle.shadowData.adjustData.blurValue,
+                shadowAlpha = textStyle.shadowData.adjustData.alpha.toInt(),
+                shadowDx = textStyle.shadowData.positionData.shadowHorizontalValue,
+                shadowDy = textStyle.shadowData.positionData.shadowVerticalValue,
+                padding = 30f,
+                fontShader = textStyle.colorData.textStyleColorFontData.shaderData,
+                fontAlpha = textStyle.colorData.textStyleColorFontData.alpha.toInt(),
+                strokeShader = textStyle.colorData.textStyleColorStrokeData.shaderData,
                 strokeWidth = 5f,
-                strokeShaderData = textStyle.colorData.colorStrokeData.shaderData,
-                strokeAlphaData = textStyle.colorData.colorStrokeData.alpha.toInt(),
-                fontColorData = textStyle.colorData.colorFontData.shaderData,
-                fontColorShdAlpha = textStyle.colorData.colorFontData.alpha,
-                shadowShaderData = textStyle.shadowData.shadowColorData.shaderData,
-                backShaderData = textStyle.colorData.colorBackgroundData.shaderData,
-                backAlphaData = textStyle.colorData.colorBackgroundData.alpha.toInt(),
+                shadowShader = textStyle.shadowData.textStyleShadowColorData.shaderData,
+                backgroundShader = textStyle.colorData.textStyleColorBackgroundData.shaderData,
+                backgroundAlpha = textStyle.colorData.textStyleColorBackgroundData.alpha.toInt(),
                 actionButtonConfig = actionButtonConfig,
                 mode = textStickerStyle?.mode ?: Mode.NORMAL,
                 containerData = containerData,
-                textStateData = textStickerStyle
+                stateData = textStickerStyle
         )
 
         // Reusing an existing id replaces that model but keeps the old entry's stacking position.
         // It is moved to the top only when selected is true.
-        textModelMap[textModel.getTextId()] = textModel
+        textModelMap[textModel.textId] = textModel
         if (selected) {
             selectModel(textModel)
         }
@@ -189,7 +189,7 @@ class TextStickerManager {
         }
     }
 
-    fun isSelected(textModel: TextModel): Boolean = selectedId == textModel.getTextId()
+    fun isSelected(textModel: TextModel): Boolean = selectedId == textModel.textId
 
     /**
      * This and the following setters do nothing when no sticker is selected or the selected id is

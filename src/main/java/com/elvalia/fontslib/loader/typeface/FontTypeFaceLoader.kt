@@ -41,6 +41,7 @@ class FontTypeFaceLoader(
                     is FontDownloadResponse.Error -> {
                         //no operation right now
                     }
+                    is FontDownloadResponse.Loading -> {}
                     is FontDownloadResponse.Success -> {
                         // Stored on the item and in the cache, so later loads for the same fontId
                         // take the cached path.

@@ -14,7 +14,7 @@ sealed class ShaderData(open val shaderId: String) : Parcelable {
      * By default the id is the hash of the color list's text, so equal colors in the same order
      * share an id; orientation is not part of it.
      */
-    data class Color(
+    data class Color @JvmOverloads constructor(
         val colorHexArray: List<String>,
         val orientation: Orientation = Orientation.BL_TR,
         override val shaderId: String = colorHexArray.toString().hashCode().toString(),

@@ -77,15 +77,15 @@ object ShaderFactory {
      * @param position the position which shader in regards to
      * @return shader object which either linear gradient based on colors provided or pattern
      */
-    fun createShader(data: ShaderData?, position: RectF): Shader? {
+    fun createShader(shaderData: ShaderData?, rect: RectF): Shader? {
         // Null data gives a fully transparent gradient instead of null, so a null result means
         // only a pattern with no bitmap.
-        return when (data) {
+        return when (shaderData) {
             is ShaderData.Color -> {
-                createLinearGradient(data, position)
+                createLinearGradient(shaderData, rect)
             }
             is ShaderData.Pattern -> {
-                createPatternShader(data)
+                createPatternShader(shaderData)
             }
             else -> {
                 // Two transparent stops, because a single color is not enough for LinearGradient.
@@ -95,7 +95,7 @@ object ShaderFactory {
                             "#00000000",
                             "#00000000"
                         )
-                    ), position
+                    ), rect
                 )
             }
         }
@@ -106,7 +106,7 @@ object ShaderFactory {
      *
      * @param position the position which shader in regards to
      */
-    fun createShadowGradient(position: RectF): Shader? {
+    fun createDefaultShader(position: RectF): Shader? {
         // Alpha 0x80 is about 50% black, and both stops match, so the shadow is an even tint.
         val shadowGradientData = ShaderData.Color(listOf("#80000000", "#80000000"))
         return createLinearGradient(shadowGradientData, position)

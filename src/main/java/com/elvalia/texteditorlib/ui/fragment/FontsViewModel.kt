@@ -10,14 +10,17 @@ import com.elvalia.fontslib.model.FontDetailResponse
 import com.elvalia.fontslib.model.FontItem
 import com.elvalia.texteditorlib.ui.data.model.font.TextStyleFontData
 import com.elvalia.texteditorlib.ui.view.fonts.FontItemViewState
-import app.rx.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import fonts.FontManager
 import ui.ext.plusAssign
 
 class FontsViewModel(application: Application) : AndroidViewModel(application) {
-    private val fontLoader = FontManager.getInstance(application)
+    private val fontLoader = FontManager.getOrCreate(application)
 
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     private val fontsLiveData = MutableLiveData<List<FontItemViewState>>()
 
@@ -32,9 +35,9 @@ class FontsViewModel(application: Application) : AndroidViewModel(application) {
     private fun preloadFonts() {
         disposables.plusAssign(
             fontLoader.fetchFontList()
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // Every delivered resource replaces the whole list, including one whose data
                     // is null.
                     fontsLiveData.value = toViewStates(it)
@@ -44,14 +47,14 @@ class FontsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getFonts(): LiveData<List<FontItemViewState>> = fontsLiveData
 
-    fun fetchFontDetail(fontDetailRequest: FontDetailRequest): n_2<Resource<FontDetailResponse>> {
+    fun fetchFontDetail(fontDetailRequest: FontDetailRequest): Observable<Resource<FontDetailResponse>> {
         return fontLoader.fetchFontDetail(fontDetailRequest)
-            .H {
+            .filter {
                 // True only for resources that are no longer loading.
                 !it.isLoading
             }
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun toViewStates(resource: Resource<List<FontItem>>): List<FontItemViewState> {

@@ -6,16 +6,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvalia.texteditorlib.ui.view.preset.PresetItemViewState
 import com.elvalia.texteditorlib.ui.view.preset.TextStylePresets
-import app.rx.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import fonts.FontManager
 import ui.ext.plusAssign
 
 class PresetsViewModel(app: Application) : AndroidViewModel(app) {
     private val presetRepository = TextStylePresets(app)
     private val presetsLiveData = MutableLiveData<List<PresetItemViewState>>()
-    private val fontLoader = FontManager.getInstance(app)
+    private val fontLoader = FontManager.getOrCreate(app)
 
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     init {
         preloadPresetFonts()
@@ -23,13 +26,13 @@ class PresetsViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun preloadPresetFonts() {
         disposables.plusAssign(
-            n_2.T(presetRepository.getPresetItems())
-                .p { presetItemViewState ->
+            Observable.fromIterable(presetRepository.getPresetItems())
+                .concatMap { presetItemViewState ->
                     fontLoader.fetchFontDetail(presetItemViewState.textStylePreset.textStyleData.fontData.fontDetailRequest)
-                        .H {
+                        .filter {
                             !it.isLoading
                         }
-                        .Y { presetFontResource ->
+                        .map { presetFontResource ->
                             if (presetFontResource.isSuccess) {
                                 // Set only on success. Otherwise the preset keeps whatever font
                                 // item it already had.
@@ -38,13 +41,13 @@ class PresetsViewModel(app: Application) : AndroidViewModel(app) {
                             }
 
                             // The preset is passed on whether or not its font loaded.
-                            return@Y presetItemViewState
+                            return@map presetItemViewState
                         }
                 }
-                .r0()
-                .t(sn.a_2.c())
-                .n(hn.a_2.a())
-                .q { presetList ->
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { presetList ->
                     val prepareViewStates = mutableListOf<PresetItemViewState>()
                     // The default state always sits at index 0, ahead of the loaded presets.
                     prepareViewStates.add(presetRepository.getDefaultState())
@@ -59,7 +62,7 @@ class PresetsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun selectPreset(presetBaseItemViewState: PresetItemViewState) {
         getCurrentPresets().forEach { mainMenuPresetViewState ->
-            mainMenuPresetViewState.isSelected =
+            mainMenuPresetViewState.selected =
                 presetBaseItemViewState == mainMenuPresetViewState
         }
 

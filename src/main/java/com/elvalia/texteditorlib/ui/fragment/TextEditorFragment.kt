@@ -53,7 +53,7 @@ class TextEditorFragment : Fragment() {
     private var bitmap: Bitmap? = null
     private var fontsViewModel: FontsViewModel? = null
     private var presetsViewModel: PresetsViewModel? = null
-    private var editorViewModel: TextStyleViewModel? = null
+    private var editorViewModel: TextEditorStyleViewModel? = null
 
     private lateinit var binding: TextEditorBase
 
@@ -145,7 +145,7 @@ class TextEditorFragment : Fragment() {
         editorViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
-        ).get(TextStyleViewModel::class.java)
+        ).get(TextEditorStyleViewModel::class.java)
         fontsViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
@@ -167,7 +167,7 @@ class TextEditorFragment : Fragment() {
             backPressedCallback
         )
 
-        binding.stickerStyleFragment = TextEditorViewState.initial()
+        binding.stickerStyleFragment = TextEditorViewState.createDefault()
         /**
          * Syncs the controller with the newly active text.
          */

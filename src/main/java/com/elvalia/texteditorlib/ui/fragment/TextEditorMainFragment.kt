@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import app.texteditor.binding.FrameLayoutBase
 import ui.ext.ifNull
-import model.TextEditorApplyData
+import result.TextEditorApplyData
 import net.elvalia.marketlibrary.ui.MainMarketFragment
 import net.elvalia.marketlibrary.ui.MarketFragmentConfiguration
 import net.elvalia.marketlibrary.ui.MarketType

@@ -61,11 +61,11 @@ class TextEditorStyleViewModel(application: Application) : AndroidViewModel(appl
      */
     fun setTextStyle(id: Int, textStyleData: TextStyleData, text: String?) {
         setFont(id, textStyleData.fontData)
-        setFontColor(id, textStyleData.colorData.fontStyle)
-        setStrokeColor(id, textStyleData.colorData.strokeStyle)
-        setBackgroundColor(id, textStyleData.colorData.backgroundStyle)
+        setFontColor(id, textStyleData.colorData.textStyleColorFontData)
+        setStrokeColor(id, textStyleData.colorData.textStyleColorStrokeData)
+        setBackgroundColor(id, textStyleData.colorData.textStyleColorBackgroundData)
         setShadowAdjust(id, textStyleData.shadowData.adjustData)
-        setShadowColor(id, textStyleData.shadowData.shadowColorData)
+        setShadowColor(id, textStyleData.shadowData.textStyleShadowColorData)
         setShadowPosition(id, textStyleData.shadowData.positionData)
         setAlignment(id, textStyleData.alignmentData)
         setText(id, text)
@@ -198,7 +198,7 @@ class TextEditorStyleViewModel(application: Application) : AndroidViewModel(appl
         if (textIdStyleMap.containsKey(id)) {
             val textStyleData = textIdStyleMap[id]!!.copy(
                 colorData = textIdStyleMap[id]!!.colorData.copy(
-                    backgroundStyle = textStyleColorBackgroundData
+                    textStyleColorBackgroundData = textStyleColorBackgroundData
                 ), isPresetChanged = textIdStyleMap[id]!!.presetId != null && !darkThemeUi
             )
             textIdStyleMap[id] = textStyleData
@@ -219,7 +219,7 @@ class TextEditorStyleViewModel(application: Application) : AndroidViewModel(appl
         if (textIdStyleMap.containsKey(id)) {
             val textStyleData = textIdStyleMap[id]!!.copy(
                 colorData = textIdStyleMap[id]!!.colorData.copy(
-                    fontStyle = textStyleColorFontData
+                    textStyleColorFontData = textStyleColorFontData
                 ),
                 isPresetChanged = textIdStyleMap[id]!!.presetId != null && !darkThemeUi
             )
@@ -297,7 +297,7 @@ class TextEditorStyleViewModel(application: Application) : AndroidViewModel(appl
         if (textIdStyleMap.containsKey(id)) {
             val textStyleData = textIdStyleMap[id]!!.copy(
                 shadowData = textIdStyleMap[id]!!.shadowData.copy(
-                    shadowColorData = textStyleShadowColorData
+                    textStyleShadowColorData = textStyleShadowColorData
                 ),
                 isPresetChanged = textIdStyleMap[id]!!.presetId != null && !darkThemeUi
             )
@@ -341,7 +341,7 @@ class TextEditorStyleViewModel(application: Application) : AndroidViewModel(appl
         if (textIdStyleMap.containsKey(id)) {
             val textStyleData = textIdStyleMap[id]!!.copy(
                 colorData = textIdStyleMap[id]!!.colorData.copy(
-                    strokeStyle = textStyleColorStrokeData,
+                    textStyleColorStrokeData = textStyleColorStrokeData,
                 ),
                 isPresetChanged = textIdStyleMap[id]!!.presetId != null && !darkThemeUi
             )

@@ -25,10 +25,10 @@ import com.elvalia.texteditorlib.ui.view.fonts.FontSelectionView
 import com.elvalia.texteditorlib.ui.view.preset.PresetItemViewState
 import com.elvalia.texteditorlib.ui.view.preset.PresetSelectionView
 import com.elvalia.texteditorlib.ui.view.shadow.color.ShadowColorItemState
-import databinding.ViewTextControllerBinding
+import app.texteditor.binding.TextControllerBinding
 import ui.ext.isFromUser
-import resources.Drawables
-import resources.Layouts
+import app.resources2.DrawableRes as Drawables
+import app.resources2.LayoutRes as Layouts
 
 class TextControllerView @JvmOverloads constructor(
     context: Context,
@@ -57,13 +57,13 @@ class TextControllerView @JvmOverloads constructor(
     private var addTextSelectionListener: (() -> Unit)? = null
     private var controllerTypeChangedListener: ((TextControllerType) -> Unit)? = null
 
-    val binding: ViewTextControllerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), Layouts.view_text_controller, this, true)
+    val binding: TextControllerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), Layouts.view_text_controller, this, true)
 
     init {
         binding.tabLayoutTextController.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Tapping the already selected tab opens or closes its panel instead of switching.
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                if (binding.tabLayoutTextController.isFromUser()) {
+                if (binding.tabLayoutTextController.isFromUser) {
                     toggleControllerType()
                 }
             }
@@ -71,7 +71,7 @@ class TextControllerView @JvmOverloads constructor(
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                if (binding.tabLayoutTextController.isFromUser()) {
+                if (binding.tabLayoutTextController.isFromUser) {
                     // This switches first, so the listener already sees the new
                     // currentTextControllerType.
                     switchControllerType(tab?.tag as TextControllerType)
@@ -336,14 +336,14 @@ class TextControllerView @JvmOverloads constructor(
             tabChangePending = true
         }
 
-        binding.controllerType = controllerType
+        binding.setControllerType(controllerType)
 
         // At most one view is marked visible, and none when the type is null or ADD_TEXT.
-        binding.presetSelectionView.isSlideStateVisible = controllerType == PRESET
-        binding.fontSelectionView.isSlideStateVisible = controllerType == FONT
-        binding.colorView.isSlideStateVisible = controllerType == COLOR
-        binding.shadowView.isSlideStateVisible = controllerType == SHADOW
-        binding.alignmentView.isSlideStateVisible = controllerType == ALIGNMENT
+        binding.presetSelectionView.setSlideState(controllerType == PRESET)
+        binding.fontSelectionView.setSlideState(controllerType == FONT)
+        binding.colorView.setSlideState(controllerType == COLOR)
+        binding.shadowView.setSlidedIn(controllerType == SHADOW)
+        binding.alignmentView.setSlideState(controllerType == ALIGNMENT)
         // Applies the new controllerType binding now rather than on the next frame.
         binding.executePendingBindings()
     }

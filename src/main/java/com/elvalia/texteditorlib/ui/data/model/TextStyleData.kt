@@ -30,22 +30,22 @@ data class TextStyleData(
     /**
      * Font style options.
      */
-    val textStyleFontData: TextStyleFontData = TextStyleFontData(),
+    val fontData: TextStyleFontData = TextStyleFontData(),
 
     /**
      * Color style options.
      */
-    val textStyleColorData: TextStyleColorData = TextStyleColorData(),
+    val colorData: TextStyleColorData = TextStyleColorData(),
 
     /**
      * Shadow style options.
      */
-    val textStyleShadowData: TextStyleShadowData = TextStyleShadowData(),
+    val shadowData: TextStyleShadowData = TextStyleShadowData(),
 
     /**
      * Alignment style options.
      */
-    val textStyleAlignmentData: TextStyleAlignmentData = TextStyleAlignmentData()
+    val alignmentData: TextStyleAlignmentData = TextStyleAlignmentData()
 ) : Parcelable {
 
     /**
@@ -57,10 +57,10 @@ data class TextStyleData(
         // same key, and a null text adds the string "null". The preset id and the preset-changed
         // flag are not part of the key.
         return text +
-            textStyleFontData.fontId +
-            textStyleColorData.buildKey() +
-            textStyleShadowData.buildKey() +
-            textStyleAlignmentData.buildKey()
+            fontData.getFontId() +
+            colorData.buildKey() +
+            shadowData.buildKey() +
+            alignmentData.buildKey()
     }
 
     companion object {
@@ -82,10 +82,10 @@ data class TextStyleData(
             writeString(presetId)
             // Stored as 1 or 0, and the creator treats any nonzero value as true.
             writeInt(if (isPresetChanged) 1 else 0)
-            textStyleFontData.writeToParcel(out, flags)
-            textStyleColorData.writeToParcel(out, flags)
-            textStyleShadowData.writeToParcel(out, flags)
-            textStyleAlignmentData.writeToParcel(out, flags)
+            fontData.writeToParcel(out, flags)
+            colorData.writeToParcel(out, flags)
+            shadowData.writeToParcel(out, flags)
+            alignmentData.writeToParcel(out, flags)
         }
     }
 

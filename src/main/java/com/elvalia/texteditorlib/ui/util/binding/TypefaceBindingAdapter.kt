@@ -4,8 +4,12 @@ import android.graphics.Typeface
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
-@BindingAdapter("app:textTypeface")
-fun TextView.applyTypeface(typeface: Typeface?) {
-    // A null typeface is passed through unchanged to the TextView.
-    this.typeface = typeface
+object TypefaceBindingAdapter {
+
+    /** Shows the text in the font. */
+    @JvmStatic
+    @BindingAdapter("typeface")
+    fun applyTypeface(view: TextView, typeface: Typeface?) {
+        view.typeface = typeface
+    }
 }

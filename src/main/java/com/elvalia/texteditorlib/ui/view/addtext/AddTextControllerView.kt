@@ -49,7 +49,7 @@ class AddTextControllerView @JvmOverloads constructor(
 				// If textItem is null the copy yields null, so typed text is kept only after
 				// show() or a reset has set a state.
 				binding.textItem = binding.textItem?.copy(initialText = s.toString())
-				binding.l()
+				binding.executePendingBindings()
 			}
 
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -123,7 +123,7 @@ class AddTextControllerView @JvmOverloads constructor(
 		visibility = VISIBLE
 		// A null argument starts from an empty default state.
 		binding.textItem = viewState ?: AddTextControllerViewState()
-		binding.l()
+		binding.executePendingBindings()
 
 		binding.editTextNewText.isEnabled = true
 		// The keyboard opens only if the input actually took focus.
@@ -143,7 +143,7 @@ class AddTextControllerView @JvmOverloads constructor(
 	//clear input data
 	fun resetViewState() {
 		binding.textItem = AddTextControllerViewState()
-		binding.l()
+		binding.executePendingBindings()
 	}
 
 	//validate input text
@@ -163,7 +163,7 @@ class AddTextControllerView @JvmOverloads constructor(
 		if (trim?.isNotEmpty() == true) {
 			// This checks the untrimmed length, so surrounding spaces count. A length of 100 or
 			// more is rejected.
-			if (binding.editTextNewText.text.length >= 100) {
+			if (binding.editTextNewText.text!!.length >= 100) {
 				val toast =
 					Toast.makeText(context, "Text should have less then 300 character.", Toast.LENGTH_SHORT)
 				toast.setGravity(Gravity.CENTER, 0, 100)

@@ -118,18 +118,18 @@ class AlignmentControllerView @JvmOverloads constructor(
 	//alignment tabs setup
 	private fun setupTabs() {
 		binding.tabLayout.apply {
-			k(binding.tabLayout.E().q(R.drawable.ic_format_align_left_24px), false)
+			addTab(binding.tabLayout.newTab().setIcon(R.drawable.ic_format_align_left_24px), false)
 
-			k(binding.tabLayout.E().q(R.drawable.ic_format_align_center_24px), true)
+			addTab(binding.tabLayout.newTab().setIcon(R.drawable.ic_format_align_center_24px), true)
 
-			k(binding.tabLayout.E().q(R.drawable.ic_format_align_right_24px), false)
+			addTab(binding.tabLayout.newTab().setIcon(R.drawable.ic_format_align_right_24px), false)
 		}
 
-		binding.tabLayout.h(object : TabLayout.d_2 {
-			override fun a(p0: TabLayout.Tab?) {}
-			override fun b(p0: TabLayout.Tab?) {
+		binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+			override fun onTabReselected(p0: TabLayout.Tab?) {}
+			override fun onTabSelected(p0: TabLayout.Tab?) {
 
-				when (p0?.g()) {
+				when (p0?.position) {
 					AlignmentType.LEFT.value -> {
 						setAlignmentType(AlignmentType.LEFT)
 					}
@@ -142,7 +142,7 @@ class AlignmentControllerView @JvmOverloads constructor(
 				}
 			}
 
-			override fun c(p0: TabLayout.Tab?) {}
+			override fun onTabUnselected(p0: TabLayout.Tab?) {}
 		})
 
 		// Runs during init while alignmentData is still null, so only the tab tint changes and no
@@ -164,18 +164,18 @@ class AlignmentControllerView @JvmOverloads constructor(
 	private fun updateTabColors(selectedValue: Int) {
 
 		for (i in 0 until binding.tabLayout.tabCount) {
-			val tab = binding.tabLayout.B(i) ?: continue
+			val tab = binding.tabLayout.getTabAt(i) ?: continue
 			// The tab whose value equals the selected alignment value is tinted blue. Every other
 			// tab is white.
-			if (tab.g() == selectedValue) {
-				tab.f()?.setColorFilter(
+			if (tab.position == selectedValue) {
+				tab.icon?.setColorFilter(
 					ContextCompat.getColor(
 						context,
 						R.color.color_blue
 					), PorterDuff.Mode.SRC_IN
 				)
 			} else {
-				tab.f()
+				tab.icon
 					?.setColorFilter(ContextCompat.getColor(context, R.color.color_white), PorterDuff.Mode.SRC_IN)
 			}
 		}

@@ -67,21 +67,21 @@ class ColorControllerView @JvmOverloads constructor(
 
             // The font tab is selected while being added, before the listener below exists. So its
             // controller is shown directly rather than through a selection callback.
-            addTab(newTab().u(StringResources.text_editor_lib_font_color), true)
-            addTab(newTab().u(StringResources.text_editor_lib_stroke), false)
-            addTab(newTab().u(StringResources.square_lib_footer_background), false)
+            addTab(newTab().setText(StringResources.text_editor_lib_font_color), true)
+            addTab(newTab().setText(StringResources.text_editor_lib_stroke), false)
+            addTab(newTab().setText(StringResources.square_lib_footer_background), false)
 
             tabType = ColorTabType.FONT
             updateTabVisibility(tabType)
 
-            addOnTabSelectedListener(object : TabLayout.d_2 {
-                override fun c(tab: TabLayout.Tab?) = Unit
-                override fun a(tab: TabLayout.Tab?) = Unit
-                override fun b(tab: TabLayout.Tab?) {
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+                override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+                override fun onTabSelected(tab: TabLayout.Tab?) {
 
                     // A null position, or one matching no type, leaves the current controller
                     // showing.
-                    val position = tab?.g()
+                    val position = tab?.position
 
                     if (position == ColorTabType.FONT.tabPosition()) {
                         updateTabVisibility(ColorTabType.FONT)
@@ -165,9 +165,9 @@ class ColorControllerView @JvmOverloads constructor(
     }
 
     fun setColorData(colorData: TextStyleColorData) {
-        binding.colorFontController.setColorFontData(colorData.fontStyle)
-        binding.colorStrokeController.setColorStrokeData(colorData.strokeStyle)
-        binding.colorBackgroundController.setColorBackgroundData(colorData.backgroundStyle)
+        binding.colorFontController.setColorFontData(colorData.textStyleColorFontData)
+        binding.colorStrokeController.setColorStrokeData(colorData.textStyleColorStrokeData)
+        binding.colorBackgroundController.setColorBackgroundData(colorData.textStyleColorBackgroundData)
         // New data can change the controllers' content size, so a new layout is requested.
         requestLayout()
     }

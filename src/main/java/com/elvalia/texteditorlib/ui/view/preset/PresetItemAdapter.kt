@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemPresetBinding
+import app.texteditor.binding.PresetItemBinding
 import ui.ext.inflateLayout
-import resources.Layouts
+import app.resources2.LayoutRes as Layouts
 
 internal class PresetItemAdapter : RecyclerView.Adapter<PresetItemAdapter.PresetItemViewHolder>() {
 
@@ -36,7 +36,7 @@ internal class PresetItemAdapter : RecyclerView.Adapter<PresetItemAdapter.Preset
     }
 
     class PresetItemViewHolder(
-        val binding: ItemPresetBinding,
+        val binding: PresetItemBinding,
         private val itemClickListener: ((PresetItemViewState, Int) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -61,7 +61,7 @@ internal class PresetItemAdapter : RecyclerView.Adapter<PresetItemAdapter.Preset
                 parent: ViewGroup,
                 listener: ((PresetItemViewState, Int) -> Unit)?
             ): PresetItemViewHolder {
-                val binding = parent.inflateLayout<ItemPresetBinding>(Layouts.item_preset)
+                val binding = parent.inflateLayout<PresetItemBinding>(Layouts.item_preset)
                 return PresetItemViewHolder(binding, listener)
             }
         }

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import com.elvalia.fontslib.model.AvailableType
 import com.elvalia.texteditorlib.ui.data.model.TextStyleData
 import com.elvalia.texteditorlib.ui.data.model.color.TextStyleColorData
-import presets.TextStylePreset
-import resources.Drawables
+import textpreset.TextStylePreset
+import app.resources2.DrawableRes as Drawables
 
 sealed class PresetItemViewState(
     var selected: Boolean = false
@@ -24,14 +24,14 @@ sealed class PresetItemViewState(
 
     fun getPresetName(): String? {
         return when (this) {
-            is TextStyleItemViewState -> textStylePreset.presetName
+            is TextStyleItemViewState -> textStylePreset.id
             else -> null
         }
     }
 
     fun getIconDrawable(context: Context): Drawable? {
         return when (this) {
-            is TextStyleItemViewState -> ContextCompat.getDrawable(context, textStylePreset.iconRes)
+            is TextStyleItemViewState -> ContextCompat.getDrawable(context, textStylePreset.sampleTextDrawableResId)
             NoneItemViewState -> ContextCompat.getDrawable(
                 context,
                 Drawables.ic_text_color_none
@@ -69,8 +69,8 @@ sealed class PresetItemViewState(
     }
 
     private fun TextStyleColorData.isProColor(): Boolean {
-        return fontStyle.availableType == AvailableType.PRO
-                || strokeStyle.availableType == AvailableType.PRO
-                || backgroundStyle.availableType == AvailableType.PRO
+        return textStyleColorFontData.availableType == AvailableType.PRO
+                || textStyleColorStrokeData.availableType == AvailableType.PRO
+                || textStyleColorBackgroundData.availableType == AvailableType.PRO
     }
 }

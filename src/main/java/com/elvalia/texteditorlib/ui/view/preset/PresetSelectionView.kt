@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import com.elvalia.texteditorlib.ui.view.ViewSlideState
 import app.texteditor.binding.PresetsBase
 import ui.ext.inflateAndAttach
-import resources.Layouts
+import app.resources2.LayoutRes as Layouts
 
-internal class PresetSelectionView @JvmOverloads constructor(
+class PresetSelectionView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0

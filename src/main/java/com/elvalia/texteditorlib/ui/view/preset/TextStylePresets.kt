@@ -43,13 +43,13 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "permanent_marker"
+                    fontId = "permanent_marker"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#00a0db",
                             "#362983",
                             "#e4007d",
@@ -57,32 +57,32 @@ class TextStylePresets(appContext: Context) {
                             "#ffe900",
                             "#009447"
                         ),
-                        gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT
+                        orientation = GradientDrawable.Orientation.LEFT_RIGHT
                     )
                 )
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 1.0f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 1.0f,
+                    alpha = 255f
                 ),
-                shadowPositionData = TextStyleShadowPositionData(
-                    x = 2.0f,
-                    y = 0.0f,
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = 2.0f,
+                    shadowVerticalValue = 0.0f,
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ec3bbe",
                             "#ec3bbe"
                         ),
                     )
                 ),
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                rotation = 0.05f,
-                scale = 1.0f
+                characterSpaceValue = 0.05f,
+                lineSpaceValue = 1.0f
             )
         )
     )
@@ -99,13 +99,13 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "londrina_shadow"
+                    fontId = "londrina_shadow"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ffffff",
                             "#ffffff"
                         ),
@@ -113,37 +113,37 @@ class TextStylePresets(appContext: Context) {
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ff49b0",
                             "#ff49b0"
                         ),
                     ),
-                    width = 1.0f
+                    strokeWidth = 1.0f
                 ),
                 textStyleColorBackgroundData = TextStyleColorBackgroundData()
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 20.0f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 20.0f,
+                    alpha = 255f
                 ),
-                shadowPositionData = TextStyleShadowPositionData(
-                    x = 0.0f,
-                    y = 0.0f,
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = 0.0f,
+                    shadowVerticalValue = 0.0f,
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ff007f",
                             "#ff007f"
                         ),
                     )
                 ),
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                rotation = 0.17f,
-                scale = 1.0f
+                characterSpaceValue = 0.17f,
+                lineSpaceValue = 1.0f
             )
         )
     )
@@ -159,23 +159,23 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "monoton"
+                    fontId = "monoton"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#2bd1f8",
                             "#da0cdb"
                         ),
-                        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 )
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                rotation = 0.03f
+                characterSpaceValue = 0.03f
             )
         )
     )
@@ -193,13 +193,13 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "pacifico"
+                    fontId = "pacifico"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ffd31e",
                             "#ffd31e"
                         ),
@@ -207,17 +207,17 @@ class TextStylePresets(appContext: Context) {
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#00ff80",
                             "#00ff80"
                         ),
                     ),
-                    width = 1.8f
+                    strokeWidth = 1.8f
                 ),
                 textStyleColorBackgroundData = TextStyleColorBackgroundData(
-                    pattern = ShaderData.Pattern(
-                        name = "text_pattern_12",
-                        background = appContext.loadAssetBitmap("texture/text_pattern_12.webp")
+                    shaderData = ShaderData.Pattern(
+                        shaderId = "text_pattern_12",
+                        bitmap = appContext.loadAssetBitmap("texture/text_pattern_12.webp")
                     )
                 ),
             )
@@ -236,35 +236,35 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "lobster"
+                    fontId = "lobster"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ff3489",
                             "#ff9a70"
                         ),
-                        gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT
+                        orientation = GradientDrawable.Orientation.LEFT_RIGHT
                     )
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#f6bad6",
                             "#fff6a7",
                             "#a7d5f4"
                         ),
-                        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     ),
-                    width = 1.5f
+                    strokeWidth = 1.5f
                 ),
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                rotation = 0.275f,
-                scale = 1.2f,
+                characterSpaceValue = 0.275f,
+                lineSpaceValue = 1.2f,
             )
         )
     )
@@ -280,48 +280,48 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "bangers"
+                    fontId = "bangers"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Pattern(
-                        name = "text_pattern_27",
-                        background = appContext.loadAssetBitmap("texture/text_pattern_27.webp")
+                        shaderId = "text_pattern_27",
+                        bitmap = appContext.loadAssetBitmap("texture/text_pattern_27.webp")
                     )
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ff2d3b",
                             "#ff2d3b"
                         ),
                     ),
-                    width = 3.3f
+                    strokeWidth = 3.3f
                 )
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 0.2f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 0.2f,
+                    alpha = 255f
                 ),
-                shadowPositionData = TextStyleShadowPositionData(
-                    x = -3.8f,
-                    y = 1.0f,
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = -3.8f,
+                    shadowVerticalValue = 1.0f,
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#0000ff",
                             "#0000ff"
                         ),
                     )
                 ),
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                rotation = 0.145f,
-                scale = 1.0f
+                characterSpaceValue = 0.145f,
+                lineSpaceValue = 1.0f
             )
         )
     )
@@ -337,13 +337,13 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "parisienne"
+                    fontId = "parisienne"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#8000ff",
                             "#8000ff"
                         ),
@@ -351,20 +351,20 @@ class TextStylePresets(appContext: Context) {
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Pattern(
-                        name = "text_pattern_28",
-                        background = appContext.loadAssetBitmap("texture/text_pattern_28.webp")
+                        shaderId = "text_pattern_28",
+                        bitmap = appContext.loadAssetBitmap("texture/text_pattern_28.webp")
                     ),
-                    width = 10.0f
+                    strokeWidth = 10.0f
                 )
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 20.0f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 20.0f,
+                    alpha = 255f
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ff007f",
                             "#ff007f"
                         ),
@@ -385,20 +385,20 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "press_start_2p"
+                    fontId = "press_start_2p"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Pattern(
-                        name = "multicolors_19",
-                        background = appContext.loadAssetBitmap("texture/multicolors_19.webp")
+                        shaderId = "multicolors_19",
+                        bitmap = appContext.loadAssetBitmap("texture/multicolors_19.webp")
                     )
                 )
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                scale = 1.25f
+                lineSpaceValue = 1.25f
             )
         )
     )
@@ -414,14 +414,14 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "bungee_shade"
+                    fontId = "bungee_shade"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Pattern(
-                        name = "multicolors_1",
-                        background = appContext.loadAssetBitmap("texture/multicolors_1.webp")
+                        shaderId = "multicolors_1",
+                        bitmap = appContext.loadAssetBitmap("texture/multicolors_1.webp")
                     )
                 )
             )
@@ -439,42 +439,42 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "coiny"
+                    fontId = "coiny"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#062f65",
                             "#8df6bb",
                         ),
-                        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ffffff",
                             "#ffffff"
                         ),
                     ),
-                    width = 1.8f,
+                    strokeWidth = 1.8f,
                 ),
                 textStyleColorBackgroundData = TextStyleColorBackgroundData(),
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 0.2f,
-                    index = 191f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 0.2f,
+                    alpha = 191f
                 ),
-                shadowPositionData = TextStyleShadowPositionData(
-                    x = 1.2f,
-                    y = 1.2f,
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = 1.2f,
+                    shadowVerticalValue = 1.2f,
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#1d1d1b",
                             "#1d1d1b"
                         ),
@@ -494,41 +494,41 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "nosifer"
+                    fontId = "nosifer"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ff2d3b",
                             "#ff2d3b"
                         ),
                     )
                 )
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 0.2f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 0.2f,
+                    alpha = 255f
                 ),
-                shadowPositionData = TextStyleShadowPositionData(
-                    x = 0.0f,
-                    y = 4.0f,
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = 0.0f,
+                    shadowVerticalValue = 4.0f,
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#1d1d1b",
                             "#1d1d1b"
                         ),
                     )
                 ),
             ),
-            textStyleAlignmentData = TextStyleAlignmentData(
+            alignmentData = TextStyleAlignmentData(
                 alignmentType = AlignmentType.CENTER,
-                rotation = 0.125f,
-                scale = 1.0f
+                characterSpaceValue = 0.125f,
+                lineSpaceValue = 1.0f
             )
         )
     )
@@ -544,13 +544,13 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "roboto"
+                    fontId = "roboto"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#1d1d1b",
                             "#1d1d1b"
                         ),
@@ -558,19 +558,19 @@ class TextStylePresets(appContext: Context) {
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#658520",
                             "#83ab29",
                             "#a7be5f"
                         ),
-                        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     ),
-                    width = 3.2f
+                    strokeWidth = 3.2f
                 ),
                 textStyleColorBackgroundData = TextStyleColorBackgroundData(
-                    pattern = ShaderData.Pattern(
-                        name = "text_pattern_20",
-                        background = appContext.loadAssetBitmap("texture/text_pattern_20.webp")
+                    shaderData = ShaderData.Pattern(
+                        shaderId = "text_pattern_20",
+                        bitmap = appContext.loadAssetBitmap("texture/text_pattern_20.webp")
                     )
                 ),
             )
@@ -588,13 +588,13 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "codystar"
+                    fontId = "codystar"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#ffffff",
                             "#ffffff"
                         ),
@@ -602,27 +602,27 @@ class TextStylePresets(appContext: Context) {
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#80ff00",
                             "#80ff00"
                         ),
                     ),
-                    width = 0.4f
+                    strokeWidth = 0.4f
                 ),
                 textStyleColorBackgroundData = TextStyleColorBackgroundData()
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 13.0f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 13.0f,
+                    alpha = 255f
                 ),
-                shadowPositionData = TextStyleShadowPositionData(
-                    x = 0.0f,
-                    y = 0.0f,
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = 0.0f,
+                    shadowVerticalValue = 0.0f,
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#80ff00",
                             "#80ff00"
                         ),
@@ -643,43 +643,43 @@ class TextStylePresets(appContext: Context) {
             null,
             fontData = TextStyleFontData(
                 fontDetailRequest = FontDetailRequest(
-                    key = "great_vibes"
+                    fontId = "great_vibes"
                 )
             ),
-            textStyleColorData = TextStyleColorData(
+            colorData = TextStyleColorData(
                 textStyleColorFontData = TextStyleColorFontData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#01ffce",
                             "#01ffce"
                         ),
                     ),
-                    index = 191f
+                    alpha = 191f
                 ),
                 textStyleColorStrokeData = TextStyleColorStrokeData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#8c99fd",
                             "#8c99fd"
                         ),
                     ),
-                    width = 1.4f
+                    strokeWidth = 1.4f
                 ),
                 textStyleColorBackgroundData = TextStyleColorBackgroundData(
-                    pattern = ShaderData.Pattern(
-                        name = "text_pattern_7",
-                        background = appContext.loadAssetBitmap("texture/text_pattern_7.webp")
+                    shaderData = ShaderData.Pattern(
+                        shaderId = "text_pattern_7",
+                        bitmap = appContext.loadAssetBitmap("texture/text_pattern_7.webp")
                     )
                 ),
             ),
-            textStyleShadowData = TextStyleShadowData(
-                shadowAdjustData = TextStyleShadowAdjustData(
-                    radius = 14.0f,
-                    index = 255f
+            shadowData = TextStyleShadowData(
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = 14.0f,
+                    alpha = 255f
                 ),
                 textStyleShadowColorData = TextStyleShadowColorData(
                     shaderData = ShaderData.Color(
-                        colorHexList = arrayListOf(
+                        colorHexArray = arrayListOf(
                             "#2efafe",
                             "#2efafe"
                         ),
@@ -713,7 +713,7 @@ class TextStylePresets(appContext: Context) {
     /**
      * The starting state is the none item, not any entry of presets.
      */
-    val defaultState = PresetItemViewState.NoneItemViewState.NONE
+    val defaultState = PresetItemViewState.NoneItemViewState
 
     /**
      * Each call wraps every preset in a new view state, in presets order. The wrapped

@@ -13,7 +13,7 @@ import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowData
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowPositionData
 import com.elvalia.texteditorlib.ui.view.ViewSlideState
 import com.elvalia.texteditorlib.ui.view.shadow.color.ShadowColorItemState
-import databinding.ViewShadowControllerBinding
+import app.texteditor.binding.ShadowControllerBinding
 import app.resources2.LayoutRes
 import app.resources2.StringResources
 
@@ -23,7 +23,7 @@ class ShadowControllerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewShadowControllerBinding =
+    val binding: ShadowControllerBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutRes.view_shadow_controller, this, true)
 
     private lateinit var slideAnimator: ValueAnimator
@@ -144,7 +144,7 @@ class ShadowControllerView @JvmOverloads constructor(
     fun setShadowData(shadowData: TextStyleShadowData) {
         binding.adjustView.setShadowAdjustData(shadowData.adjustData)
         binding.positionView.setShadowPositionData(shadowData.positionData)
-        binding.colorView.setShadowColorData(shadowData.shadowColorData)
+        binding.colorView.setShadowColorData(shadowData.textStyleShadowColorData)
         requestLayout()
     }
 

@@ -20,7 +20,7 @@ class FontMarketDetailViewModel(app: Application) : AndroidViewModel(app) {
     private val application: Application = app
 
     // get font manager
-    private val fontRepository = FontManager.getInstance(application)
+    private val fontRepository = FontManager.getOrCreate(application)
 
     // create composite disposable
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()

@@ -19,7 +19,7 @@ import net.elvalia.marketlibrary.ui.model.MarketDetailModel
 
 class FontsMarketFragmentViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val fontsLoader = FontManager.getInstance(app)
+    private val fontsLoader = FontManager.getOrCreate(app)
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -20,7 +20,7 @@ data class TextStyleColorFontData(
      * "s", FREE and alpha 255f give "sFREE255.0".
      */
     fun buildKey(): String {
-        return shaderData?.getShaderId() + availableType.name + alpha
+        return shaderData?.shaderId + availableType.name + alpha
     }
 
     /**

@@ -21,7 +21,7 @@ data class TextStyleColorStrokeData(
      * "nullFREE5.0".
      */
     fun buildKey(): String {
-        return shaderData?.getShaderId() + availableType.name + strokeWidth
+        return shaderData?.shaderId + availableType.name + strokeWidth
     }
 
     /**

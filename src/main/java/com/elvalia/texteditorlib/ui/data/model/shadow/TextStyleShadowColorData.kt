@@ -12,7 +12,7 @@ data class TextStyleShadowColorData(
      * A null shaderData yields "" here, while the color data keys get "null" instead.
      */
     fun getColorString(): String {
-        return shaderData?.getShaderId() ?: ""
+        return shaderData?.shaderId ?: ""
     }
 
     /**

@@ -119,7 +119,7 @@ class ColorBackgroundControllerView @JvmOverloads constructor(
                             // Once this position reaches the first pattern, the patterns mini tab
                             // is highlighted. If there are no patterns, patternIndex is -1 and
                             // this branch is always taken.
-                            if (l.c2() >= patternIndex) {
+                            if (l.findFirstVisibleItemPosition() >= patternIndex) {
                                 showPatternTab()
                             } else {
                                 showColorTab()
@@ -131,12 +131,12 @@ class ColorBackgroundControllerView @JvmOverloads constructor(
         )
 
         binding.layoutMiniTabColors.setOnClickListener {
-            binding.recyclerViewColorBackground.A1(colorIndex)
+            binding.recyclerViewColorBackground.smoothScrollToPosition(colorIndex)
             showColorTab()
         }
 
         binding.layoutMiniTabPatterns.setOnClickListener {
-            binding.recyclerViewColorBackground.A1(patternIndex)
+            binding.recyclerViewColorBackground.smoothScrollToPosition(patternIndex)
             showPatternTab()
         }
 
@@ -187,7 +187,7 @@ class ColorBackgroundControllerView @JvmOverloads constructor(
         // scroll position unchanged.
         items.indexOfFirst { it.textStyleColorBackgroundData.shaderData == colorBackgroundData.shaderData }.also {
             if (it != -1) {
-                binding.recyclerViewColorBackground.A1(it)
+                binding.recyclerViewColorBackground.smoothScrollToPosition(it)
             }
         }
 

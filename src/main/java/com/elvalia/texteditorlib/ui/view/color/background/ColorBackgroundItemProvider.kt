@@ -11,7 +11,7 @@ object ColorBackgroundItemProvider {
         return mutableListOf<ColorBackgroundItemViewState>().apply {
             // A "none" entry with a null shader always comes first, so the list is never empty and
             // index 0 means no background.
-            val backgrounds = TextStyleBackgrounds.instance.getBackgrounds(context)
+            val backgrounds = TextStyleBackgrounds.getBackgrounds(context)
             add(
                 ColorBackgroundItemViewState(
                     textStyleColorBackgroundData = TextStyleColorBackgroundData(null),

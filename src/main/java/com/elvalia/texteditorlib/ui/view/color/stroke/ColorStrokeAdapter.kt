@@ -53,7 +53,7 @@ class ColorStrokeAdapter : RecyclerView.Adapter<ColorStrokeAdapter.ColorStrokeVi
         private fun onItemClick(view: View) {
             // binding.stroke is non-null here because a holder is shown only after bind has set
             // it.
-            itemClickListener?.invoke(binding.stroke!!, k())
+            itemClickListener?.invoke(binding.stroke!!, bindingAdapterPosition)
         }
 
         fun bind(itemViewState: ColorStrokeItemViewState) {

@@ -79,7 +79,7 @@ class ColorStrokeControllerView @JvmOverloads constructor(
                 super.onScrolled(recyclerView, dx, dy)
                 binding.recyclerViewColorStrokeSelection.layoutManager?.let {
                     if (it is LinearLayoutManager) {
-                        if (it.c2() >= patternIndex) {
+                        if (it.findFirstVisibleItemPosition() >= patternIndex) {
                             showPatternTab()
                         } else {
                             showColorTab()
@@ -97,12 +97,12 @@ class ColorStrokeControllerView @JvmOverloads constructor(
     }
 
     private fun onColorTabClick(view: View) {
-        binding.recyclerViewColorStrokeSelection.A1(colorIndex)
+        binding.recyclerViewColorStrokeSelection.smoothScrollToPosition(colorIndex)
         showColorTab()
     }
 
     private fun onPatternTabClick(view: View) {
-        binding.recyclerViewColorStrokeSelection.A1(patternIndex)
+        binding.recyclerViewColorStrokeSelection.smoothScrollToPosition(patternIndex)
         showPatternTab()
     }
 
@@ -162,7 +162,7 @@ class ColorStrokeControllerView @JvmOverloads constructor(
         // -1 means no item shares this shaderData. Every item is then unselected and nothing more
         // is done for the list.
         if (position != -1) {
-            binding.recyclerViewColorStrokeSelection.A1(position)
+            binding.recyclerViewColorStrokeSelection.smoothScrollToPosition(position)
         }
 
         // Max is set before progress so the value is not clamped against an earlier max. 100

@@ -12,7 +12,7 @@ object ColorStrokeItemProvider {
      */
     fun loadItems(context: Context): List<ColorStrokeItemViewState> {
         val itemViewStates = mutableListOf<ColorStrokeItemViewState>()
-        val colorStrokes = TextStrokeColors.loadColorStrokes(context)
+        val colorStrokes = TextStrokeColors.loadTextColors(context)
 
         // none
         itemViewStates.add(

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.resources2.DrawableRes
 import com.elvalia.texteditorlib.sticker.shader.ShaderData
 import com.elvalia.texteditorlib.ui.data.model.color.TextStyleColorStrokeData
-import k0.l_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
 /**
  * isSelected is a mutable constructor property, so it takes part in equals and hashCode and
@@ -39,7 +39,7 @@ data class ColorStrokeItemViewState(
                 }
             }
             is ShaderData.Pattern -> {
-                l_2.a(context.resources, shaderData.bitmap)
+                RoundedBitmapDrawableFactory.create(context.resources, shaderData.bitmap)
             }
             else -> {
                 // Reached for the none item, whose shaderData is null, and for any other

@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import com.elvalia.texteditorlib.ui.data.Range
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowAdjustData
-import databinding.ViewShadowAdjustControllerBinding
+import app.texteditor.binding.ShadowBase
 import app.resources2.LayoutRes
 import ui.seekbar.EmptySeekBarListener
 
@@ -18,7 +18,7 @@ class ShadowAdjustControllerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewShadowAdjustControllerBinding =
+    val binding: ShadowBase =
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutRes.view_shadow_adjust_controller, this, true)
 
     /**

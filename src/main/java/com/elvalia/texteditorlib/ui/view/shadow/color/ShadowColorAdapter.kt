@@ -3,7 +3,7 @@ package com.elvalia.texteditorlib.ui.view.shadow.color
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemShadowColorBinding
+import app.texteditor.binding.ShadowColorBinding
 import ui.ext.inflateLayout
 import texteditor.R
 
@@ -39,7 +39,7 @@ class ShadowColorAdapter : RecyclerView.Adapter<ShadowColorAdapter.ShadowColorVi
     }
 
     class ShadowColorViewHolder(
-        private val binding: ItemShadowColorBinding,
+        private val binding: ShadowColorBinding,
         private val clickListener: ((ShadowColorItemState) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -62,7 +62,7 @@ class ShadowColorAdapter : RecyclerView.Adapter<ShadowColorAdapter.ShadowColorVi
                 parent: ViewGroup,
                 clickListener: ((ShadowColorItemState) -> Unit)?
             ): ShadowColorViewHolder {
-                val binding = parent.inflateLayout<ItemShadowColorBinding>(R.layout.item_shadow_color)
+                val binding = parent.inflateLayout<ShadowColorBinding>(R.layout.item_shadow_color)
                 return ShadowColorViewHolder(binding, clickListener)
             }
 

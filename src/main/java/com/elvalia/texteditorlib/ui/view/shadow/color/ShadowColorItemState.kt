@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.elvalia.texteditorlib.sticker.shader.ShaderData
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowColorData
-import k0.l_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import texteditor.R
 
 class ShadowColorItemState(
@@ -36,7 +36,7 @@ class ShadowColorItemState(
                 gradientDrawable
             }
             is ShaderData.Pattern -> {
-                l_2.a(context.resources, shaderData.bitmap)
+                RoundedBitmapDrawableFactory.create(context.resources, shaderData.bitmap)
             }
             else -> {
                 ResourcesCompat.getDrawable(

@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowColorData
-import databinding.ViewShadowColorSelectionBinding
+import app.texteditor.binding.RecyclerViewBinding
 import texteditor.R
+import textstyle.ShadowColorPresets
 
 class ShadowColorSelectionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewShadowColorSelectionBinding =
+    val binding: RecyclerViewBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_shadow_color_selection,
@@ -26,7 +27,7 @@ class ShadowColorSelectionView @JvmOverloads constructor(
      * Selection is kept in the items' own selected flags, which are changed in place on these
      * objects.
      */
-    private val shadowColors: List<ShadowColorItemState> = Disposable.shadowColorItems
+    private val shadowColors: List<ShadowColorItemState> = ShadowColorPresets.INSTANCE.getShadowColors().map { ShadowColorItemState(it, false) }
 
     private var colorSelectionListener: ((ShadowColorItemState) -> Unit)? = null
 
@@ -56,7 +57,7 @@ class ShadowColorSelectionView @JvmOverloads constructor(
         adapter.updateItems(shadowColors)
 
         val selectedIndex = shadowColors.indexOfFirst { it == item }
-        binding.recyclerViewShadowColors.A1(selectedIndex)
+        binding.recyclerViewShadowColors.smoothScrollToPosition(selectedIndex)
     }
 
     fun setColorSelectionListener(itemSelectListener: (ShadowColorItemState) -> Unit) {
@@ -79,7 +80,7 @@ class ShadowColorSelectionView @JvmOverloads constructor(
         }
 
         if (selectedIndex != -1) {
-            binding.recyclerViewShadowColors.A1(selectedIndex)
+            binding.recyclerViewShadowColors.smoothScrollToPosition(selectedIndex)
         }
     }
 }

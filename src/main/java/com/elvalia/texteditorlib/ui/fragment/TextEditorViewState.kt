@@ -15,7 +15,7 @@ import app.strings.ConnectivityUtils
  * example, a pro style with no ad watched and no premium gives bg_pro_lib, the crown icon, "PRO"
  * and a visible badge.
  */
-data class TextEditorFragmentViewState(
+data class TextEditorViewState(
     val isTextStylePro: Boolean,
     val isRewardedAdWatched: Boolean
 ) {
@@ -109,8 +109,8 @@ data class TextEditorFragmentViewState(
         /**
          * A free style with no ad watched, which always yields the apply look.
          */
-        fun createDefault() : TextEditorFragmentViewState {
-            return TextEditorFragmentViewState(
+        fun createDefault() : TextEditorViewState {
+            return TextEditorViewState(
                 isTextStylePro = false,
                 isRewardedAdWatched = false
             )
