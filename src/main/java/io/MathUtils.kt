@@ -1,7 +1,13 @@
 package io
 
+import kotlin.math.roundToInt
+
 object MathUtils {
 
-    /** Rounds half up to the nearest int. */
-    fun roundToInt(value: Float): Int = Math.round(value)
+    fun floatToInt(value: Float): Int = value.roundToInt()
+
+    fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /** An angle in degrees as a float. */
+    fun toAngle(degrees: Double): Float = degrees.toFloat()
 }
