@@ -8,7 +8,7 @@ object MemoryCache {
     private val cache: LruCache<String, CachedData> = run {
         // The budget is in KB and is an eighth of the max heap; for example, a 256 MB heap gives
         // 32768.
-        val maxMemory = (Runtime.getRuntime().maxMemory().toInt()) / (8 * 1024)
+        val maxMemory = (Runtime.getRuntime().maxMemory() / (8 * 1024)).toInt()
         object : LruCache<String, CachedData>(maxMemory) {
             override fun sizeOf(key: String, cachedData: CachedData): Int {
                 // Size is counted in KB plus 1, so even entries without a bitmap count against the

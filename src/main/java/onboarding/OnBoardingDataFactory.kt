@@ -10,7 +10,7 @@ object OnBoardingDataFactory {
 
     fun createData(onboardingList: List<OnBoardingItemData>): OnBoardingData {
         return OnBoardingData(
-            onBoardingItemList = onboardingList
+            onBoardingItemDataList = onboardingList
         )
     }
 }

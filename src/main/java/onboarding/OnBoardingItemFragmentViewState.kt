@@ -10,9 +10,9 @@ data class OnBoardingItemFragmentViewState(val onBoardingItemData: OnBoardingIte
     /**
      * Title and subtitle are string resource ids, resolved on each call with the given context.
      */
-    fun getTitle(context: Context) = context.getString(onBoardingItemData.title)
+    fun getTitle(context: Context) = context.getString(onBoardingItemData.titleResId)
 
-    fun getSubtitle(context: Context) = context.getString(onBoardingItemData.subtitle)
+    fun getSubtitle(context: Context) = context.getString(onBoardingItemData.descriptionResId)
 
 
 }

@@ -5,6 +5,7 @@ import com.squareup.picasso.Picasso
 
 object CircleImageLoader {
 
+    @JvmStatic
     fun loadCircleImage(imageView: AppCompatImageView, imageResId: Int) {
         // Any exception from Picasso is swallowed and the view is left as it was.
         try {

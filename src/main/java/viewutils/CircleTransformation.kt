@@ -22,7 +22,7 @@ class CircleTransformation : Transformation {
             source.recycle()
         }
 
-        val output = Bitmap.createBitmap(size, size, source.config)
+        val output = Bitmap.createBitmap(size, size, source.config!!)
 
         val canvas = Canvas(output)
         val paint = Paint()

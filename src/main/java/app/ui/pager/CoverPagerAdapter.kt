@@ -26,7 +26,7 @@ class CoverPagerAdapter : PagerAdapter() {
     }
 
     // Pages are existing children of the container found by id, not inflated here.
-    return collection.findViewById<View>(resId)
+    return collection.findViewById<View>(resId)!!
   }
 
   /**

@@ -356,7 +356,7 @@ class HomePageView @JvmOverloads constructor(
     fun loadNativeAds() {
         // Without a hosting activity, no ads are observed. Each call launches another collector
         // that lives as long as the activity's lifecycle scope.
-        val activity = findActivityFromView(root = this@HomePageView) ?: return
+        val activity = this@HomePageView.findActivityFromView() ?: return
 
         activity.lifecycleScope.launch {
             NativeAdLoader.observeAdPresence(activity).collectLatest { adPresence ->
@@ -407,7 +407,7 @@ class HomePageView @JvmOverloads constructor(
         if (StoryNavigator.isDetailShowing(context)) {
             StoryNavigator.dismiss(context)
         } else {
-            findActivityFromView(root = this)?.finish()
+            findActivityFromView()?.finish()
         }
     }
 

@@ -4,4 +4,5 @@ package com.elvalia.homepagelib;
 public class SHA1GeneratedClass {
     public static final int _all = 0;
     public static final int model = 1;
+    public static final int viewState = 2;
 }

@@ -11,4 +11,10 @@ public final class ViewIds {
     public static final int nativeAdContainerFront = R.id.nativeAdContainerFront;
     public static final int storyContainer = R.id.storyContainer;
     public static final int layoutLoading = R.id.layoutLoading;
+    public static final int layoutNativeAd = R.id.layoutNativeAd;
+    public static final int viewPagerStories = R.id.viewPagerStories;
+    public static final int storyIndicator = R.id.storyIndicator;
+    public static final int imageViewStory = R.id.imageViewStory;
+    public static final int imageViewPreview = R.id.imageViewPreview;
+    public static final int progressBar = R.id.progressBar;
 }

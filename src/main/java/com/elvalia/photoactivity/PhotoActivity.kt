@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.navigation.NavigationWidget
+import com.google.android.material.color.DynamicColors
 import com.google.android.material.snackbar.Snackbar
 import com.elvalia.billinglib.Kasa
 import com.elvalia.billinglib.PurchaseResult
@@ -51,17 +51,16 @@ import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.analyticslib.eventbox.EventRequest
 import app.gallery.SelectionListener
 import photoapp.R
-import photoapp.attachGalleryFragment
-import photoapp.createGalleryListener
-import crashreport.CrashReporter
+import app.res3.GalleryLauncher
+import app.error.reporting.ErrorReporter
 import app.strings.ConnectivityUtils
 import image.util.BitmapUtils
 import imaging.ImageLoader
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import appupdate.UpdateState
-import schedulers.WorkerSchedulers
-import androidschedulers.UiSchedulers
-import pickeroptions.PickerOptionsListener
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import pickeroptions.PickerOptionsDialogListener
 import ui.ext.disposeIfNeeded
 import ui.ext.ifNull
 import ui.ext.showToast
@@ -107,7 +106,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
     protected var isSubscribed = false
 
     private val disposables =
-        DisposableBag()
+        CompositeDisposable()
 
 
     private var cameraFilePath: String? = null
@@ -115,7 +114,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
     private val maxImageSize = 1500f
 
     protected open fun getDefaultTabConfig(): PhotoEditorTabConfig {
-        return PhotoEditorTabConfig.default
+        return PhotoEditorTabConfig.createDefaultConfig()
     }
 
     /**
@@ -236,7 +235,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         if (!checkStoragePermission(requestCode)) return
 
         galleryFragment =
-            attachGalleryFragment(this, R.id.pixlab_gallery_fragment_container, this)
+            GalleryLauncher.openGallery(this, R.id.pixlab_gallery_fragment_container, this)
         galleryFragment!!.setBlur(isBlur)
         galleryFragment!!.setScrapBook(isScrapBook)
         galleryFragment!!.setShape(isShape)
@@ -251,7 +250,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
      */
     private fun showPickerDialog(cameraRequestCode: Int, galleryRequestCode: Int) {
         val pickerOptionsDialog = PickerOptionsDialog.newInstance()
-        pickerOptionsDialog.setListener(object : PickerOptionsListener {
+        pickerOptionsDialog.setListener(object : PickerOptionsDialogListener {
             override fun onCameraClick() {
                 openCamera(cameraRequestCode)
             }
@@ -545,7 +544,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                 storageDir /* directory */
             )
         } catch (e: Exception) {
-            CrashReporter.reportError(e)
+            ErrorReporter.reportError(e)
 
             @SuppressLint("SimpleDateFormat") val s: String =
                 SimpleDateFormat("yyyyMMdd_HHmmss").format(
@@ -736,7 +735,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     pendingRequestCode = requestCode
                     val fileForCamera = cameraFilePath
                     if (fileForCamera == null) {
-                        CrashReporter.reportError(Throwable("fileForCamera is null"))
+                        ErrorReporter.reportError(Throwable("fileForCamera is null"))
                         try {
                             showToast(this, R.string.save_image_lib_no_camera)
                         } catch (exception: Exception) {
@@ -769,7 +768,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                 if (resultCode == Activity.RESULT_OK) {
                     val fileForCamera = cameraFilePath
                     if (fileForCamera == null) {
-                        CrashReporter.reportError(Throwable("fileForCamera is null"))
+                        ErrorReporter.reportError(Throwable("fileForCamera is null"))
                         try {
                             showToast(this, R.string.save_image_lib_no_camera)
                         } catch (exception: Exception) {
@@ -818,7 +817,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        NavigationWidget.initializeActivity(this)
+        DynamicColors.applyToActivityIfAvailable(this)
         super.onCreate(savedInstanceState)
 
         LyrebirdDeepLink.getInstance().handleDynamicLink(intent) { deepLinkResult ->
@@ -853,7 +852,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             if (galleryFragment != null) {
                 supportFragmentManager.beginTransaction().hide(galleryFragment!!)
                     .commitAllowingStateLoss()
-                galleryFragment!!.setGalleryListener(createGalleryListener(this, galleryFragment!!, this))
+                galleryFragment!!.setGalleryListener(GalleryLauncher.createGalleryListener(this, galleryFragment!!, this))
             }
         }
 
@@ -870,8 +869,8 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             kasa.initialize()
             disposables.add(
                 kasa.isItemPurchased("")
-                    .subscribeOn(WorkerSchedulers.io())
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { subscribed ->
                         if (RateDialogHelper.isWithinTempProWindow(applicationContext)) {
                             setSubscribed(true)
@@ -885,7 +884,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         homePageView =
             findViewById(R.id.homePageView)
         loadingView = findViewById(R.id.layoutLoading)
-        homePageView!!.setDeepLinkListener {
+        homePageView!!.deepLinkListener = {
             handleDeepLink(it)
         }
 
@@ -996,7 +995,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
     override fun onUpdateError(errorCode: Int, error: Throwable?) {
         error?.let {
-            CrashReporter.reportError(it)
+            ErrorReporter.reportError(it)
             it.printStackTrace()
         }
     }

@@ -95,9 +95,9 @@ open class OnSwipeListener : GestureDetector.SimpleOnGestureListener() {
      * Gesture callback, triggered when a fling event occurs.
      * Calculates the angle of the swipe direction and calls onSwipe(Direction)
      */
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         // Only the start and end points decide the direction; the fling velocity is ignored.
-        val direction = getSwipeDirection(e1.x, e1.y, e2.x, e2.y)
+        val direction = getSwipeDirection(e1!!.x, e1.y, e2.x, e2.y)
         return onSwipe(direction)
     }
 }

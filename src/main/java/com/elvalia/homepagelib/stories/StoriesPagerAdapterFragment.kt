@@ -19,8 +19,8 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.homepagelib.LayoutIds
 import com.elvalia.homepagelib.stories.detail.StoryData
 import com.elvalia.homepagelib.stories.detail.StoryItemFragment
-import com.elvalia.homepagelib.stories.detail.StoryPlayback
-import databinding.FragmentStoryPagerBinding
+import com.elvalia.homepagelib.stories.detail.StoryVideoController
+import homepage.databinding.FragmentStoryPagerBinding
 import viewutils.moveNextOrEnd
 import viewutils.movePreviousOrEnd
 
@@ -44,12 +44,12 @@ class StoriesPagerAdapterFragment : Fragment() {
             .get(StoryViewModel::class.java)
         viewModel.state.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is StoryState.Next -> {
+                is StoryEvent.Next -> {
                     binding.viewPagerStories.moveNextOrEnd {
                         activity?.onBackPressed()
                     }
                 }
-                is StoryState.Previous -> {
+                is StoryEvent.Previous -> {
                     binding.viewPagerStories.movePreviousOrEnd {
                         activity?.onBackPressed()
                     }
@@ -114,7 +114,7 @@ class StoriesPagerAdapterFragment : Fragment() {
 
                 override fun onPageSelected(position: Int) {
                     // The first selection has no previous page to restart.
-                    val previousStoryFragment: StoryPlayback.Controller? = if (currentPageIndex != -1) {
+                    val previousStoryFragment: StoryVideoController.StoryVideoListener? = if (currentPageIndex != -1) {
                         storyPagerAdapter.getStoryFragment(currentPageIndex)
                     } else {
                         null
@@ -148,13 +148,13 @@ class StoriesPagerAdapterFragment : Fragment() {
             pageChangeListener.onPageSelected(launchIndex)
         }, 200)
 
-        binding.viewPagerStories.setOnNextClicked {
+        binding.viewPagerStories.onNextClicked = {
             storyPagerAdapter.getStoryFragment(binding.viewPagerStories.currentItem)?.next()
         }
-        binding.viewPagerStories.setOnPreviousClicked {
+        binding.viewPagerStories.onPreviousClicked = {
             storyPagerAdapter.getStoryFragment(binding.viewPagerStories.currentItem)?.previous()
         }
-        binding.viewPagerStories.setOnNavigateClicked {
+        binding.viewPagerStories.onNavigateClicked = {
             val storyFragment =
                 storyPagerAdapter.getFragmentAt(binding.viewPagerStories.currentItem) as? StoryItemFragment
 
@@ -168,12 +168,12 @@ class StoriesPagerAdapterFragment : Fragment() {
             }
         }
         // Holding pauses the current story, and releasing resumes it.
-        binding.viewPagerStories.setOnStoryHoldListener { onHold: Boolean ->
+        binding.viewPagerStories.onStoryHoldListener = { onHold: Boolean ->
             storyPagerAdapter.getStoryFragment(binding.viewPagerStories.currentItem)?.apply {
                 if (onHold) pause() else resume()
             }
         }
-        binding.viewPagerStories.setOnSwipeUp {
+        binding.viewPagerStories.onSwipeUp = {
             val storyFragment =
                 storyPagerAdapter.getFragmentAt(binding.viewPagerStories.currentItem)
             // Only story item pages carry an id to resolve; a swipe up on any other page does
@@ -187,7 +187,7 @@ class StoriesPagerAdapterFragment : Fragment() {
             }
         }
         // A swipe down closes the stories without resolving a deep link.
-        binding.viewPagerStories.setOnSwipeDown {
+        binding.viewPagerStories.onSwipeDown = {
             activity?.onBackPressed()
         }
         context?.apply {

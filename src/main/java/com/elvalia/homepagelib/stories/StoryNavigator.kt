@@ -18,7 +18,7 @@ object StoryNavigator {
         val activity = context.findActivity() ?: return
         val arrayList = ArrayList(storyList)
         val storyPagerFragment = StoriesPagerAdapterFragment.newInstance(arrayList, position)
-        storyPagerFragment.setOnDeepLinkResult(onDeepLinkResult)
+        storyPagerFragment.onDeepLinkResult = onDeepLinkResult
         // The "story_detail" tag is what isDetailShowing looks up. The back stack entry is what
         // dismiss pops. The commit may be lost if state was already saved.
         activity.supportFragmentManager

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elvalia.homepagelib.stories.detail.StoryData
 import com.elvalia.homepagelib.stories.detail.StoryItemFragment
-import com.elvalia.homepagelib.stories.detail.StoryVideo
+import com.elvalia.homepagelib.stories.detail.StoryVideoController
 
 class StoryPagerAdapter(
     fragmentManager: FragmentManager
@@ -44,10 +44,10 @@ class StoryPagerAdapter(
         return fragmentsByPosition.get(position)
     }
 
-    fun getStoryFragment(position: Int): StoryVideo.StoryVideoListener? {
+    fun getStoryFragment(position: Int): StoryVideoController.StoryVideoListener? {
         // Returns null if no fragment is live at this position or if that fragment does not
         // implement the listener.
-        return getFragmentAt(position) as? StoryVideo.StoryVideoListener
+        return getFragmentAt(position) as? StoryVideoController.StoryVideoListener
     }
 
     fun setStories(storyDataList: List<StoryData>) {

@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import androidx.core.view.GestureDetectorCompat
 import androidx.viewpager.widget.ViewPager
 
-import viewutils.getScreenHeight
-import viewutils.getScreenWidth
+import viewutils.screenHeight
+import viewutils.screenWidth
 
 import com.elvalia.homepagelib.R
 import com.elvalia.homepagelib.stories.OnSwipeListener
@@ -37,8 +37,8 @@ class SelectiveViewPager(
 
     //--ranges--
     val navigateRange = IntRange(
-        start = getScreenHeight() - context.resources.getDimension(R.dimen.story_control_height).toInt(),
-        endInclusive = getScreenHeight()
+        start = screenHeight - context.resources.getDimension(R.dimen.story_control_height).toInt(),
+        endInclusive = screenHeight
     )
     /**
      * The previous and next ranges share the story_control_width edge. A tap exactly on that x
@@ -50,7 +50,7 @@ class SelectiveViewPager(
     )
     val nextRange = IntRange(
         start = context.resources.getDimension(R.dimen.story_control_width).toInt(),
-        endInclusive = getScreenWidth()
+        endInclusive = screenWidth
     )
 
     //--listeners--
@@ -85,7 +85,7 @@ class SelectiveViewPager(
     // SWIPE
     private val swipeListener = object : OnSwipeListener() {
         // A null direction, or any direction other than up or down, returns false.
-        override fun onSwipe(direction: Direction?): Boolean {
+        override fun onSwipe(direction: Direction): Boolean {
             return when (direction) {
                 Direction.up -> {
                     onSwipeUp?.invoke()

@@ -25,9 +25,9 @@ class StoryIndicatorLayout @JvmOverloads constructor(
         this.removeAllViews()
 
         storyData.storyItemList.forEach {
-            (inflateBindingAttached(
-                this, LayoutIds.view_item_story_indicator, false
-            ) as ProgressBaseBinding).also { binding ->
+            inflateBindingAttached<ProgressBaseBinding>(
+                LayoutIds.view_item_story_indicator, false
+            ).also { binding ->
                 val layoutParams =
                     LayoutParams(
                         0, ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -49,7 +49,7 @@ class StoryIndicatorLayout @JvmOverloads constructor(
         // getChildAt return null.
         storyDataProgress.progressList.forEachIndexed { index, storyProgress ->
             val progressBar = this.getChildAt(index)
-                .findViewById<ProgressBar>(ViewIds.progressBar)
+                .findViewById<ProgressBar>(ViewIds.progressBar)!!
             // For example, 2500 maps to 50. ProgressBar clamps values above max.
             progressBar.progress = ((storyProgress.currentProgress * 100) / 5000L).toInt()
         }

@@ -55,7 +55,7 @@ class StoryItemFragment : Fragment(), StoryVideoListener {
         val parentFragmentNotChecked = requireParentFragment()
         viewModel = ViewModelProvider(
             parentFragmentNotChecked,
-            ViewModelProvider.c_2()
+            ViewModelProvider.NewInstanceFactory()
         ).get(StoryViewModel::class.java)
 
 
