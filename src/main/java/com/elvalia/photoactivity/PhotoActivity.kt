@@ -430,7 +430,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     showPermissionDeniedSnackbar()
                     EventBox.send(
                         EventRequest.EventRequestBuilder(
-                            type = "permissionDenied"
+                            eventName = "permissionDenied"
                         ).build()
                     )
                 }
@@ -495,7 +495,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     showPermissionDeniedSnackbar()
                     EventBox.send(
                         EventRequest.EventRequestBuilder(
-                            type = "permissionDenied"
+                            eventName = "permissionDenied"
                         ).build()
                     )
                 }
@@ -923,7 +923,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         if (requestCode == 987) {
             EventBox.send(
                 EventRequest.EventRequestBuilder(
-                    type = "notif_permission"
+                    eventName = "notif_permission"
                 ).addBundle(Bundle().apply {
                     putBoolean("result", !(grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED))
                 }).build()
