@@ -75,7 +75,7 @@ class PhotoEditorActivity : AppCompatActivity() {
             secondaryButtonText = R.string.cancel
         )
 
-        val basicNativeAdActionBottomDialogFragment = BasicNativeAdActionBottomDialogFragment.createBasicNativeAdActionBottomDialogFragment(
+        val basicNativeAdActionBottomDialogFragment = BasicNativeAdActionBottomDialogFragment.newInstance(
             basicActionDialogConfig
         )
 
