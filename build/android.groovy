@@ -178,3 +178,19 @@ config.text = """android_merged_manifest=${manifest}
 android_resource_apk=${apk}
 android_custom_package=${appPackage}
 """
+
+// 6. The app has a top-level `fonts` package; Robolectric's native runtime looks its system fonts up
+// as the class-path resource "fonts/", which would find target/classes/fonts first. Test classes come
+// before main classes on the test class path, so the runtime's fonts are put there.
+def dist = project.artifacts.find { it.artifactId == 'nativeruntime-dist-compat' }
+def fontsDone = testClasses.resolve('fonts/.complete')
+if (dist && !Files.exists(fontsDone)) {
+    new ZipFile(dist.file).withCloseable { zip ->
+        zip.entries().findAll { !it.directory && it.name.startsWith('fonts/') }.each { e ->
+            def out = testClasses.resolve(e.name)
+            Files.createDirectories(out.parent)
+            zip.getInputStream(e).withCloseable { Files.copy(it, out, StandardCopyOption.REPLACE_EXISTING) }
+        }
+    }
+    Files.createFile(fontsDone)
+}
