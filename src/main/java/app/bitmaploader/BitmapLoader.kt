@@ -1,7 +1,7 @@
 package app.bitmaploader
 
-import app.rx.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class BitmapLoader {
 

@@ -2,10 +2,11 @@ package app.viewext
 
 import android.widget.ProgressBar
 import androidx.annotation.ColorInt
+import androidx.core.graphics.drawable.DrawableCompat
 
 fun setIndeterminateTint(progressBar: ProgressBar, @ColorInt color: Int) {
     // Progress bars with no indeterminate drawable are left untouched.
     if (progressBar.indeterminateDrawable != null) {
-        k0.a_2.n(progressBar.indeterminateDrawable, color)
+        DrawableCompat.setTint(progressBar.indeterminateDrawable, color)
     }
 }

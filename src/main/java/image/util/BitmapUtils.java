@@ -10,7 +10,7 @@ import android.os.Debug;
 import android.text.TextUtils;
 import android.util.Log;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,7 +64,7 @@ public class BitmapUtils {
         int orientation = 0;
 
         try {
-            ExifReader exifReader = new ExifReader(path);
+            ExifInterface exifReader = new ExifInterface(path);
             orientation = exifReader.getAttributeInt("Orientation", 0);
         } catch (IOException e) {
             e.printStackTrace();
@@ -78,7 +78,7 @@ public class BitmapUtils {
         int orientation = 0;
 
         try {
-            ExifReader exifReader = new ExifReader(path);
+            ExifInterface exifReader = new ExifInterface(path);
             orientation = exifReader.getAttributeInt("Orientation", 0);
         } catch (IOException e) {
             e.printStackTrace();

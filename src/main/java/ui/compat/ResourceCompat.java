@@ -5,22 +5,20 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.v0_2;
-
-import compat.ColorStateLists;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * The lint suppression covers the call into androidx.appcompat.widget.v0_2 in getDrawable.
+ * Both calls go through AppCompatResources, which also resolves vector and tinted resources.
  */
 @SuppressLint("RestrictedAPI")
 public final class ResourceCompat {
 
     public static ColorStateList getColorStateList(Context context, int id) {
-        return ColorStateLists.getColorStateList(context, id);
+        return AppCompatResources.getColorStateList(context, id);
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return v0_2.h().j(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
 }
