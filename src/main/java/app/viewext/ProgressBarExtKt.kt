@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBarExtKt")
+
 package app.viewext
 
 import android.widget.ProgressBar

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Both calls go through AppCompatResources, which also resolves vector and tinted resources.
+ * Drawables and colour lists through AppCompat's resource loader.
  */
 @SuppressLint("RestrictedAPI")
 public final class ResourceCompat {

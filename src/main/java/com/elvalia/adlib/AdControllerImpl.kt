@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import ads.appopen.AppOpenAdManager
 import app.ads.AppOpenAdIds
-import app.ads.AppOpenBiddingConfig
+import app.ads.DefaultAppOpenBiddingConfig
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
@@ -25,7 +25,7 @@ import app.error.reporting.ErrorReporter
 import ads.interstitial.InterstitialAdManager
 import interstitialconfig.BiddingAdCallback
 import interstitialconfig.WaterfallAdCallback
-import kotlinx.coroutines.flow.a_2
+import kotlinx.coroutines.flow.Flow
 import ads.rewardedinterstitial.RewardedInterstitialAdManager
 import velmetro.FallbackAdConfig
 import velmetro.RewardInterAdConfig
@@ -71,7 +71,7 @@ class AdControllerImpl(
 
     private val adAppOpen: AppOpenAdManager by lazy {
         val biddingConfig = when (adLoadType) {
-            AdLoadType.BIDDING -> AppOpenBiddingConfig()
+            AdLoadType.BIDDING -> DefaultAppOpenBiddingConfig()
             AdLoadType.WATERFALL -> AppOpenAdIds()
         }
         AppOpenAdManager(application, onPaidEventListener, biddingConfig, adConfig)
@@ -104,27 +104,31 @@ class AdControllerImpl(
      */
     init {
         AdlibProcessAndActivityLifecycle(application) {
-            if (AdPreferences.systemDialogAppeared) {
-                AdPreferences.systemDialogAppeared = false
-                println("AdManager - AdController systemDialogAppeared")
-                return@AdlibProcessAndActivityLifecycle
+            showAppOpenAd(it)
+        }
+    }
+
+    override fun showAppOpenAd(activity: Activity) {
+        if (AdPreferences.systemDialogAppeared) {
+            AdPreferences.systemDialogAppeared = false
+            println("AdManager - AdController systemDialogAppeared")
+            return
+        }
+
+        // App-open ads obey the same minimum interval as interstitials.
+        if (adAppOpen.isAdReady() && !AdPreferences.shouldSkipAds(application)) {
+            if (!isAdIntervalElapsed())
+            {
+                println("AdManager - AdController too frequent ad")
+                return
             }
 
-            // App-open ads obey the same minimum interval as interstitials.
-            if (adAppOpen.isAdReady() && !AdPreferences.shouldSkipAds(application)) {
-                if (!isAdIntervalElapsed())
-                {
-                    println("AdManager - AdController too frequent ad")
-                    return@AdlibProcessAndActivityLifecycle
-                }
-
-                adAppOpen.showAd(it)
-            }
+            adAppOpen.showAd(activity)
         }
     }
 
     override fun isAdReady(): Boolean {
-        return adRewardedInterstitial.isLoaded()
+        return adRewardedInterstitial.isLoaded
     }
 
     override fun getBannerController(): BannerController {
@@ -168,7 +172,7 @@ class AdControllerImpl(
         }
     }
 
-    override fun getNativeAdFlow(): a_2<AdPresence> {
+    override fun getNativeAdFlow(): Flow<AdPresence> {
         return nativeAdPreLoader.getNativeAd()
     }
 
@@ -209,11 +213,11 @@ class AdControllerImpl(
                 activity
             )
 
-            adRewardedInterstitial.isLoaded() && adConfig.rewardedInterstitialMode == AdRewardedInterstitialMode.AGGRESSIVE.value -> {
+            adRewardedInterstitial.isLoaded && adConfig.rewardedInterstitialMode == AdRewardedInterstitialMode.AGGRESSIVE.value -> {
                 // In AGGRESSIVE rewarded mode, the rewarded ad is shown only when its loaded-ad
                 // timeout is greater than the interstitial's refresh progress. Otherwise the
                 // interstitial is shown.
-                if (adRewardedInterstitial.getLoadedAdTimeout() > adInterstitial.getRefreshProgress()) {
+                if (adRewardedInterstitial.loadedAdTimeout > adInterstitial.refreshProgress) {
                     adRewardedInterstitial.showAd(activity, callback)
                 } else {
                     adInterstitial.showAd(activity, callback)

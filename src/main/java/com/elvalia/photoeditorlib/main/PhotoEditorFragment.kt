@@ -80,7 +80,7 @@ class PhotoEditorFragment : Fragment() {
     private val handler = Handler()
     private val binding by FragmentBindingFactory.create<FragmentPhotoEditorBinding>(R.layout.fragment_photo_editor)
 
-    private var historyViewState = HistoryViewState.defaultState()
+    private var historyViewState = HistoryViewState.createDefault()
     /**
      * Holds an empty string while no module is open; exitEditor resets it to that.
      */
@@ -461,12 +461,12 @@ class PhotoEditorFragment : Fragment() {
         } else if (fragment is ImageMirrorFragment) {
             logScreenView("ImageMirrorFragment")
 
-            fragment.setOnResultListener {
+            fragment.onResultListener = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setOnStateListener {
+            fragment.onStateListener = {
                 confirmDiscard(it)
             }
         } else if (fragment is ImageStickerFragment) {
@@ -486,12 +486,12 @@ class PhotoEditorFragment : Fragment() {
         } else if (fragment is ImageTransformFragment) {
             logScreenView("ImageTransformFragment")
 
-            fragment.setDoneListener {
+            fragment.doneListener = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it)
                 exitEditor()
             }
-            fragment.setBackPressedListener {
+            fragment.backPressedListener = {
                 confirmDiscard(it)
             }
         } else if (fragment is ImageFilterFragment) {
@@ -796,7 +796,7 @@ class PhotoEditorFragment : Fragment() {
 
         // Every result updates the loading state. Completed results apply the bitmap and history
         // state; a critical failure backs out of the screen. Stream errors are ignored.
-        observeDisposable = HistoryManager.getResultStream()
+        observeDisposable = HistoryManager.resultStream
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cacheResult ->
