@@ -7,7 +7,11 @@ import ui.ext.addDisposable
 import ui.ext.disposeAll
 import app.filter.FilterRepository
 import app.filter5.FilterDownloaderManager
-import app.rx.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import hu.akarnokd.rxjava2.schedulers.SharedScheduler
 import app.resource.Resource
 
@@ -17,36 +21,36 @@ import app.resource.Resource
  */
 class ImageFilterDataProvider(context: Context) {
 
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
     private val filterDataLoader = FilterRepository(context.applicationContext)
     private val downloaderRegistry = FilterDownloaderManager(context.applicationContext)
 
-    private val resourceSubject = io.reactivex.subjects.a_2.x0<Resource<FilterResponse>>()
+    private val resourceSubject = BehaviorSubject.create<Resource<FilterResponse>>()
     /**
      * Keyed by filterId. Entries are added only when a downloader returns a task and are never
      * removed here, so one id maps to one task for the provider's lifetime.
      */
-    private val filterCache = hashMapOf<String, n_2<BaseFilterModel>>()
+    private val filterCache = hashMapOf<String, Observable<BaseFilterModel>>()
 
-    private val scheduler = SharedScheduler(sn.a_2.c())
+    private val scheduler = SharedScheduler(Schedulers.io())
 
     init {
         disposables.addDisposable(
-            filterDataLoader.loadFilters()
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { resourceSubject.e(it) }
+            filterDataLoader.fetchFilters()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resourceSubject.onNext(it) }
         )
     }
 
     fun dispose() {
         // Detail tasks are built with this scheduler, so it is released together with the
         // subscriptions.
-        scheduler.f()
+        scheduler.shutdown()
         disposables.disposeAll()
     }
 
-    fun loadFilterDetail(filterModel: BaseFilterModel): n_2<BaseFilterModel> {
+    fun loadFilterDetail(filterModel: BaseFilterModel): Observable<BaseFilterModel> {
         // Filters already requested reuse their stored detail stream
         if (filterCache.containsKey(filterModel.filterId)) {
             // A model with the same filterId gets this stored task even if it is a different
@@ -56,7 +60,7 @@ class ImageFilterDataProvider(context: Context) {
 
         val downloader = downloaderRegistry.findDownloader(filterModel)
         val filterDownloadTask =
-            downloader?.prepare(filterModel)?.m0(scheduler)?.Z(hn.a_2.a())?.f0()
+            downloader?.prepare(filterModel)?.subscribeOn(scheduler)?.observeOn(AndroidSchedulers.mainThread())?.share()
 
         if (filterDownloadTask != null) {
             // Stored before returning so that a later request for the same id gets this task.
@@ -65,9 +69,9 @@ class ImageFilterDataProvider(context: Context) {
         }
 
         // No downloader handles this model, so it is emitted unchanged
-        return n_2.X(filterModel)
+        return Observable.just(filterModel)
     }
 
-    fun getResourceSubject(): n_2<Resource<FilterResponse>> = resourceSubject
+    fun getResourceSubject(): Observable<Resource<FilterResponse>> = resourceSubject
 
 }
