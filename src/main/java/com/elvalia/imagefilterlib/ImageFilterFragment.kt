@@ -41,7 +41,7 @@ import app.image.util.toPresetFilterConfig
 import app.overlay.OverlayListViewState
 import bitmapsave.BitmapSaveResult
 import bitmapsave.DripIxreTix
-import databinding.FragmentImageFilterBinding
+import app.databinding2.FilterBindingBase as FragmentImageFilterBinding
 import filter.viewstate.FilterListViewState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -84,7 +84,7 @@ class ImageFilterFragment : Fragment() {
      */
     private val presetConfig: PresetFilterConfig
         get() = if (::imageFilterFragmentViewModel.isInitialized) {
-            imageFilterFragmentViewModel.getPresetFilterConfig()
+            imageFilterFragmentViewModel.buildPresetFilterConfig()
         } else {
             PresetFilterConfig()
         }
@@ -96,8 +96,8 @@ class ImageFilterFragment : Fragment() {
     private var isBusy: Boolean = false
 
     private fun startAnimatedIcon() {
-        if (binding.imageFilterAdjustGif.visibility == View.VISIBLE) {
-            val drawable = binding.imageFilterAdjustGif.drawable
+        if (binding.imgRewarded.visibility == View.VISIBLE) {
+            val drawable = binding.imgRewarded.drawable
             if (drawable is AnimatedVectorDrawable) {
                 drawable.start()
             }
@@ -194,8 +194,8 @@ class ImageFilterFragment : Fragment() {
                     || filterState == FilterState.OverlayItemNone
                     || filterState is FilterState.AdjustItemSelected
                     || filterState == FilterState.GlitchItemNone
-            -> binding.imageFilterSeekBar.progress =
-                imageFilterViewState.currentValue
+            -> binding.seekBar.progress =
+                imageFilterViewState.getCurrentValue()
         }
     }
 
@@ -217,7 +217,7 @@ class ImageFilterFragment : Fragment() {
         filterState is FilterState.OriginalState -> View.GONE
         else -> null
     }?.let { visibility ->
-        binding.imageFilterSeekBar.visibility = visibility
+        binding.seekBar.visibility = visibility
     }
 
     private fun fitImageViewToBitmap() {
@@ -304,7 +304,7 @@ class ImageFilterFragment : Fragment() {
             return
         }
 
-        FilterAnalytics.logFilterSaved(binding.imageFilterAdjustControl.selectedFiltersCombinedName)
+        FilterAnalytics.logFilterSaved(binding.imageFilterControllerView.getSelectedFiltersCombinedName())
 
         // The loading state is bound immediately, before the io-thread save starts.
         binding.filterState = FilterSaveViewState(Resource.loading(null))
@@ -325,7 +325,7 @@ class ImageFilterFragment : Fragment() {
                             FilterFragmentResultData(
                                 resource.data!!.bitmap!!,
                                 resource.data.savedPath!!,
-                                imageFilterFragmentViewModel.getPresetFilterConfig()
+                                imageFilterFragmentViewModel.buildPresetFilterConfig()
                             )
                         )
                     } else if (resource.isError) {
@@ -370,19 +370,19 @@ class ImageFilterFragment : Fragment() {
         }
         // Both savedState!! reads depend on onViewCreated having already run restoreSavedState,
         // which it does before onActivityCreated. Moving this block earlier would throw.
-        imageFilterFragmentViewModel.initialize(
+        imageFilterFragmentViewModel.setInitialData(
             ImageFilterViewModelInitialData(
                 previewBitmap
             ),
             savedState!!
         )
 
-        imageFilterFragmentViewModel.updateFilterTabsConfig(savedState!!.filterTabConfig)
+        imageFilterFragmentViewModel.setFilterTabConfig(savedState!!.filterTabConfig)
 
         binding.imageViewFilter.setImage(bitmap)
         binding.imageViewOriginal.setImageBitmap(bitmap)
 
-        imageFilterFragmentViewModel.observeImageFilterViewState()
+        imageFilterFragmentViewModel.getImageFilterViewState()
             .observe(
                 viewLifecycleOwner,
                 Observer { imageFilterViewState: ImageFilterViewState ->
@@ -390,7 +390,7 @@ class ImageFilterFragment : Fragment() {
                     applyFilter(imageFilterViewState)
                     // The view model is told whether the emitted state is ready before the binding
                     // receives it.
-                    imageFilterFragmentViewModel.setFiltersApplied(imageFilterViewState.isReady)
+                    imageFilterFragmentViewModel.setSelectedItemPremium(imageFilterViewState.isReady())
                     logFilterApplied(imageFilterViewState)
                     updateProgress(imageFilterViewState)
                     updateSeekBarVisibility(imageFilterViewState.filterState)
@@ -404,7 +404,7 @@ class ImageFilterFragment : Fragment() {
                 }
             )
 
-        imageFilterFragmentViewModel.observeToolbarViewState()
+        imageFilterFragmentViewModel.getToolbarViewState()
             .observe(
                 viewLifecycleOwner,
                 Observer { imageFilterListViewState: ToolbarViewState ->
@@ -412,41 +412,41 @@ class ImageFilterFragment : Fragment() {
                     binding.executePendingBindings()
                 })
 
-        imageFilterFragmentViewModel.observeMainFilterListViewState()
+        imageFilterFragmentViewModel.getFilterListState()
             .observe(
                 viewLifecycleOwner,
                 Observer { mainFiltersListViewState: FilterListViewState ->
-                    binding.imageFilterAdjustControl.setFilterListViewState(
+                    binding.imageFilterControllerView.setFilterListViewState(
                         mainFiltersListViewState
                     )
                     binding.executePendingBindings()
                 })
 
-        imageFilterFragmentViewModel.observeGlitchFilterListViewState()
+        imageFilterFragmentViewModel.getGlitchListState()
             .observe(
                 viewLifecycleOwner,
                 Observer { glitchListViewState: GlitchListViewState ->
-                    binding.imageFilterAdjustControl.setGlitchListViewState(
+                    binding.imageFilterControllerView.setGlitchListViewState(
                         glitchListViewState
                     )
                     binding.executePendingBindings()
                 })
 
-        imageFilterFragmentViewModel.observeOverlayItemListViewState()
+        imageFilterFragmentViewModel.getOverlayListState()
             .observe(
                 viewLifecycleOwner,
                 Observer { overlayListViewState: OverlayListViewState ->
-                    binding.imageFilterAdjustControl.setOverlayItemViewStateList(
+                    binding.imageFilterControllerView.setOverlayItemViewStateList(
                         overlayListViewState
                     )
                     binding.executePendingBindings()
                 })
 
-        imageFilterFragmentViewModel.observeAdjustListViewState()
+        imageFilterFragmentViewModel.getAdjustListState()
             .observe(
                 viewLifecycleOwner,
                 Observer { adjustListViewState: AdjustListViewState ->
-                    binding.imageFilterAdjustControl.setAdjustListViewState(
+                    binding.imageFilterControllerView.setAdjustListViewState(
                         adjustListViewState
                     )
                     binding.executePendingBindings()
@@ -515,7 +515,7 @@ class ImageFilterFragment : Fragment() {
             scheduleKeyListenerAttach()
             // This can be called before onActivityCreated, when the view model is not yet created.
             if (::imageFilterFragmentViewModel.isInitialized) {
-                imageFilterFragmentViewModel.onHiddenFragmentVisible()
+                imageFilterFragmentViewModel.resetToolbarState()
             }
         }
     }
@@ -528,7 +528,7 @@ class ImageFilterFragment : Fragment() {
         val tabConfig = savedState?.run {
             // This mutates savedState in place, so the new state below picks up the tab currently
             // shown. If savedState is null, the tab falls back to FILTER.
-            selectedTab = binding.imageFilterAdjustControl.currSelectedTab
+            selectedTab = binding.imageFilterControllerView.currSelectedTab
             filterTabConfig
         } ?: FilterTabConfig.default()
 
@@ -555,64 +555,64 @@ class ImageFilterFragment : Fragment() {
 
         binding.filterState = FilterSaveViewState(null)
 
-        binding.imageFilterAdjustControl.setFilterTabsConfig(savedState!!.filterTabConfig, savedState!!.selectedTab)
+        binding.imageFilterControllerView.setFilterTabsConfig(savedState!!.filterTabConfig, savedState!!.selectedTab)
         selectTab(savedState!!.selectedTab)
 
-        val adjustControl = binding.imageFilterAdjustControl
+        val adjustControl = binding.imageFilterControllerView
         adjustControl.setOnTabChangedListener {
             selectTab(it)
-            imageFilterFragmentViewModel.onTabSelected()
+            imageFilterFragmentViewModel.clearSelection()
         }
         adjustControl.setOnOverlaySelectedListener {
-            imageFilterFragmentViewModel.onOverlaySelected(it)
+            imageFilterFragmentViewModel.selectOverlayItem(it)
         }
         adjustControl.setOnOverlayReselectedListener {
-            imageFilterFragmentViewModel.onOverlayReselected()
+            imageFilterFragmentViewModel.refreshOverlaySelection()
         }
         adjustControl.setOnOverlayValueChangedListener {
-            imageFilterFragmentViewModel.onOverlayValueChanged(it)
+            imageFilterFragmentViewModel.updateOverlayItem(it)
         }
         adjustControl.setOnOverlayNoneSelectedListener {
-            imageFilterFragmentViewModel.onOverlayNoneSelected()
+            imageFilterFragmentViewModel.clearOverlaySelection()
         }
         adjustControl.setOnFilterSelectedListener {
-            imageFilterFragmentViewModel.onFilterSelected(it)
+            imageFilterFragmentViewModel.selectFilterItem(it)
         }
         adjustControl.setOnFilterReselectedListener {
-            imageFilterFragmentViewModel.onFilterReselected()
+            imageFilterFragmentViewModel.refreshFilterSelection()
         }
         adjustControl.setOnFilterValueChangedListener {
-            imageFilterFragmentViewModel.onFilterValueChanged(it)
+            imageFilterFragmentViewModel.updateFilterItem(it)
         }
         adjustControl.setOnFilterNoneSelectedListener {
-            imageFilterFragmentViewModel.onFilterNoneSelected()
+            imageFilterFragmentViewModel.clearFilterSelection()
         }
         adjustControl.setOnGlitchSelectedListener {
-            imageFilterFragmentViewModel.onGlitchSelected(it)
+            imageFilterFragmentViewModel.selectGlitchItem(it)
         }
         adjustControl.setOnGlitchReselectedListener {
-            imageFilterFragmentViewModel.onGlitchReselected()
+            imageFilterFragmentViewModel.refreshGlitchSelection()
         }
         adjustControl.setOnGlitchValueChangedListener {
-            imageFilterFragmentViewModel.onGlitchValueChanged(it)
+            imageFilterFragmentViewModel.updateGlitchItem(it)
         }
         adjustControl.setOnGlitchNoneSelectedListener {
-            imageFilterFragmentViewModel.onGlitchNoneSelected()
+            imageFilterFragmentViewModel.clearGlitchSelection()
         }
         adjustControl.setOnAdjustSelectedListener {
-            imageFilterFragmentViewModel.onAdjustSelected(it)
+            imageFilterFragmentViewModel.selectAdjustItem(it)
         }
         adjustControl.setOnAdjustValueChangedListener {
-            imageFilterFragmentViewModel.onAdjustValueChanged(it)
+            imageFilterFragmentViewModel.updateAdjustItem(it)
         }
 
         // Updates the tooltip and, on user changes, the filter value as the seekbar moves.
-        binding.imageFilterSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
+        binding.seekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
                 binding.filterSettings?.apply {
-                    binding.seekbarTooltip.setProgress(seekBar, progress, imageFilterMetaData.direction)
+                    binding.seekBarFilterIndicator.updateIndicator(seekBar, progress, imageFilterMetaData.direction)
                 }
 
                 // Setting progress in code, as updateProgress does, calls this with fromUser
@@ -621,7 +621,7 @@ class ImageFilterFragment : Fragment() {
                 when (fromUser) {
                     true -> {
                         // The value is dispatched first so the render requested next uses it.
-                        binding.imageFilterAdjustControl.dispatchValue(progress)
+                        binding.imageFilterControllerView.dispatchValue(progress.toFloat())
                         binding.imageViewFilter.requestRender()
                     }
                     false -> {
@@ -632,39 +632,39 @@ class ImageFilterFragment : Fragment() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 super.onStartTrackingTouch(seekBar)
-                binding.seekbarTooltip.showTooltip()
+                binding.seekBarFilterIndicator.showIndicator()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 super.onStopTrackingTouch(seekBar)
-                binding.seekbarTooltip.hideTooltip()
+                binding.seekBarFilterIndicator.hideIndicator()
             }
 
         })
 
-        binding.imageFilterCompareButton.setOnTouchListener(View.OnTouchListener { v, event ->
+        binding.imageViewDiff.setOnTouchListener(View.OnTouchListener { v, event ->
             onFilterTouch(
                 v,
                 event
             )
         })
-        binding.imageFilterCompareLayout.setOnTouchListener(View.OnTouchListener { v, event ->
+        binding.layoutImages.setOnTouchListener(View.OnTouchListener { v, event ->
             onOriginalTouch(
                 v,
                 event
             )
         })
-        binding.imageFilterSaveImage.setOnClickListener(View.OnClickListener { v: View ->
+        binding.layoutAppBarActions.setOnClickListener(View.OnClickListener { v: View ->
             onSaveClick(
                 v
             )
         })
-        binding.imageFilterAdWatchButton.setOnClickListener(View.OnClickListener { v: View ->
+        binding.rewardedAdContainer.setOnClickListener(View.OnClickListener { v: View ->
             onRewardClick(
                 v
             )
         })
-        binding.imageFilterCancelButton.setOnClickListener {
+        binding.imageViewBack.setOnClickListener {
             // Cancel with changes only asks for confirmation; isBusy stays false so the user can
             // still back out.
             if(initialPresetConfig != presetConfig) {
@@ -675,9 +675,9 @@ class ImageFilterFragment : Fragment() {
             }
         }
 
-        binding.imageFilterApply.setOnClickListener { view ->
+        binding.lockContainer.setOnClickListener { view ->
             onSaveCallback?.invoke(
-                binding.imageFilterAdjustControl.getCurrentSelectedFilterId()
+                binding.imageFilterControllerView.getCurrentSelectedFilterId()
             )
         }
     }
@@ -687,7 +687,7 @@ class ImageFilterFragment : Fragment() {
             AdManager.showRewardedInterstitialAd(activity,
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        imageFilterFragmentViewModel.onHiddenFragmentVisible()
+                        imageFilterFragmentViewModel.resetToolbarState()
                         super.onAdDismissedFullScreenContent()
                         adDismissHandler.removeCallbacksAndMessages(null)
                         // Earlier pending dialog posts are dropped, so only one result dialog is
@@ -718,7 +718,7 @@ class ImageFilterFragment : Fragment() {
     }
 
     private fun onRewardEarned(item: RewardItem) {
-        imageFilterFragmentViewModel.adRewardEarned()
+        imageFilterFragmentViewModel.markRewardedAdWatched()
     }
 
     private fun saveInitialBitmapToFile() {
@@ -745,7 +745,7 @@ class ImageFilterFragment : Fragment() {
             || (filterState is FilterState.FilterItemChanged && filterState.isSelected)
             || (filterState is FilterState.FilterItemSelected && filterState.isSelected)
         ) {
-            FilterAnalytics.logFilterSelected(imageFilterViewState.filterName)
+            FilterAnalytics.logFilterSelected(imageFilterViewState.getFilterName())
         }
     }
 
