@@ -159,7 +159,7 @@ public class FilterFragmentBinding extends FilterBindingBase {
             if (filterItem != null) {
                 adViewVisibility = filterItem.getAdVisibility(getRoot().getContext());
                 lockViewVisibility = filterItem.getLockVisibility(getRoot().getContext());
-                diffVisibility = filterItem.getDiffVisibility(getRoot().getContext());
+                diffVisibility = filterItem.getBannerVisibility(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -189,7 +189,7 @@ public class FilterFragmentBinding extends FilterBindingBase {
         // The item's rewarded flag is queried only when the state is not loading.
         if ((dirtyFlags & 0x100L) != 0) {
             if (filterItem != null) {
-                visibleRewarded = filterItem.isRewardedVisible(getRoot().getContext());
+                visibleRewarded = filterItem.shouldShowRewardedAd(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
