@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import com.elvalia.imagedriplib.Resource
 import com.elvalia.imagedriplib.view.drip.driploader.DripLoadResult
-import app.rx.n_2
+import io.reactivex.Observable
 import java.io.InputStream
 
 class AssetBitmapLoader(context: Context) {
@@ -15,8 +15,8 @@ class AssetBitmapLoader(context: Context) {
     private val context = context.applicationContext
     private val assets = this.context.assets
 
-    fun loadDripBitmaps(dripLoadResult: DripLoadResult.ProgressResult): n_2<Resource<DripBitmapResult>> {
-        return n_2.t { emitter ->
+    fun loadDripBitmaps(dripLoadResult: DripLoadResult.ProgressResult): Observable<Resource<DripBitmapResult>> {
+        return Observable.create { emitter ->
             emitter.e(Resource.loading(DripBitmapResult(null, null)))
 
             var drip: DripItem2.AssetDripItem? = null

@@ -3,7 +3,7 @@ package drip
 import android.content.Context
 import com.elvalia.imagedriplib.Resource
 import com.elvalia.imagedriplib.view.drip.driploader.DripLoadResult
-import app.rx.n_2
+import io.reactivex.Observable
 
 class DripLoadDispatcher(private val context: Context) {
 
@@ -11,7 +11,7 @@ class DripLoadDispatcher(private val context: Context) {
     private val fileLoader = FileDripLoader(context)
     private val emptyLoader = EmptyDripLoader2()
 
-    fun load(dripLoadResult: DripLoadResult?): n_2<Resource<DripBitmapResult>> {
+    fun load(dripLoadResult: DripLoadResult?): Observable<Resource<DripBitmapResult>> {
         // Progress results read bundled assets, combined results read downloaded files, and empty
         // results need no bitmaps; a null result throws at once instead of returning a stream.
         return when (dripLoadResult) {

@@ -5,16 +5,16 @@ import android.graphics.BitmapFactory
 import com.elvalia.imagedriplib.Resource
 import com.elvalia.imagedriplib.view.drip.driploader.DripLoadResult
 import com.elvalia.securitylib.SecurityLib
-import app.rx.n_2
+import io.reactivex.Observable
 import java.io.File
 
 class FileDripLoader(context: Context) {
 
     private val context = context
 
-    fun loadFileBitmaps(dripLoadResult: DripLoadResult.CombinedResult): n_2<Resource<DripBitmapResult>> {
+    fun loadFileBitmaps(dripLoadResult: DripLoadResult.CombinedResult): Observable<Resource<DripBitmapResult>> {
 
-        return n_2.t { emitter ->
+        return Observable.create { emitter ->
             emitter.e(Resource.loading(DripBitmapResult(null, null)))
 
             // Maps each downloaded url to its local file path

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import app.resource.Resource
 import com.elvalia.portraitlib.view.portrait.portraitloader.PortraitLoadResult
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.InputStream
 
 class PortraitAssetLoader(context: Context) {
@@ -17,7 +17,7 @@ class PortraitAssetLoader(context: Context) {
 
     private fun emitAssetPortrait(
         successResult: PortraitLoadResult.SuccessResult,
-        emitter: o_2<Resource<PortraitBitmapResult>>
+        emitter: ObservableEmitter<Resource<PortraitBitmapResult>>
     ) {
         // Declared outside try so that finally can close the stream even when decoding throws.
         var inputStream: InputStream? = null
@@ -65,8 +65,8 @@ class PortraitAssetLoader(context: Context) {
         emitter.b()
     }
 
-    fun loadAssetPortrait(successResult: PortraitLoadResult.SuccessResult): n_2<Resource<PortraitBitmapResult>> {
-        return n_2.t { emitter -> emitAssetPortrait(successResult, emitter) }
+    fun loadAssetPortrait(successResult: PortraitLoadResult.SuccessResult): Observable<Resource<PortraitBitmapResult>> {
+        return Observable.create { emitter -> emitAssetPortrait(successResult, emitter) }
     }
 
 }

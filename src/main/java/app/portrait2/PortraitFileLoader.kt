@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory
 import app.resource.Resource
 import com.elvalia.portraitlib.view.portrait.portraitloader.PortraitLoadResult
 import com.elvalia.securitylib.SecurityLib
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.File
 import java.io.FileInputStream
 
@@ -14,7 +14,7 @@ class PortraitFileLoader(val context : Context) {
 
     private fun emitFilePortrait(
         fileResult: PortraitLoadResult.CombinedResult,
-        emitter: o_2<Resource<PortraitBitmapResult>>
+        emitter: ObservableEmitter<Resource<PortraitBitmapResult>>
     ) {
         var exception: Exception? = null
 
@@ -70,8 +70,8 @@ class PortraitFileLoader(val context : Context) {
     }
 
 
-    fun loadFilePortrait(fileResult: PortraitLoadResult.CombinedResult): n_2<Resource<PortraitBitmapResult>> {
-        return n_2.t { emitter ->
+    fun loadFilePortrait(fileResult: PortraitLoadResult.CombinedResult): Observable<Resource<PortraitBitmapResult>> {
+        return Observable.create { emitter ->
             emitFilePortrait(fileResult, emitter)
         }
     }

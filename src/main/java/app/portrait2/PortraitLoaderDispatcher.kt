@@ -3,7 +3,7 @@ package app.portrait2
 import android.content.Context
 import app.resource.Resource
 import com.elvalia.portraitlib.view.portrait.portraitloader.PortraitLoadResult
-import app.rx.n_2
+import io.reactivex.Observable
 
 class PortraitLoaderDispatcher(val context : Context) {
 
@@ -11,7 +11,7 @@ class PortraitLoaderDispatcher(val context : Context) {
     val fileLoader = PortraitFileLoader(context)
     val emptyLoader = PortraitEmptyLoader()
 
-    fun load(portraitLoadResult: PortraitLoadResult?): n_2<Resource<PortraitBitmapResult>> {
+    fun load(portraitLoadResult: PortraitLoadResult?): Observable<Resource<PortraitBitmapResult>> {
         // This when has no else branch, so a new PortraitLoadResult subtype stops it compiling
         // until a case is added. A null input throws right away instead of producing an error
         // resource.

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import com.elvalia.imagedriplib.Resource
 import com.elvalia.imagedriplib.StringResourceIds
 import com.elvalia.imagedriplib.saver.ImageFileExtension
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -21,8 +21,8 @@ class IxreTix(context: Context) {
   fun saveBitmap(
     fileSaveBitmap: Bitmap?,
     imageFileExtension: ImageFileExtension
-  ): n_2<Resource<BitmapSaveResult>> {
-    return n_2.t {
+  ): Observable<Resource<BitmapSaveResult>> {
+    return Observable.create {
       emitSaveResult(fileSaveBitmap, this, imageFileExtension, it)
     }
   }
@@ -35,7 +35,7 @@ class IxreTix(context: Context) {
     filterBitmap: Bitmap?,
     fileSaver: IxreTix,
     imageFileExtension: ImageFileExtension,
-    observer: o_2<Resource<BitmapSaveResult>>
+    observer: ObservableEmitter<Resource<BitmapSaveResult>>
   ) {
 
     observer.e(Resource.loading(null))

@@ -5,13 +5,13 @@ import com.elvalia.filebox.core.FileBoxRequest
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.imagedriplib.view.background.japper.BackgroundItem
-import app.rx.g_2
+import io.reactivex.Flowable
 
 class BackgroundFetcher(private val fileBox: FileBox) {
 
     fun fetchBackgroundFiles(
         background: BackgroundItem,
-    ): g_2<FileBoxResponse> {
+    ): Flowable<FileBoxResponse> {
 
         // A background without a URL sends an empty request list to fileBox.
         val fileRequestList = mutableListOf<FileRequest>()

@@ -1,5 +1,7 @@
 package com.elvalia.imagesketchlib
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import analytics.SketchAnalyticsEvent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -401,9 +403,9 @@ class SketchEditFragment : Fragment() {
 
         val disposable =
             ixreTixSafe.save(bitmapSaveRequest)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .j0({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // The path is kept only on success; errors are ignored and picturePath stays
                     // null.
                     if (it.isSuccess) {

@@ -146,7 +146,7 @@ class SketchViewModel(
     init {
         // Each result replaces the merged state with the mode current at that moment. Errors go to
         // errorLiveData, and a success fires the same trigger the setters use.
-        disposables.b(sketchDownloader.results.i0 { sketchResult ->
+        disposables.b(sketchDownloader.results.subscribe { sketchResult ->
 
             mergedViewStateLiveData.value = SketchLoadingViewState(
                 sketchResult = sketchResult,

@@ -1,5 +1,7 @@
 package com.elvalia.imagedriplib.view.drip
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -123,9 +125,9 @@ class ImageDripViewModel(
         val dripDataLoaderDisposable =
             dripDataLoader.loadDripData()
                 .H { it.isLoading.not() }
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     //drip map to view state
                     val currentViewState = mapToViewState(it)
 
@@ -315,9 +317,9 @@ class ImageDripViewModel(
 
     fun loadAssetDrip(imageDripItemViewState: ImageDripItemViewState) {
         val dripLoadDisposable = assetDripLoader.loadDrip(imageDripItemViewState.dripDataModel.drip)
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
-            .i0 { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
 
         disposables.b(dripLoadDisposable)
     }
@@ -325,9 +327,9 @@ class ImageDripViewModel(
     fun loadNoneDrip(noneDripItemViewState: NoneDripItemViewState) {
         val dripLoadDisposable =
             emptyDripLoader.loadDrip(drip = noneDripItemViewState.dripDataModel.drip)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
 
         disposables.b(dripLoadDisposable)
     }
@@ -335,9 +337,9 @@ class ImageDripViewModel(
     fun loadRemoteDrip(imageDripItemViewState: ImageDripItemViewState) {
         val dripLoadDisposable =
             remoteDripLoader.loadDrip(imageDripItemViewState.dripDataModel.drip)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
 
         disposables.b(dripLoadDisposable)
     }

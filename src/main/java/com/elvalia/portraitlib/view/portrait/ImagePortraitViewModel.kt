@@ -1,5 +1,7 @@
 package com.elvalia.portraitlib.view.portrait
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -85,9 +87,9 @@ class ImagePortraitViewModel(
     init {
         disposables.b(
             portraitDataLoader.loadPortraitData()
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     val portraitViewState = buildPortraitState(it)
 
                     // The state is set before selecting, because selection reads it back through
@@ -208,9 +210,9 @@ class ImagePortraitViewModel(
     private fun loadAssetPortrait(portraitViewState: ImagePortraitItemViewState) {
         disposables.b(
             assetPortraitLoader.loadPortrait(portraitViewState.portraitDataModel.portrait)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     onPortraitLoaded(it)
                 }
         )
@@ -219,9 +221,9 @@ class ImagePortraitViewModel(
     private fun loadNonePortrait(portraitViewState: NonePortraitItemViewState) {
         disposables.b(
             nonePortraitLoader.loadPortrait(portraitViewState.portraitDataModel.portrait)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     onPortraitLoaded(it)
                 }
         )
@@ -230,9 +232,9 @@ class ImagePortraitViewModel(
     private fun loadRemotePortrait(portraitViewState: ImagePortraitItemViewState) {
         disposables.b(
             remotePortraitLoader.loadPortrait(portraitViewState.portraitDataModel.portrait)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     onPortraitLoaded(it)
                 }
         )

@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib.view.background.backgroundloader
 import background.fetch.BackgroundsDataDownloader
 import com.elvalia.imagedriplib.view.background.japper.BackgroundItem
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
-import app.rx.n_2
+import io.reactivex.Observable
 
 class CombinedBackgroundLoader(
     private val segmentationLoader: SegmentationLoader,
@@ -15,7 +15,7 @@ class CombinedBackgroundLoader(
      */
     fun loadCombined(
         backgroundItem: BackgroundItem
-    ): n_2<BackgroundState.DownloadedState> {
+    ): Observable<BackgroundState.DownloadedState> {
         // Emits a new state whenever either the segmentation or the download updates.
         return n_2.k(
             segmentationLoader.resultObservable,

@@ -2,12 +2,12 @@ package com.elvalia.imagedriplib.view.background.backgroundloader
 
 import com.elvalia.imagedriplib.view.background.japper.BackgroundItem
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
-import app.rx.n_2
+import io.reactivex.Observable
 
 class EmptyBackgroundLoader(private val segmentationLoader: SegmentationLoader) {
     fun loadBackground(
         backgroundItem: BackgroundItem,
-    ): n_2<BackgroundState.LocalState> {
+    ): Observable<BackgroundState.LocalState> {
         // LocalState reports done at 100 whatever result it carries, so this item never shows
         // progress or failure.
         return segmentationLoader.resultObservable.Y {

@@ -5,8 +5,8 @@ import com.elvalia.imagedriplib.view.drip.japper.DripItem
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationResult
 import downloader.DripDataDownloader
-import app.rx.n_2
-import kn.c_2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class CombinedDripLoader(
         private val segmentationLoader: SegmentationLoader,
@@ -16,10 +16,10 @@ class CombinedDripLoader(
      * Pairs segmentation results with the download for dripItem, and ResultCombiner turns each
      * pair into a CombinedResult.
      */
-    fun loadDrip(dripItem: DripItem): n_2<DripLoadResult.CombinedResult> {
-        return n_2.k(
+    fun loadDrip(dripItem: DripItem): Observable<DripLoadResult.CombinedResult> {
+        return Observable.combineLatest(
                 segmentationLoader.getResultObservable(),
-                dripDataDownloader.download(dripItem).D(),
+                dripDataDownloader.download(dripItem).toObservable(),
                 ResultCombiner(dripItem)
         )
     }
@@ -28,9 +28,9 @@ class CombinedDripLoader(
      * Every result it builds carries the same dripItem, whatever the segmentation and download
      * values.
      */
-    inner class ResultCombiner(private val dripItem: DripItem) : c_2<SegmentationResult, FileBoxResponse, DripLoadResult.CombinedResult> {
+    inner class ResultCombiner(private val dripItem: DripItem) : BiFunction<SegmentationResult, FileBoxResponse, DripLoadResult.CombinedResult> {
 
-        override fun a(segmentationResult: SegmentationResult, fileBoxResponse: FileBoxResponse): DripLoadResult.CombinedResult {
+        override fun apply(segmentationResult: SegmentationResult, fileBoxResponse: FileBoxResponse): DripLoadResult.CombinedResult {
             return DripLoadResult.CombinedResult(dripItem, segmentationResult, fileBoxResponse)
         }
     }

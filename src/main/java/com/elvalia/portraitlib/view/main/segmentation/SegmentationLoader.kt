@@ -1,5 +1,7 @@
 package com.elvalia.portraitlib.view.main.segmentation
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -131,8 +133,8 @@ class SegmentationLoader(private val context: Context) {
                 } else {
                     //Fake progress stream
                     val segmentationProgress = createFakeProgress()
-                        .m0(sn.a_2.c())
-                        .i0 {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe {
                             emitter.e(SegmentationResult.InProgress(progress = it))
                         }
 
@@ -173,9 +175,9 @@ class SegmentationLoader(private val context: Context) {
                 }
             }
         }
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
-            .i0 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Results from every call reach the same subject, so subscribers see all of them
                 // in order.
                 resultSubject.e(it)

@@ -3,7 +3,7 @@ package com.elvalia.portraitlib.view.portrait.japper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
 import com.elvalia.portraitlib.view.portrait.model.PortraitDataWrapper
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.a_2
 
 /**
@@ -38,7 +38,7 @@ internal class PortraitDataLoader(private val japper: Japper) {
     /**
      * Load portrait data
      */
-    fun loadPortraitData(): n_2<a_2<PortraitDataWrapper>> {
+    fun loadPortraitData(): Observable<a_2<PortraitDataWrapper>> {
         // The request is built once and reused, so every call fetches the same asset and remote
         // json, merged by PortraitCombineMapper into the wrapper.
         return japper.fetch(japperPortraitRequest)

@@ -2,18 +2,18 @@ package com.elvalia.portraitlib.view.portrait.japper
 
 import android.os.Parcel
 import android.os.Parcelable
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Portrait Gradient model
  */
 data class PortraitGradient(
     // color list
-    @c_2("colorList")
+    @SerializedName("colorList")
     val colorList: List<String>,
 
     // angle
-    @c_2("angle")
+    @SerializedName("angle")
     val angle: Int
 ) : Parcelable {
 

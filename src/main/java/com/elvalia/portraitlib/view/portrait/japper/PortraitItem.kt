@@ -1,38 +1,38 @@
 package com.elvalia.portraitlib.view.portrait.japper
 
 import com.elvalia.portraitlib.view.main.model.Origin
-import j9.a_2
-import j9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Portrait item data
  */
 data class PortraitItem(
     // id of the portrait
-    @c_2("portraitId")
+    @SerializedName("portraitId")
     var portraitId: String? = null,
 
     // thumbnail icon of the portrait
-    @c_2("iconPath")
+    @SerializedName("iconPath")
     var iconPath: String? = null,
 
     // portrait url of the portrait
-    @c_2("portraitUrl")
+    @SerializedName("portraitUrl")
     val portraitUrl: String? = null,
 
     // mask color of the portrait
-    @c_2("maskColor")
+    @SerializedName("maskColor")
     val maskColor: PortraitColor? = null,
 
     // is portrait premium or not
-    @c_2("premium")
+    @SerializedName("premium")
     var premium: Boolean? = false,
 
     // origin of the data
-    @a_2 var origin: Origin = Origin.NONE,
+    @Expose var origin: Origin = Origin.NONE,
 
     // current mask color of the portrait
-    @a_2 var currentMaskColor: PortraitColor? = maskColor
+    @Expose var currentMaskColor: PortraitColor? = maskColor
 ) {
     /**
      * empty() leaves every field at its default, so isEmpty() is true for it.

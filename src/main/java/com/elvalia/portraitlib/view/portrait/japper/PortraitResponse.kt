@@ -1,15 +1,15 @@
 package com.elvalia.portraitlib.view.portrait.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing json fields leave version at 0 and categories null.
  */
 internal data class PortraitResponse(
-    @c_2("version")
+    @SerializedName("version")
     val version: Int = 0,
 
     // categories
-    @c_2("categories")
+    @SerializedName("categories")
     var categories: List<PortraitCategory>? = null
 )

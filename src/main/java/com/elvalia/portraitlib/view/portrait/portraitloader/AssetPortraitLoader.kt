@@ -2,7 +2,7 @@ package com.elvalia.portraitlib.view.portrait.portraitloader
 
 import com.elvalia.portraitlib.view.main.segmentation.SegmentationLoader
 import com.elvalia.portraitlib.view.portrait.japper.PortraitItem
-import app.rx.n_2
+import io.reactivex.Observable
 
 class AssetPortraitLoader(
     private val segmentationLoader: SegmentationLoader
@@ -10,7 +10,7 @@ class AssetPortraitLoader(
 
     fun loadPortrait(
         portraitItem: PortraitItem
-    ): n_2<PortraitLoadResult.SuccessResult> {
+    ): Observable<PortraitLoadResult.SuccessResult> {
         // Each SuccessResult keeps this portraitItem; its state depends only on the segmentation
         // result it wraps.
         return segmentationLoader.resultStream.Y { segmentationResult ->

@@ -5,8 +5,8 @@ import com.elvalia.portraitlib.view.main.segmentation.SegmentationLoader
 import com.elvalia.portraitlib.view.main.segmentation.SegmentationResult
 import com.elvalia.portraitlib.view.portrait.japper.PortraitItem
 import app.portrait.download.PortraitDownloader
-import app.rx.n_2
-import kn.c_2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class CombinedPortraitLoader(
     private val segmentationLoader: SegmentationLoader,
@@ -15,12 +15,12 @@ class CombinedPortraitLoader(
 
     fun loadPortrait(
         portraitItem: PortraitItem
-    ) : n_2<PortraitLoadResult.CombinedResult> {
+    ) : Observable<PortraitLoadResult.CombinedResult> {
         // Both the segmentation stream and the download for this item feed the result, so
         // isSuccess needs both to finish.
-        return n_2.k(
+        return Observable.combineLatest(
             segmentationLoader.resultStream,
-            portraitDataDownloader.download(portraitItem).D(),
+            portraitDataDownloader.download(portraitItem).toObservable(),
             ResultCombiner(portraitItem)
         )
     }
@@ -30,13 +30,13 @@ class CombinedPortraitLoader(
      */
     inner class ResultCombiner(
         private val portraitItem: PortraitItem
-    ) : c_2<SegmentationResult, FileBoxResponse, PortraitLoadResult.CombinedResult> {
+    ) : BiFunction<SegmentationResult, FileBoxResponse, PortraitLoadResult.CombinedResult> {
 
         /**
          * Keeps both inputs unchanged in the result, so its flags and progress come from both of
          * them together.
          */
-        override fun a(
+        override fun apply(
             segmentationResult: SegmentationResult,
             fileBoxResponse: FileBoxResponse
         ): PortraitLoadResult.CombinedResult {

@@ -2,7 +2,7 @@ package com.elvalia.portraitlib.view.portrait.portraitloader
 
 import com.elvalia.portraitlib.view.main.segmentation.SegmentationLoader
 import com.elvalia.portraitlib.view.portrait.japper.PortraitItem
-import app.rx.n_2
+import io.reactivex.Observable
 
 class EmptyPortraitLoader(
     private val segmentationLoader: SegmentationLoader
@@ -10,7 +10,7 @@ class EmptyPortraitLoader(
 
     fun loadPortrait(
         portraitItem: PortraitItem
-    ): n_2<PortraitLoadResult.EmptyResult> {
+    ): Observable<PortraitLoadResult.EmptyResult> {
         // The wrapped segmentation result is kept but never changes the EmptyResult flags or
         // progress.
         return segmentationLoader.resultStream.Y { segmentationResult ->
