@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.elvalia.maskeditlib.ui.view.MaskEditView
-import com.elvalia.opencvlib.OpenCVLib
 import com.elvalia.photocollageeditor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,29 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [MaskEditFragmentTest.PngOpenCVLib::class])
+@Config(application = Application::class)
 class MaskEditFragmentTest {
-
-    /** Mask files as plain PNGs instead of the missing native library. */
-    @Implements(OpenCVLib::class)
-    class PngOpenCVLib {
-        companion object {
-            @JvmStatic
-            fun __staticInitializer__() {
-            }
-
-            @JvmStatic
-            @Implementation
-            fun saveBitmapToFile(path: String, bitmap: Bitmap) {
-                FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
-        }
-    }
 
     @Test
     fun paintsErasesAndUndoesStrokes() {
