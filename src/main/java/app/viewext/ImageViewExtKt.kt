@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtKt")
+
 package app.viewext
 
 import android.content.res.ColorStateList

@@ -22,10 +22,9 @@ public class BackgroundItemBinding extends ViewDataBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id.itemContainer, 1);
-        VIEWS_WITH_IDS.put(R.id.backgroundItemImageView, 2);
-        VIEWS_WITH_IDS.put(R.id.backgroundSelectedImageView, 3);
-        VIEWS_WITH_IDS.put(R.id.backgroundItemNameText, 4);
+        VIEWS_WITH_IDS.put(R.id.backgroundItemImageView, 1);
+        VIEWS_WITH_IDS.put(R.id.backgroundSelectedImageView, 2);
+        VIEWS_WITH_IDS.put(R.id.backgroundItemNameText, 3);
     }
 
     private long dirtyFlags = -1L;
@@ -42,15 +41,16 @@ public class BackgroundItemBinding extends ViewDataBinding {
     protected BackgroundListItemViewState item;
 
     public BackgroundItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
     private BackgroundItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.itemContainer = (android.widget.LinearLayout) bindings[1];
-        this.backgroundItemImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
-        this.backgroundSelectedImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
-        this.backgroundItemNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.itemContainer = (android.widget.LinearLayout) bindings[0];
+        this.itemContainer.setTag(null);
+        this.backgroundItemImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.backgroundSelectedImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.backgroundItemNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvalia.imagefitlib.LayoutDimens;
 import com.elvalia.imagefitlib.ViewIds;
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.selection.ImageTextureItemViewState;
@@ -134,7 +134,7 @@ public class TextureSelectionDetailBinding extends BaseTextureSelectionDetailBin
             ImageViewExtKt.setImageResourceIfNonZero(this.imageView, selectionItemSize);
             this.containerLayout.setVisibility(selectionSpinnerVisibility);
             ProgressBarExtKt.setIndeterminateTint(this.progressBar, selectionIconTintColorInt);
-            TextBindingAdapter.setText(this.titleText, selectionPercentText);
+            TextViewBindingAdapter.setText(this.titleText, selectionPercentText);
             this.actionImage.setVisibility(selectionVisibilityInteger);
         }
     }

@@ -209,13 +209,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The mapper of the one module this one depends on that exists here (the data-binding base
-   * adapters).
+   * The mappers of the three modules this one depends on. The initial capacity 3 matches the
+   * number of adds.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.elvalia.android_core.DataBinderMapperImpl());
+    result.add(new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl());
     return result;
   }
 }

@@ -1,0 +1,90 @@
+package com.elvalia.imagefitlib
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorPalette
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = Application::class)
+class ImageFitFragmentTest {
+
+    @Before
+    fun registerFitBindings() {
+        // Stands in for the app's DataBinderMapperImpl (not in the build yet), which lists this
+        // module's mapper among all the others.
+        val field = DataBindingUtil::class.java.getDeclaredField("mapper").apply { isAccessible = true }
+        field.set(null, MergedDataBinderMapper().apply { addMapper(DataBinderMapperImpl()) })
+    }
+
+    @Test
+    fun ratioBorderAndColourBackgroundComeBackInTheFittedBitmap() {
+        val source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+
+        // As the editor's factory opens it: newInstance, setBitmap, then the host adds it.
+        val fragment = ImageFitFragment.newInstance()
+        fragment.setBitmap(source)
+        var result: ImageBackgroundResultData? = null
+        fragment.setOnDoneListener { result = it }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val root = fragment.requireView()
+
+        // Ratio tab, then the 4:5 item (the list leaves out FREE, so 1:1 and 4:5 come first).
+        root.requireViewById<View>(R.id.topContainer).performClick()
+        idle()
+        clickItem(root.requireViewById(R.id.aspectRatioList), 1)
+        // Border: the slider below its middle shrinks the photo so the background shows around it.
+        root.requireViewById<SeekBar>(R.id.seekBarBorder).progress = 0
+        idle()
+
+        // Background tab, the colour row, then the second palette colour (the first is white).
+        root.requireViewById<View>(R.id.bottomContainer).performClick()
+        idle()
+        clickItem(root.requireViewById(R.id.recyclerViewBackgrounds), 2)
+        clickItem(root.requireViewById(R.id.recyclerViewColors), 1, R.id.colorItemView)
+
+        root.requireViewById<View>(R.id.imageViewApply).performClick()
+        idle()
+
+        val bitmap = result!!.bitmap
+        assertNotNull(bitmap)
+        assertEquals(AspectRatio.ASPECT_INS_4_5, result!!.aspectRatio)
+        assertEquals(4f / 5f, bitmap!!.width.toFloat() / bitmap.height, 0.02f)
+        val colour = Color.parseColor(ColorPalette.colors[1].colorHex)
+        assertEquals(colour, bitmap.getPixel(0, bitmap.height / 2))
+        assertEquals(colour, bitmap.getPixel(bitmap.width / 2, 0))
+        assertEquals(Color.BLUE, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+    }
+
+    private fun clickItem(list: RecyclerView, position: Int, childId: Int = View.NO_ID) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth.coerceAtLeast(1080), list.measuredHeight.coerceAtLeast(100))
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (childId == View.NO_ID) item else item.requireViewById<View>(childId)).performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
