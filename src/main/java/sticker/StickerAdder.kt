@@ -52,7 +52,7 @@ class StickerAdder(context: Context) {
         // and asset throw.
         val stickerObservable = when (sticker) {
             is LocalSticker -> stickerLoader.loadFromFilePath(sticker.filePath!!)
-            is AssetSticker -> stickerLoader.loadFromResource(sticker.drawableRes)
+            is AssetSticker -> stickerLoader.loadFromResource(sticker.image)
             else -> throw IllegalStateException("No sticker type found")
         }
 
@@ -61,7 +61,7 @@ class StickerAdder(context: Context) {
             .q { stickerViewConfig ->
 
                 val fileType = when (sticker) {
-                    is AssetSticker -> fileTypeDetector.resolveResourceFileType(sticker.drawableRes)
+                    is AssetSticker -> fileTypeDetector.resolveResourceFileType(sticker.image)
                     is LocalSticker -> fileTypeDetector.resolveFileType(sticker.filePath!!)
 
                     else -> throw IllegalStateException("Can not handle sticker type: ${sticker::class.java.canonicalName}")
@@ -80,7 +80,7 @@ class StickerAdder(context: Context) {
                             null,
                             removeIcon,
                             scaleIcon,
-                            if (sticker is AssetSticker) sticker.drawableRes else 0,
+                            if (sticker is AssetSticker) sticker.image else 0,
                             if (sticker is LocalSticker) sticker.filePath else null,
                             false
                         )
@@ -88,7 +88,7 @@ class StickerAdder(context: Context) {
 
                     FileType.GIF -> {
                         val isLocal = sticker is LocalSticker
-                        GifImageView(parent.context, stickerViewConfig.bitmap, null, removeIcon, scaleIcon, if (sticker is AssetSticker) sticker.drawableRes else 0, if (isLocal) sticker.filePath else null).apply {
+                        GifImageView(parent.context, stickerViewConfig.bitmap, null, removeIcon, scaleIcon, if (sticker is AssetSticker) sticker.image else 0, if (isLocal) sticker.filePath else null).apply {
                             // Only local GIFs, and only when the configuration includes VIDEO, get
                             // their file attached.
                             if (isLocal && StickerConfigHolder.getInstance().getConfiguration().contains(AppType.VIDEO)) {

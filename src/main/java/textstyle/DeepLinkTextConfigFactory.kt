@@ -40,11 +40,11 @@ object DeepLinkTextConfigFactory {
 
         // Matches on shaderData?.shaderId. If colorId is null, the first entry with null
         // shaderData matches. No match falls back to a default TextStyleColorFontData below.
-        val finalFontColor = TextFontColors.getFontColors(context).firstOrNull {
+        val finalFontColor = TextStylePresets.getPresets(context).firstOrNull {
             it.shaderData?.shaderId == textDeepLinkData.colorId
         }
 
-        val finalStrokeColor = TextStrokeColors.loadColorStrokes(context).firstOrNull {
+        val finalStrokeColor = TextStrokeColors.loadTextColors(context).firstOrNull {
             it.shaderData?.shaderId == textDeepLinkData.strokeColorId
         }
 
@@ -52,7 +52,7 @@ object DeepLinkTextConfigFactory {
             it.shaderData?.shaderId == textDeepLinkData.backgroundColorId
         }
 
-        val finalShadowColor = ShadowColorPresets.getShadowColors().firstOrNull {
+        val finalShadowColor = ShadowColorPresets.INSTANCE.getShadowColors().firstOrNull {
             it.shaderData?.shaderId == textDeepLinkData.shadowColorId
         }
 
@@ -80,20 +80,20 @@ object DeepLinkTextConfigFactory {
                 fontDetailRequest = FontDetailRequest(textFontId)
             ),
             colorData = TextStyleColorData(
-                textColorTextStyleData = finalFontColor ?: TextStyleColorFontData(),
-                textStrokeColorTextStyleData = finalStrokeColor
+                textStyleColorFontData = finalFontColor ?: TextStyleColorFontData(),
+                textStyleColorStrokeData = finalStrokeColor
                     ?: TextStyleColorStrokeData(),
-                textBackgroundColorTextStyleData = finalBackgroundColor
+                textStyleColorBackgroundData = finalBackgroundColor
                     ?: TextStyleColorBackgroundData(),
             ),
             shadowData = TextStyleShadowData(
-                type = AvailableType.FREE,
-                textStyleShadowAdjustData = TextStyleShadowAdjustData(
-                    shadowValue = finalShadowValue
+                availabilityType = AvailableType.FREE,
+                adjustData = TextStyleShadowAdjustData(
+                    blurValue = finalShadowValue
                 ),
-                textStyleShadowPositionData = TextStyleShadowPositionData(
-                    shadowX = finalShadowX,
-                    shadowY = finalShadowY
+                positionData = TextStyleShadowPositionData(
+                    shadowHorizontalValue = finalShadowX,
+                    shadowVerticalValue = finalShadowY
                 ),
                 textStyleShadowColorData = finalShadowColor ?: TextStyleShadowColorData()
             ),
@@ -105,7 +105,7 @@ object DeepLinkTextConfigFactory {
         // One item opened with the PRESET controller. The blank-text branch above leaves the
         // controller type null.
         return TextEditorFragmentConfig(
-            items = arrayListOf(item),
+            textItemConfigList = arrayListOf(item),
             textControllerType = TextControllerType.PRESET
         )
     }

@@ -34,7 +34,7 @@ import com.elvalia.stickerlibdata.repository.market.fetching.FetchingMarketCache
 
 /**
  * The constructor is private. getOrCreateInstance returns the shared instance, while
- * createInstance builds an independent one.
+ * create builds an independent one.
  */
 class StickerSdk private constructor(context: Context) {
 
@@ -42,7 +42,7 @@ class StickerSdk private constructor(context: Context) {
 
     /**
      * The application context is kept so a long-lived instance never holds an Activity.
-     * createInstance already passes the application context, so context and appContext are the
+     * create already passes the application context, so context and appContext are the
      * same object there.
      */
     private val appContext: Context = context.applicationContext
@@ -164,7 +164,7 @@ class StickerSdk private constructor(context: Context) {
          * Each call yields a separate instance with its own caches and sources. It is never stored
          * in instance.
          */
-        fun createInstance(context: Context): StickerSdk = StickerSdk(context.applicationContext)
+        fun create(context: Context): StickerSdk = StickerSdk(context.applicationContext)
 
         // Double-checked lazy creation of the shared instance.
         fun getOrCreateInstance(applicationContext: Context): StickerSdk {

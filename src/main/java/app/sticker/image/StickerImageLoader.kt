@@ -87,7 +87,7 @@ fun loadSticker(
     when (sticker) {
         is AssetSticker -> {
             loadDrawableResource(imageView = imageView,
-                drawableRes = sticker.drawableRes,
+                drawableRes = sticker.image,
                 size = size
             )
         }

@@ -176,7 +176,7 @@ class ImageStickerFragment : Fragment() {
             disposable = save(
                 BitmapSaveRequest(
                     bitmap = bitmap,
-                    destinationPath = StringResources.directory,
+                    directory = StringResources.directory,
                     imageFileExtension = ImageFileExtension.JPG
                 )
             ).m0(sn.a_2.c())
@@ -250,7 +250,7 @@ class ImageStickerFragment : Fragment() {
             null
         )
 
-        attachStickerPlacer(binding.stickerViewContainer)
+        binding.stickerViewContainer.attachStickerPlacer()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,14 +1,27 @@
 package com.elvalia.stickerlibdata.data.asset.collection
 
+import app.resource.Resource
 import common.pair
 import app.res6.ImageResourceIds
 import app.res6.StringRes
 import com.elvalia.stickerlibdata.data.asset.model.AssetSticker
+import com.elvalia.stickerlibdata.data.StickerCollection
 import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCollection
+import io.reactivex.Observable
 
 // Collection id constants, the sticker lists for each asset collection,
 // and the map that ties each id to its collection.
 class AssetCollectionDataSource {
+
+    fun getStickerCollection(collectionId: Int): Observable<Resource<StickerCollection>> {
+        // Emits exactly one success and never calls onComplete or onError, so subscribers waiting
+        // for completion keep waiting.
+        return Observable.create { emitter ->
+            // Unknown ids fall back to an empty collection
+            val stickerCollection = COLLECTIONS_MAP[collectionId] ?: AssetStickerCollection.empty()
+            emitter.onNext(Resource.success(stickerCollection))
+        }
+    }
 
     /**
      * Everything here lives in the companion object. The lists and the map are built once, when
@@ -22,25 +35,25 @@ class AssetCollectionDataSource {
          * Emoji collection ids run from 1 to 8. Each value is used both as the map key and as the
          * id field of its collection, so changing a value here changes both places together.
          */
-        private val COLLECTION_ID_EMOJI_FACE = 1
-        private val COLLECTION_ID_EMOJI_ANIMALS_NATURE = 2
-        private val COLLECTION_ID_EMOJI_FOOD_DRINK = 3
-        private val COLLECTION_ID_EMOJI_ACTIVITY = 4
-        private val COLLECTION_ID_EMOJI_TRAVEL_PLACES = 5
-        private val COLLECTION_ID_EMOJI_OBJECTS = 6
-        private val COLLECTION_ID_EMOJI_SYMBOLS = 7
-        private val COLLECTION_ID_EMOJI_FLAG = 8
+        val COLLECTION_ID_EMOJI_FACE = 1
+        val COLLECTION_ID_EMOJI_ANIMALS_NATURE = 2
+        val COLLECTION_ID_EMOJI_FOOD_DRINK = 3
+        val COLLECTION_ID_EMOJI_ACTIVITY = 4
+        val COLLECTION_ID_EMOJI_TRAVEL_PLACES = 5
+        val COLLECTION_ID_EMOJI_OBJECTS = 6
+        val COLLECTION_ID_EMOJI_SYMBOLS = 7
+        val COLLECTION_ID_EMOJI_FLAG = 8
 
         /**
          * The remaining ids continue from 9 to 13 with no gap after the emoji range. A new
          * collection needs a value not already taken among 1 to 13; otherwise its map entry
          * replaces an existing one.
          */
-        private val COLLECTION_ID_CUTE_SELFIES = 9
-        private val COLLECTION_ID_LOVE_IS_IN_THE_AIR_1 = 10
-        private val COLLECTION_ID_GRIME_ART = 11
-        private val COLLECTION_ID_ANGELIC = 12
-        private val COLLECTION_ID_WATERCOLOR_1 = 13
+        val COLLECTION_ID_CUTE_SELFIES = 9
+        val COLLECTION_ID_LOVE_IS_IN_THE_AIR_1 = 10
+        val COLLECTION_ID_GRIME_ART = 11
+        val COLLECTION_ID_ANGELIC = 12
+        val COLLECTION_ID_WATERCOLOR_1 = 13
 
         /**
          * This list holds 139 stickers with resource suffixes 1 to 139 and no gaps, so index i

@@ -3,10 +3,10 @@ package com.elvalia.stickerlibdata.data.asset.model
 import com.elvalia.stickerlibdata.data.Sticker
 
 /**
- * Only drawableRes is required. Two stickers left with the default id are equal when their
+ * Only image is required. Two stickers left with the default id are equal when their
  * drawables match.
  */
 data class AssetSticker(
     val id: String = "",
-    val drawableRes: Int
+    val image: Int
 ) : Sticker()

@@ -25,7 +25,7 @@ class StickerMarketDetailViewModel(private val app: Application) : AndroidViewMo
 
     //sticker repository
 
-    private val repository = StickerSdk.factory.create(app.applicationContext)
+    private val repository = StickerSdk.create(app.applicationContext)
 
     //rx var
 

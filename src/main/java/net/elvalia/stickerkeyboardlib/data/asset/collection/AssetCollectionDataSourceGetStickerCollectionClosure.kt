@@ -2,7 +2,7 @@ package net.elvalia.stickerkeyboardlib.data.asset.collection
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import net.elvalia.stickerkeyboardlib.data.StickerCollection
+import com.elvalia.stickerlibdata.data.StickerCollection
 import net.elvalia.stickerkeyboardlib.data.asset.model.AssetStickerCollection
 import app.resource.Resource
 

@@ -1,6 +1,6 @@
 package net.elvalia.stickerkeyboardlib.data.asset.model
 
-import net.elvalia.stickerkeyboardlib.data.Sticker
+import com.elvalia.stickerlibdata.data.Sticker
 
 /**
  * The id defaults to empty, so stickers built without one share the same id.

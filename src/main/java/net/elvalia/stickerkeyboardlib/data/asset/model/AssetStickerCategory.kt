@@ -1,7 +1,7 @@
 package net.elvalia.stickerkeyboardlib.data.asset.model
 
 import net.elvalia.stickerkeyboardlib.data.AppType
-import net.elvalia.stickerkeyboardlib.data.StickerCategory
+import com.elvalia.stickerlibdata.data.StickerCategory
 import net.elvalia.stickerkeyboardlib.data.common.model.CollectionMetadata
 
 data class AssetStickerCategory(

@@ -1,7 +1,7 @@
 package net.elvalia.stickerkeyboardlib.data.asset.model
 
 import net.elvalia.stickerkeyboardlib.data.AppType
-import net.elvalia.stickerkeyboardlib.data.StickerCollection
+import com.elvalia.stickerlibdata.data.StickerCollection
 
 data class AssetStickerCollection(
     override val collectionId: Int,

@@ -3,7 +3,7 @@ package net.elvalia.stickerkeyboardlib.data.db.category
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import net.elvalia.stickerkeyboardlib.data.StickerCategory
+import com.elvalia.stickerlibdata.data.StickerCategory
 import net.elvalia.stickerkeyboardlib.data.common.model.CollectionMetadata
 
 /**

@@ -4,7 +4,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import net.elvalia.stickerkeyboardlib.data.StickerCollection
+import com.elvalia.stickerlibdata.data.StickerCollection
 import app.resource.Resource
 
 class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollectionDao) {

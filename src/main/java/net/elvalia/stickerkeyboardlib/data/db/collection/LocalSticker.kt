@@ -1,6 +1,6 @@
 package net.elvalia.stickerkeyboardlib.data.db.collection
 
-import net.elvalia.stickerkeyboardlib.data.Sticker
+import com.elvalia.stickerlibdata.data.Sticker
 
 /**
  * filePath defaults to an empty string, but stored JSON may still set it to null.

@@ -1,6 +1,6 @@
 package net.elvalia.stickerkeyboardlib.data.db.collection
 
-import net.elvalia.stickerkeyboardlib.data.StickerCollection
+import com.elvalia.stickerlibdata.data.StickerCollection
 import net.elvalia.stickerkeyboardlib.data.remote.model.LocaleName
 
 class StickerCollectionEntity(

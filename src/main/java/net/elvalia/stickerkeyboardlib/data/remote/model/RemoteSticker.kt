@@ -1,6 +1,6 @@
 package net.elvalia.stickerkeyboardlib.data.remote.model
 
-import net.elvalia.stickerkeyboardlib.data.Sticker
+import com.elvalia.stickerlibdata.data.Sticker
 
 /**
  * Mutable url, so copies made with copy() can be given a new address.

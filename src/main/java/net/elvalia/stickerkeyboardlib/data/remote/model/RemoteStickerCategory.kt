@@ -3,7 +3,7 @@ package net.elvalia.stickerkeyboardlib.data.remote.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import net.elvalia.stickerkeyboardlib.data.StickerCategory
+import com.elvalia.stickerlibdata.data.StickerCategory
 import net.elvalia.stickerkeyboardlib.data.common.model.CollectionMetadata
 
 data class RemoteStickerCategory(

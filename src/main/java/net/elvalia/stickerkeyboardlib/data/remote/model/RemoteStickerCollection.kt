@@ -1,6 +1,6 @@
 package net.elvalia.stickerkeyboardlib.data.remote.model
 
-import net.elvalia.stickerkeyboardlib.data.StickerCollection
+import com.elvalia.stickerlibdata.data.StickerCollection
 
 data class RemoteStickerCollection(
 

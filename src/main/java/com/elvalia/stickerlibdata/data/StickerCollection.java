@@ -1,4 +1,4 @@
-package net.elvalia.stickerkeyboardlib.data;
+package com.elvalia.stickerlibdata.data;
 
 public interface StickerCollection {
     int getCollectionId();

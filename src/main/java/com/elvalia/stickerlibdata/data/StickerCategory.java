@@ -1,8 +1,8 @@
-package net.elvalia.stickerkeyboardlib.data;
+package com.elvalia.stickerlibdata.data;
 
 import java.util.List;
 
-import net.elvalia.stickerkeyboardlib.data.common.model.CollectionMetadata;
+import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata;
 
 /**
  * A sticker category, giving its id, its display position and metadata for the collections it

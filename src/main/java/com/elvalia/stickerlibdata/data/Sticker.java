@@ -1,4 +1,4 @@
-package net.elvalia.stickerkeyboardlib.data;
+package com.elvalia.stickerlibdata.data;
 
 /**
  * Common base type for stickers; it declares no members.
