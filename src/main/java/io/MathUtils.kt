@@ -1,12 +1,11 @@
 package io
 
-import kotlin.math.roundToInt
-
 object MathUtils {
 
-    fun floatToInt(value: Float): Int = value.roundToInt()
+    /** Rounds half up to the nearest int. */
+    fun roundToInt(value: Float): Int = Math.round(value)
 
-    fun roundToInt(value: Float): Int = value.roundToInt()
+    fun floatToInt(value: Float): Int = Math.round(value)
 
     /** An angle in degrees as a float. */
     fun toAngle(degrees: Double): Float = degrees.toFloat()

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefilterlib.R
-import databinding.ItemFilterListBinding
-import databinding.ItemFilterListNoneBinding
+import app.databinding2.ColorBindingBase as ItemFilterListBinding
+import app.databinding2.ImageBindingBase as ItemFilterListNoneBinding
 import ui.ext.inflateLayout
 import app.state.UiState
-import viewstate.FilterItem
-import viewstate.FilterItemNoneViewState
-import viewstate.FilterItemViewState
+import filter.viewstate.FilterItem
+import filter.viewstate.FilterItemNoneViewState
+import filter.viewstate.FilterItemViewState
 
 /**
  * Shows the none item and the filter items as two view types, so each list entry is bound to the
@@ -52,10 +52,10 @@ internal class FilterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 notifyItemChanged(filterListUpdateEvent.first)
                 notifyItemChanged(filterListUpdateEvent.second)
             }
-            is UiState.Info -> notifyItemChanged(filterListUpdateEvent.selectedIndex)
-            is UiState.Progress -> notifyItemChanged(filterListUpdateEvent.progressIndex)
-            is UiState.Toggle -> notifyItemChanged(filterListUpdateEvent.selectedIndex)
-            is UiState.Error -> notifyItemChanged(filterListUpdateEvent.selectedIndex)
+            is UiState.Info -> notifyItemChanged(filterListUpdateEvent.code)
+            is UiState.Progress -> notifyItemChanged(filterListUpdateEvent.value)
+            is UiState.Toggle -> notifyItemChanged(filterListUpdateEvent.count)
+            is UiState.Error -> notifyItemChanged(filterListUpdateEvent.code)
             else -> {}
         }
     }
