@@ -11,8 +11,8 @@ class MyApplication : PhotoLibApplication() {
      * Ads across the app are loaded through the controller built here, using the waterfall load
      * type.
      */
-    override fun AdController.AdControllerBuilder.createAdManager(): AdController {
-        return build(AdLoadType.WATERFALL)
+    override fun createAdManager(builder: AdController.AdControllerBuilder): AdController {
+        return builder.build(AdLoadType.WATERFALL)
     }
 
     override fun initFeatures() {

@@ -37,7 +37,7 @@ import com.elvalia.imagesketchlib.SketchEditFragment
 import com.elvalia.imagestickerlib.ImageStickerFragment
 import com.elvalia.imagetransformlib.ui.ImageTransformFragment
 import com.elvalia.photoeditorlib.R
-import com.elvalia.photoeditorlib.databinding.FragmentPhotoEditorBinding
+import app.photoeditor.databinding.PhotoEditorMainBaseBinding
 import com.elvalia.photoeditorlib.history.HistoryManager
 import com.elvalia.photoeditorlib.history.data.BitmapRequest
 import com.elvalia.photoeditorlib.history.data.CacheResult
@@ -78,7 +78,7 @@ class PhotoEditorFragment : Fragment() {
      * binding afterwards.
      */
     private val handler = Handler()
-    private val binding by FragmentBindingFactory.create<FragmentPhotoEditorBinding>(R.layout.fragment_photo_editor)
+    private val binding by FragmentBindingFactory.create<PhotoEditorMainBaseBinding>(R.layout.fragment_photo_editor)
 
     private var historyViewState = HistoryViewState.createDefault()
     /**
@@ -240,7 +240,7 @@ class PhotoEditorFragment : Fragment() {
                 if (
                     keyCode == KeyEvent.KEYCODE_BACK &&
                     keyEvent.action == KeyEvent.ACTION_DOWN &&
-                    binding.mainBottomView.isControllerOpen
+                    binding.mainBottomView.isControllerOpen()
                 ) {
                     binding.mainBottomView.collapseOpenController()
                     isHandled = true
@@ -273,7 +273,7 @@ class PhotoEditorFragment : Fragment() {
      * passes it on to the saver unchanged.
      */
     private fun currentBitmap(): Bitmap? {
-        val currentBitmap = binding.imageViewPhoto.getResultBitmap()
+        val currentBitmap = binding.imageViewPhoto.resultBitmap
         if (currentBitmap == null) {
             return null
         }
@@ -287,7 +287,7 @@ class PhotoEditorFragment : Fragment() {
     private fun applyCacheResult(cacheResult: CacheResult.Completed) {
         historyViewState = cacheResult.historyViewState
 
-        binding.historyState = historyViewState
+        binding.setHistoryState(historyViewState)
         binding.executePendingBindings()
 
         if (cacheResult.cacheResultData == null) {
@@ -540,7 +540,7 @@ class PhotoEditorFragment : Fragment() {
     private fun initViewModel() {
         photoEditorViewModel = ViewModelProvider(this)[PhotoEditorViewModel::class.java]
         // "no_file" is used when the bundle is missing or has no path.
-        photoEditorViewModel.filePath = fragmentBundle?.filePath ?: "no_file"
+        photoEditorViewModel.setFilePath(fragmentBundle?.filePath ?: "no_file")
     }
 
     /**
@@ -549,7 +549,7 @@ class PhotoEditorFragment : Fragment() {
      * banner changes.
      */
     private fun finishModule() {
-        binding.filterState = BannerViewState(false)
+        binding.setFilterState(BannerViewState(false))
         binding.executePendingBindings()
 
         when (moduleFragment) {
@@ -601,7 +601,7 @@ class PhotoEditorFragment : Fragment() {
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { response ->
-                binding.mainState = PhotoEditorSaveViewState(response)
+                binding.setMainState(PhotoEditorSaveViewState(response))
                 binding.executePendingBindings()
 
                 // Success with a saved file triggers a media scan and opens the share module on
@@ -666,7 +666,7 @@ class PhotoEditorFragment : Fragment() {
 
             getParcelable<HistoryViewState?>("KEY_HISTORY_VIEW_STATE")?.let {
                 historyViewState = it
-                binding.historyState = historyViewState
+                binding.setHistoryState(historyViewState)
                 binding.executePendingBindings()
             }
         }.ifNull {
@@ -754,23 +754,23 @@ class PhotoEditorFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // No save response yet, and the banner starts visible until finishModule hides it.
-        binding.mainState = PhotoEditorSaveViewState(null)
-        binding.filterState = BannerViewState(true)
+        binding.setMainState(PhotoEditorSaveViewState(null))
+        binding.setFilterState(BannerViewState(true))
 
         binding.imageViewBack.setOnClickListener {
             activity?.onBackPressed()
         }
 
         // Bottom-menu selections are all tagged "photoeditorlib" before dispatching.
-        binding.mainBottomView.onActionSelected = {
+        binding.mainBottomView.setOnActionSelected {
             lastModuleRef = "photoeditorlib"
             dispatchAction(it)
         }
-        binding.mainBottomView.onCropDetailActionSelected = {
+        binding.mainBottomView.setOnCropDetailActionSelected {
             lastModuleRef = "photoeditorlib"
             dispatchCropAction(it)
         }
-        binding.mainBottomView.onEffectDetailActionSelected = {
+        binding.mainBottomView.setOnEffectDetailActionSelected {
             lastModuleRef = "photoeditorlib"
             dispatchEffectAction(it)
         }
@@ -792,7 +792,7 @@ class PhotoEditorFragment : Fragment() {
         }
 
         // Requires arguments set by newInstance.
-        binding.mainBottomView.initialViewState = PhotoEditorViewState(fragmentBundle!!.tabConfig)
+        binding.mainBottomView.setInitialViewState(PhotoEditorViewState(fragmentBundle!!.tabConfig))
 
         // Every result updates the loading state. Completed results apply the bitmap and history
         // state; a critical failure backs out of the screen. Stream errors are ignored.
@@ -806,7 +806,7 @@ class PhotoEditorFragment : Fragment() {
                     activity?.onBackPressed()
                 }
 
-                binding.bottomState = HistoryLoadingViewState(cacheResult.isLoading)
+                binding.setBottomState(HistoryLoadingViewState(cacheResult.isLoading))
                 binding.executePendingBindings()
 
             }, {
