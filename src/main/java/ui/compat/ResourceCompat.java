@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Drawables and colour lists through AppCompat's resource loader.
+ * Both calls go through AppCompatResources, which also resolves vector and tinted resources.
  */
 @SuppressLint("RestrictedAPI")
 public final class ResourceCompat {
