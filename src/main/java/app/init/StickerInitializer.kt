@@ -17,10 +17,8 @@ object StickerInitializer {
             AppType.PHOTO
         )
 
-        StickerConfigHolder.setConfiguration(
-            StickerConfigHolder.AppTypeCatalog(
-                tabList
-            )
+        StickerConfigHolder.configuration = StickerConfigHolder.Configuration(
+            tabList
         )
     }
 }
