@@ -7,6 +7,7 @@ import com.elvalia.photoeditorlib.R;
  */
 public final class LayoutIds {
     public static final int activity_photo_editor = R.layout.activity_photo_editor;
+    public static final int fragment_photo_editor = R.layout.fragment_photo_editor;
     public static final int tab_item = R.layout.tab_item;
     public static final int view_crop_controller = R.layout.view_crop_controller;
     public static final int view_effect_controller = R.layout.view_effect_controller;
