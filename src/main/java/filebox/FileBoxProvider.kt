@@ -16,8 +16,8 @@ object FileBoxProvider {
         return FileBoxFactory.create(
             context = context,
             fileBoxConfig = FileBoxConfig.Builder()
-                .directoryType(DirectoryType.EXTERNAL)
-                .lifetimeMillis(TimeUnit.DAYS.toMillis(7))
+                .setDirectoryType(DirectoryType.EXTERNAL)
+                .setTimeToLive(TimeUnit.DAYS.toMillis(7))
                 .build()
         )
     }
@@ -29,8 +29,8 @@ object FileBoxProvider {
         return FileBoxFactory.create(
             context = context,
             fileBoxConfig = FileBoxConfig.Builder()
-                .directoryType(DirectoryType.EXTERNAL)
-                .lifetimeMillis(TimeUnit.DAYS.toMillis(1))
+                .setDirectoryType(DirectoryType.EXTERNAL)
+                .setTimeToLive(TimeUnit.DAYS.toMillis(1))
                 .build()
         )
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import com.elvalia.filebox.core.DirectoryType
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxConfig
-import com.elvalia.filebox.core.FileBoxProvider
 import java.util.concurrent.TimeUnit
 
 object FileBoxFactory {
@@ -16,7 +15,7 @@ object FileBoxFactory {
             .setTimeToLive(TimeUnit.DAYS.toMillis(7))
             .build();
 
-        return FileBoxProvider.create(context, weeklyConfig)
+        return com.elvalia.filebox.core.FileBoxFactory.create(context, weeklyConfig)
     }
 
     fun dailyFileBox(context: Context): FileBox {
@@ -26,7 +25,7 @@ object FileBoxFactory {
             .setTimeToLive(TimeUnit.DAYS.toMillis(1))
             .build();
 
-        return FileBoxProvider.create(context, dailyConfig)
+        return com.elvalia.filebox.core.FileBoxFactory.create(context, dailyConfig)
     }
 
 }

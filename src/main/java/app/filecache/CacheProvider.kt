@@ -17,7 +17,7 @@ object CacheProvider {
         val fileBoxConfig =
             FileBoxConfig.Builder()
                 .setDirectoryType(DirectoryType.EXTERNAL)
-                .setCacheDuration(TimeUnit.DAYS.toMillis(7))
+                .setTimeToLive(TimeUnit.DAYS.toMillis(7))
                 .build()
 
         return FileBoxFactory.create(context, fileBoxConfig)
@@ -30,7 +30,7 @@ object CacheProvider {
         val fileBoxConfig =
             FileBoxConfig.Builder()
                 .setDirectoryType(DirectoryType.EXTERNAL)
-                .setCacheDuration(TimeUnit.DAYS.toMillis(1))
+                .setTimeToLive(TimeUnit.DAYS.toMillis(1))
                 .build()
 
         return FileBoxFactory.create(context, fileBoxConfig)

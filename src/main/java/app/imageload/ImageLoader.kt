@@ -8,31 +8,31 @@ import app.imageloader.PicassoSetup
 fun loadFile(imageView: AppCompatImageView, path: String?) {
     // Each call builds and starts its own progress drawable.
     val circularProgressDrawable = CircularProgressDrawable(imageView.context)
-    circularProgressDrawable.l(5f)
-    circularProgressDrawable.f(30f)
+    circularProgressDrawable.strokeWidth = 5f
+    circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.start()
 
     if (path.isNullOrBlank()) {
-        PicassoSetup.picasso
-            .k(Uri.EMPTY)
-            .j(circularProgressDrawable)
-            .f(imageView)
+        PicassoSetup.getPicasso()
+            .load(Uri.EMPTY)
+            .placeholder(circularProgressDrawable)
+            .into(imageView)
     } else {
-        PicassoSetup.picasso
-            .k(Uri.parse("file://$path"))
-            .j(circularProgressDrawable)
-            .f(imageView)
+        PicassoSetup.getPicasso()
+            .load(Uri.parse("file://$path"))
+            .placeholder(circularProgressDrawable)
+            .into(imageView)
     }
 }
 
 fun loadUrl(imageView: AppCompatImageView, imageUrl: String) {
     val circularProgressDrawable = CircularProgressDrawable(imageView.context)
-    circularProgressDrawable.l(5f)
-    circularProgressDrawable.f(30f)
+    circularProgressDrawable.strokeWidth = 5f
+    circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.start()
 
-    PicassoSetup.picasso
-        .l(imageUrl)
-        .j(circularProgressDrawable)
-        .f(imageView)
+    PicassoSetup.getPicasso()
+        .load(imageUrl)
+        .placeholder(circularProgressDrawable)
+        .into(imageView)
 }

@@ -3,7 +3,7 @@ package app.imageloader
 import android.content.Context
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxConfig
-import com.elvalia.filebox.core.Observable
+import com.elvalia.filebox.core.FileBoxFactory
 import com.elvalia.imageloaderlib.PicassoFileBoxRequestHandler
 import com.squareup.picasso.Picasso
 
@@ -25,7 +25,7 @@ object PicassoSetup {
                 Picasso.Builder(context)
                     .addRequestHandler(
                         PicassoFileBoxRequestHandler(
-                            fileBox ?: Observable.create(
+                            fileBox ?: FileBoxFactory.create(
                                 context,
                                 FileBoxConfig.createDefault()
                             )

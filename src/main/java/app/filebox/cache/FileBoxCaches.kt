@@ -1,10 +1,10 @@
 package app.filebox.cache
 
 import android.content.Context
-import com.elvalia.filebox.core.CacheConfig
 import com.elvalia.filebox.core.DirectoryType
 import com.elvalia.filebox.core.FileBox
-import com.elvalia.filebox.core.Observable
+import com.elvalia.filebox.core.FileBoxConfig
+import com.elvalia.filebox.core.FileBoxFactory
 import java.util.concurrent.TimeUnit
 
 object FileBoxCaches {
@@ -13,11 +13,11 @@ object FileBoxCaches {
      * Entries expire seven days after caching (604,800,000 ms).
      */
     fun createWeeklyCache(context: Context): FileBox {
-        return Observable.create(
+        return FileBoxFactory.create(
             context = context,
-            cacheConfig = CacheConfig.Builder()
+            fileBoxConfig = FileBoxConfig.Builder()
                 .setDirectoryType(DirectoryType.EXTERNAL)
-                .setExpireDuration(TimeUnit.DAYS.toMillis(7))
+                .setTimeToLive(TimeUnit.DAYS.toMillis(7))
                 .build()
         )
     }
@@ -26,11 +26,11 @@ object FileBoxCaches {
      * Same configuration as the weekly cache except the one-day expiry (86,400,000 ms).
      */
     fun createDailyCache(context: Context): FileBox {
-        return Observable.create(
+        return FileBoxFactory.create(
             context = context,
-            cacheConfig = CacheConfig.Builder()
+            fileBoxConfig = FileBoxConfig.Builder()
                 .setDirectoryType(DirectoryType.EXTERNAL)
-                .setExpireDuration(TimeUnit.DAYS.toMillis(1))
+                .setTimeToLive(TimeUnit.DAYS.toMillis(1))
                 .build()
         )
     }

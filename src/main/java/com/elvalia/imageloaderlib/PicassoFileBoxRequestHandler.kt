@@ -31,7 +31,7 @@ class PicassoFileBoxRequestHandler(private val fileBox: FileBox) : RequestHandle
         val fileRequest = FileRequest(flatUrl)
         // Waits for the first finished (successful or failed) response
         val fileBoxResponse = fileBox
-            .request(fileRequest)
+            .download(fileRequest)
             .filter { it is FileBoxItem.FileResultSuccess || it is FileBoxItem.FileResultError }
             .blockingFirst()
 
@@ -39,7 +39,7 @@ class PicassoFileBoxRequestHandler(private val fileBox: FileBox) : RequestHandle
         // types.
         return when (fileBoxResponse) {
             is FileBoxItem.FileResultSuccess -> createResult(fileBoxResponse)
-            is FileBoxItem.FileResultError -> throw fileBoxResponse.exception
+            is FileBoxItem.FileResultError -> throw fileBoxResponse.error
             else -> null
         }
     }
@@ -49,7 +49,7 @@ class PicassoFileBoxRequestHandler(private val fileBox: FileBox) : RequestHandle
     }
 
     private fun createResult(fileResult: FileBoxItem.FileResultSuccess): Result {
-        val bitmap = decodeBitmap(fileResult.file.filePath)
+        val bitmap = decodeBitmap(fileResult.request.filePath)
         // Decoded from FileBox's local file, so reported as disk.
         return Result(bitmap, Picasso.LoadedFrom.DISK)
     }

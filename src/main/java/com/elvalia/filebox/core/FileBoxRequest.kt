@@ -1,0 +1,6 @@
+package com.elvalia.filebox.core
+
+/**
+ * What a FileSource answers for a path.
+ */
+interface FileBoxRequest
