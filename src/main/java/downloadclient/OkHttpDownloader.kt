@@ -1,6 +1,6 @@
 package downloadclient
 
-import app.rx.t_2
+import io.reactivex.Single
 import network.Downloader
 import network.HttpRequest
 import network.HttpResponse
@@ -12,8 +12,8 @@ import okhttp3.Response
 class OkHttpDownloader(private val okHttpClient: OkHttpClient) : Downloader {
 
     @Suppress("DEPRECATION")
-    override fun download(downloaderClientRequest: HttpRequest): t_2<HttpResponse> {
-        return t_2.c { emitter ->
+    override fun download(downloaderClientRequest: HttpRequest): Single<HttpResponse> {
+        return Single.create { emitter ->
             try {
 
                 val request = Request.Builder().url(downloaderClientRequest.url).build()
@@ -33,11 +33,11 @@ class OkHttpDownloader(private val okHttpClient: OkHttpClient) : Downloader {
                     // receives it.
                     emitter.onSuccess(HttpResponse(downloaderClientRequest, inputStream!!, contentLength, eTag))
                 } else {
-                    emitter.a(IOException(responseBody.message))
+                    emitter.onError(IOException(responseBody.message))
                 }
 
             } catch (e: Exception) {
-                emitter.a(e)
+                emitter.onError(e)
             }
         }
     }

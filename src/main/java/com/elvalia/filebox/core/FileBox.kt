@@ -5,21 +5,21 @@ import app.filesource.FileSourceProvider
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import network.Downloader
+import network.HttpRequest
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 
 /**
- * Downloads files with OkHttp into [directory], one file per url (named by the url's MD5).
+ * Downloads files (OkHttp, through [Downloader]) into [directory], one file per url (named by the url's MD5).
  * A file younger than [timeToLive] ms is answered from disk without a request; file:// urls and
  * plain paths are always answered from disk.
  */
 class FileBox internal constructor(
     private val directory: File,
     private val timeToLive: Long,
-    private val client: OkHttpClient
+    private val downloader: Downloader
 ) {
 
     fun download(fileRequest: FileRequest): Flowable<FileBoxItem> {
@@ -57,28 +57,25 @@ class FileBox internal constructor(
     }
 
     private fun fetch(url: String, file: File, onProgress: (Float) -> Unit) {
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
-            val body = response.body ?: throw IOException("Empty body for $url")
-            val total = body.contentLength()
-            directory.mkdirs()
-            // Written to a side file first so that a broken download never looks cached.
-            val partFile = File(directory, file.name + ".part")
-            body.byteStream().use { input ->
-                partFile.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
-                    var read = 0L
-                    while (true) {
-                        val count = input.read(buffer)
-                        if (count < 0) break
-                        output.write(buffer, 0, count)
-                        read += count
-                        if (total > 0) onProgress(read.toFloat() / total)
-                    }
+        val response = downloader.download(HttpRequest(url)).blockingGet()
+        val total = response.contentLength
+        directory.mkdirs()
+        // Written to a side file first so that a broken download never looks cached.
+        val partFile = File(directory, file.name + ".part")
+        response.inputStream.use { input ->
+            partFile.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                var read = 0L
+                while (true) {
+                    val count = input.read(buffer)
+                    if (count < 0) break
+                    output.write(buffer, 0, count)
+                    read += count
+                    if (total > 0) onProgress(read.toFloat() / total)
                 }
             }
-            if (!partFile.renameTo(file)) throw IOException("Cannot move ${partFile.path}")
         }
+        if (!partFile.renameTo(file)) throw IOException("Cannot move ${partFile.path}")
     }
 
     private fun fileName(url: String): String {

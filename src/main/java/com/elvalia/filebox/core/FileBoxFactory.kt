@@ -2,16 +2,17 @@ package com.elvalia.filebox.core
 
 import android.content.Context
 import app.download2.DirectoryProviderFactory
-import okhttp3.OkHttpClient
+import network.HttpClientConfig
+import network.HttpClientFactory
 
 object FileBoxFactory {
 
-    private val client by lazy { OkHttpClient() }
+    private val downloader by lazy { HttpClientFactory.create(HttpClientConfig(10_000L, 10_000L)) }
 
     fun create(context: Context, fileBoxConfig: FileBoxConfig = FileBoxConfig.createDefault()): FileBox {
         val directory = DirectoryProviderFactory
             .createProvider(context.applicationContext, fileBoxConfig.directoryType)
             .resolveFile("filebox")
-        return FileBox(directory, fileBoxConfig.timeToLive, client)
+        return FileBox(directory, fileBoxConfig.timeToLive, downloader)
     }
 }
