@@ -56,6 +56,23 @@ class FileBox internal constructor(
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
     }
 
+    fun download(multiFileRequest: MultiFileRequest): Flowable<FileBoxResponse> {
+        val requests = multiFileRequest.fileRequestList
+        if (requests.isEmpty()) return Flowable.just(FileBoxResponse.Completed(emptyList()))
+        return Flowable.combineLatest(requests.map { download(it) }) { latest ->
+            val items = latest.map { it as FileBoxItem }
+            // Finished files (done or failed) count as 1; a failure is reported once all finished.
+            if (items.any { it is FileBoxItem.FileResultProgress }) {
+                FileBoxResponse.Downloading(items.sumOf { item ->
+                    (if (item is FileBoxItem.FileResultProgress) item.progress else 1f).toDouble()
+                }.toFloat() / items.size)
+            } else {
+                val error = items.firstOrNull { it is FileBoxItem.FileResultError } as FileBoxItem.FileResultError?
+                if (error != null) FileBoxResponse.NotStarted(error.error) else FileBoxResponse.Completed(items)
+            }
+        }
+    }
+
     private fun fetch(url: String, file: File, onProgress: (Float) -> Unit) {
         val response = downloader.download(HttpRequest(url)).blockingGet()
         val total = response.contentLength

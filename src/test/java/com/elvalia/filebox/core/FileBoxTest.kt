@@ -1,0 +1,57 @@
+package com.elvalia.filebox.core
+
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.InetSocketAddress
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FileBoxTest {
+
+    @Test
+    fun downloadsOnceThenAnswersFromCache() {
+        var hits = 0
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/a.png") { exchange ->
+            hits++
+            val bytes = "png-bytes".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
+            val url = "http://127.0.0.1:${server.address.port}/a.png"
+
+            val first = fileBox.download(FileRequest(url)).blockingLast()
+            val second = fileBox.download(FileRequest(url)).blockingLast()
+
+            assertTrue(first is FileBoxItem.FileResultSuccess)
+            assertEquals("png-bytes", File(second.request.filePath).readText())
+            assertEquals(first.request.filePath, second.request.filePath)
+            assertEquals(1, hits)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun localPathIsAnsweredFromDisk() {
+        val local = File.createTempFile("local", ".png")
+        val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
+
+        val found = fileBox.download(FileRequest("file://" + local.path)).blockingLast()
+        val missing = fileBox.download(FileRequest(local.path + ".gone")).blockingLast()
+
+        assertEquals(local.path, found.request.filePath)
+        assertTrue(found is FileBoxItem.FileResultSuccess)
+        assertTrue(missing is FileBoxItem.FileResultError)
+    }
+}
