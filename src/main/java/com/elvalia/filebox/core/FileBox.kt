@@ -2,6 +2,7 @@ package com.elvalia.filebox.core
 
 import android.net.Uri
 import app.filesource.FileSourceProvider
+import errors.ErrorHandler
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
@@ -50,6 +51,7 @@ class FileBox internal constructor(
                 fetch(url, file) { progress -> emitter.onNext(FileBoxItem.FileResultProgress(record, progress)) }
                 emitter.onNext(FileBoxItem.FileResultSuccess(record))
             } catch (e: Exception) {
+                errorHandler?.handle(e)
                 emitter.onNext(FileBoxItem.FileResultError(record, e))
             }
             emitter.onComplete()
@@ -93,6 +95,17 @@ class FileBox internal constructor(
             }
         }
         if (!partFile.renameTo(file)) throw IOException("Cannot move ${partFile.path}")
+    }
+
+    companion object {
+        private var errorHandler: ErrorHandler? = null
+
+        /**
+         * Handler told of every failed download, for all boxes.
+         */
+        fun setErrorHandler(errorHandler: ErrorHandler) {
+            this.errorHandler = errorHandler
+        }
     }
 
     private fun fileName(url: String): String {
