@@ -15,9 +15,9 @@ object OnBoardingInitializer {
         // Named and positional arguments are mixed here, so the positional ones must stay at their
         // declared parameter positions.
         PromoteConfig.configure(
-            application = application,
+            appContext = application,
             DrawableIds.purchase_cover,
-            onBoardingItemDataList = onBoardingItemDataList,
+            onBoardingList = onBoardingItemDataList,
             emptyList()
         )
     }

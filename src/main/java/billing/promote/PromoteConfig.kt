@@ -2,11 +2,11 @@ package billing.promote
 
 import android.content.Context
 import app.resources8.ConfigResources
-import b6.g_2
+import com.google.android.gms.tasks.Task
 import com.elvalia.billinguilib.fragment.onboarding.OnBoardingItemData
 import com.elvalia.billinguilib.fragment.promote.PromoteTrialPrefs
 import com.elvalia.billinguilib.fragment.purchase.Feature
-import g9.j_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Process-wide values; they stay 0 and empty until configure runs.
@@ -37,10 +37,10 @@ object PromoteConfig {
 
     fun loadRemoteConfig(appContext: Context) {
         try {
-            val remoteConfig = j_2.j()
-            remoteConfig.w(ConfigResources.remote_config_promote_trial)
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            remoteConfig.setDefaultsAsync(ConfigResources.remote_config_promote_trial)
 
-            remoteConfig.i().c {
+            remoteConfig.fetchAndActivate().addOnCompleteListener {
                 onRemoteConfigFetched(remoteConfig, appContext, it)
             }
         } catch (exception: Exception) {
@@ -50,11 +50,11 @@ object PromoteConfig {
     }
 
     private fun onRemoteConfigFetched(
-        remoteConfig: j_2,
+        remoteConfig: FirebaseRemoteConfig,
         appContext: Context,
-        it: g_2
+        it: Task<Boolean>
     ) {
-        val promoteTrialInterval = remoteConfig.m("promote_trial_interval")
+        val promoteTrialInterval = remoteConfig.getString("promote_trial_interval")
         // An empty value falls back to 2; toInt throws NumberFormatException on a non-numeric
         // value.
         if (promoteTrialInterval.isNotEmpty()) {

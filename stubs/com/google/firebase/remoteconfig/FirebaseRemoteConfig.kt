@@ -12,6 +12,10 @@ class FirebaseRemoteConfig private constructor() {
         this.defaults.putAll(defaults)
     }
 
+    // Defaults from an XML resource: none is shipped, so its keys answer "" / 0.
+    fun setDefaultsAsync(resourceId: Int) {
+    }
+
     fun fetchAndActivate(): Task<Boolean> = Task.failed(IllegalStateException("no remote config server"))
 
     fun getString(key: String): String = defaults[key]?.toString() ?: ""

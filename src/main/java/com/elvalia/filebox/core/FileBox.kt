@@ -2,6 +2,7 @@ package com.elvalia.filebox.core
 
 import android.net.Uri
 import app.filesource.FileSourceProvider
+import errors.ErrorHandler
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
@@ -50,10 +51,21 @@ class FileBox internal constructor(
                 fetch(url, file) { progress -> emitter.onNext(FileBoxItem.FileResultProgress(record, progress)) }
                 emitter.onNext(FileBoxItem.FileResultSuccess(record))
             } catch (e: Exception) {
+                errorHandler?.handle(e)
                 emitter.onNext(FileBoxItem.FileResultError(record, e))
             }
             emitter.onComplete()
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+    }
+
+    companion object {
+        private var errorHandler: ErrorHandler? = null
+
+        /** Failed downloads are passed to [handler] as well as emitted. */
+        @JvmStatic
+        fun setErrorHandler(handler: ErrorHandler) {
+            errorHandler = handler
+        }
     }
 
     private fun fetch(url: String, file: File, onProgress: (Float) -> Unit) {
