@@ -1,6 +1,5 @@
 package bitmapsave
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -28,7 +26,6 @@ import java.io.File
  * photo and writes it, handing back a bitmap of the photo's size.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DripIxreTixTest {
 
     @Test

@@ -1,6 +1,5 @@
 package app.segment
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import org.junit.Assert.assertEquals
@@ -8,10 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImageSegmenterTest {
 
     @Test

@@ -1,7 +1,6 @@
 package com.elvalia.adlib
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import com.elvalia.adlib.formats.nativead.AdPresence
 import com.elvalia.adlib.model.AdLoadType
@@ -18,14 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J28: with the ads stand-in nothing fills, so interstitial, app-open, rewarded and native requests
  * all end in the no-ad path and the caller goes on; the rewarded path answers "not earned".
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdManagerTest {
 
     @Test

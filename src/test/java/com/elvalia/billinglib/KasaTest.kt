@@ -1,7 +1,6 @@
 package com.elvalia.billinglib
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import app.strings.ConnectivityUtils
 import billing.subscription.SubscriptionPlan
@@ -16,14 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J27: with no store on the machine the billing client answers unpaid, so the one stored pro
  * state ends false and a purchase attempt yields no purchase.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KasaTest {
 
     private fun settle(timeoutMs: Long = 10_000, until: () -> Boolean) {

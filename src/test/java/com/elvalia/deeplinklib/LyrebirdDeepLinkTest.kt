@@ -9,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The home buttons' links (DeepLinks) each resolve to their own feature, never to nothing. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LyrebirdDeepLinkTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.elvalia.homepagelib.remoteconfig
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.fivebutton.FiveButtonConfig
 import com.elvalia.deeplinklib.LyrebirdDeepLink
@@ -10,14 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * With no remote value and nothing stored, the home page is built from the bundled asset (J1), and
  * every button of it opens its own feature (J4).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomePageConfigProviderTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.elvalia.photoeditorlib.history
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
@@ -10,13 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** Undo and redo (J6) as the editor drives them: after two edits, undo shows the first, redo the second. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HistoryManagerTest {
 
     private val completed = LinkedBlockingQueue<CacheResult.Completed>()

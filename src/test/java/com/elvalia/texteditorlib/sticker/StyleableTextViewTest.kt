@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 // MyApplication is not in the build yet (shell part); a plain Application hosts the view, on a
 // phone-sized screen (1080x1920) as the editor shows it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class StyleableTextViewTest {
 
     @Test

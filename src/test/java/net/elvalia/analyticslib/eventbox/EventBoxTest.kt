@@ -1,17 +1,14 @@
 package net.elvalia.analyticslib.eventbox
 
-import android.app.Application
 import app.analytics4.AnalyticsEvents
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EventBoxTest {
 
     @Test
