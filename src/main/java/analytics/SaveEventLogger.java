@@ -13,11 +13,11 @@ public final class SaveEventLogger {
 
     public final void logFirstSave() {
 
-        EventBox.INSTANCE.send(new EventRequest.EventRequestBuilder("first_save").build());
+        EventBox.INSTANCE.send(new EventRequest.EventRequestBuilder("first_save", java.util.Collections.emptyList()).build());
     }
 
     public final void logAppLevelSave() {
 
-        EventBox.INSTANCE.send(new EventRequest.EventRequestBuilder("app_level_save").build());
+        EventBox.INSTANCE.send(new EventRequest.EventRequestBuilder("app_level_save", java.util.Collections.emptyList()).build());
     }
 }

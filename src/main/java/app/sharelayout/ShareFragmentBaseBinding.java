@@ -55,6 +55,9 @@ public abstract class ShareFragmentBaseBinding extends ViewDataBinding {
   public ShareFragmentViewState mViewState;
 
   @NonNull
+  public final FrameLayout nativeAdContainerFront;
+
+  @NonNull
   public final LinearLayout vgRow;
 
   @NonNull
@@ -73,7 +76,8 @@ public abstract class ShareFragmentBaseBinding extends ViewDataBinding {
       AppCompatImageButton buttonBack, AppCompatImageButton buttonHome,
       AppCompatImageButton buttonZoom, CardView cardSaved, FrameLayout containerPreview,
       LinearLayout containerShareItems, ShapeableImageView imageViewPreview,
-      LinearLayout lySaveContainer, LinearLayout lyShareContainer, LinearLayout vgRow,
+      LinearLayout lySaveContainer, LinearLayout lyShareContainer,
+      FrameLayout nativeAdContainerFront, LinearLayout vgRow,
       ConstraintLayout rootLayout, Space space, LinearLayoutCompat toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
@@ -85,6 +89,7 @@ public abstract class ShareFragmentBaseBinding extends ViewDataBinding {
     this.imageViewPreview = imageViewPreview;
     this.lySaveContainer = lySaveContainer;
     this.lyShareContainer = lyShareContainer;
+    this.nativeAdContainerFront = nativeAdContainerFront;
     this.vgRow = vgRow;
     this.rootLayout = rootLayout;
     this.space = space;

@@ -27,7 +27,7 @@ public class ShareFragmentBinding extends ShareFragmentBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Maps view ids to binding slots 3 to 12; slots 0 to 2 (root, home button, row) are found by tag
+   * Maps view ids to binding slots 3 to 13; slots 0 to 2 (root, home button, row) are found by tag
    * instead.
    */
   @Nullable
@@ -44,13 +44,14 @@ public class ShareFragmentBinding extends ShareFragmentBaseBinding {
     sViewsWithIds.put(ShareLibViewIds.lyShareContainer, 10);
     sViewsWithIds.put(ShareLibViewIds.card_saved, 11);
     sViewsWithIds.put(ShareLibViewIds.container_preview, 12);
+    sViewsWithIds.put(ShareLibViewIds.nativeAdContainerFront, 13);
   }
 
   public long dirtyFlags = -1L;
 
   public ShareFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 13 slots, indexes 0 to 12, cover both the tagged and the id-mapped views.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    // 14 slots, indexes 0 to 13, cover both the tagged and the id-mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   public ShareFragmentBinding(DataBindingComponent bindingComponent, View root,
@@ -61,7 +62,7 @@ public class ShareFragmentBinding extends ShareFragmentBaseBinding {
         (AppCompatImageButton) bindings[1], (AppCompatImageButton) bindings[7],
         (CardView) bindings[11], (FrameLayout) bindings[12], (LinearLayout) bindings[8],
         (ShapeableImageView) bindings[6], (LinearLayout) bindings[9],
-        (LinearLayout) bindings[10], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0],
+        (LinearLayout) bindings[10], (FrameLayout) bindings[13], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0],
         (Space) bindings[5], (LinearLayoutCompat) bindings[3]);
     buttonHome.setTag(null);
     vgRow.setTag(null);

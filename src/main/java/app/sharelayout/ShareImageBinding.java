@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.elvalia.imagesharelib.LayoutResources;
-import com.elvalia.imagesharelib.ShareLibDimens;
+import com.elvalia.imagesharelib.R;
 import com.elvalia.imagesharelib.ShareLibViewIds;
 
 import app.viewext.ProgressBarExtKt;
@@ -79,9 +78,9 @@ public class ShareImageBinding extends ShareImageBaseBinding {
     // No variables exist, so corner size and tint are applied only after invalidateAll sets bit
     // 0x1.
     if ((dirtyFlags & 0x1L) != 0) {
-      ShapeableImageViewExtKt.setCornerSize(previewImage, previewImage.getResources().getDimension(ShareLibDimens.image_share_lib_preview_corner_radius));
+      ShapeableImageViewExtKt.setCornerSize(previewImage, previewImage.getResources().getDimension(R.dimen.image_share_lib_preview_corner_radius));
 
-      ProgressBarExtKt.setIndeterminateTint(progressBar, getColorFromResource(progressBar, LayoutResources.image_share_lib_progress_tint));
+      ProgressBarExtKt.setIndeterminateTint(progressBar, getColorFromResource(progressBar, R.color.image_share_lib_progress_tint));
     }
   }
 }

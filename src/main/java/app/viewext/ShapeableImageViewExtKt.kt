@@ -1,3 +1,5 @@
+@file:JvmName("ShapeableImageViewExtKt")
+
 package app.viewext
 
 import com.google.android.material.imageview.ShapeableImageView

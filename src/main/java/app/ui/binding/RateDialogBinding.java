@@ -135,7 +135,7 @@ public class RateDialogBinding extends RateDialogBaseBinding {
             // and takes its disabled state.
             this.buttonAction.setClickable(buttonActionclickable);
             this.buttonAction.setEnabled(buttonActionclickable);
-            y0.c_2.b(this.buttonAction, buttonActiontext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonAction, buttonActiontext);
             // textTitle shows or hides with getRateButtonVisibility, and groupStars with
             // getClaimVisibility.
             this.textTitle.setVisibility(textTitlebutton_visibility);

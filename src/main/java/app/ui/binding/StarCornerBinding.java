@@ -133,14 +133,14 @@ public class StarCornerBinding extends StarDialogBaseBinding {
             // takes its disabled state.
             this.buttonAction.setClickable(buttonActionclickable);
             this.buttonAction.setEnabled(buttonActionclickable);
-            y0.c_2.b(this.buttonAction, buttonActiontext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonAction, buttonActiontext);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageStar1, imageStar1Src);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageStar2, imageStar2Src);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageStar3, imageStar3Src);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageStar4, imageStar4Src);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageStar5, imageStar5Src);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageStar6, imageStar6Src);
-            y0.c_2.b(this.textTitle, textTitletext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, textTitletext);
         }
     }
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.binding3.ActivityBindingFactory
-import sharebinding.ActivityImageShareBinding
+import app.sharelayout.SharePreviewBinding
 
 class ImageShareActivity : AppCompatActivity() {
 
@@ -32,8 +32,8 @@ class ImageShareActivity : AppCompatActivity() {
             createIntent(activity, filePath, shareFragmentConfig)
     }
 
-    private val binding: ActivityImageShareBinding by ActivityBindingFactory.create(
-        ShareLibLayoutIds.activity_image_share
+    private val binding: SharePreviewBinding by ActivityBindingFactory.create(
+        ImageShareLayouts.activity_image_share
     )
 
     /**

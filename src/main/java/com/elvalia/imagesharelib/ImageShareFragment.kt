@@ -14,14 +14,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.binding3.FragmentBindingFactory
-import app.store.StoreLauncher
+import app.store.openAppStore
+import app.sharelayout.ShareFragmentBinding
 import analytics.SaveEventLogger
 import share.ShareResult
 import share.ShareStrategyFactory
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.elvalia.adlib.AdManager
 import com.elvalia.adlib.formats.nativead.AdPresence
-import com.elvalia.adlib.formats.nativead.NativeAdBinder
+import com.elvalia.adlib.formats.nativead.bindContentAd
 import com.elvalia.dialogslib.rate.RateDialogHelper
 import com.elvalia.imagesharelib.share.ShareItem
 import com.elvalia.imagesharelib.share.ShareStatus
@@ -38,7 +39,7 @@ import ui.ext.safeDispose
 
 class ImageShareFragment : Fragment() {
 
-    private val binding by FragmentBindingFactory(R.layout.fragment_image_share)
+    internal val binding by FragmentBindingFactory.create<ShareFragmentBinding>(R.layout.fragment_image_share)
 
     private var homeClickedListener: (() -> Unit)? = null
     private var backClickedListener: (() -> Unit)? = null
@@ -123,7 +124,7 @@ class ImageShareFragment : Fragment() {
                     delay(1000L)
 
                     RateDialogHelper.showRateDialog(requireActivity().applicationContext, childFragmentManager) {
-                        activity?.let { activity -> StoreLauncher.openAppStore(activity) }
+                        activity?.let { activity -> openAppStore(activity) }
                     }
                 }
             } else {
@@ -132,8 +133,8 @@ class ImageShareFragment : Fragment() {
         }
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        shareViewModel?.viewState?.observe(viewLifecycleOwner, Observer { shareFragmentViewState ->
-            binding.viewState = shareFragmentViewState
+        shareViewModel?.getViewState()?.observe(viewLifecycleOwner, Observer { shareFragmentViewState ->
+            binding.setViewState(shareFragmentViewState)
             // Applies the new state now rather than on the next frame.
             binding.executePendingBindings()
         })
@@ -196,7 +197,7 @@ class ImageShareFragment : Fragment() {
                             // Inflated without a parent because it is added to the container
                             // below.
                             val adLayout = layoutInflater.inflate(R.layout.admob_native_ad_no_media, null) as NativeAdView
-                            NativeAdBinder.bindContentAd(adPresence.nativeAd, adLayout, Color.WHITE)
+                            bindContentAd(adPresence.nativeAd, adLayout, Color.WHITE)
 
                             // Clearing first lets a new ad replace the old one instead of stacking
                             // views.
@@ -223,7 +224,7 @@ class ImageShareFragment : Fragment() {
         val isFirstSave = preferences.getBoolean("KEY_LIB_FIRST_SAVE", true)
 
         if (isFirstSave) {
-            SaveEventLogger.logFirstSave()
+            SaveEventLogger.instance.logFirstSave()
 
             val editor = preferences.edit()
             editor.putBoolean("KEY_LIB_FIRST_SAVE", false)
@@ -235,7 +236,7 @@ class ImageShareFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This runs on every view creation, including recreation, unlike the first-save check.
-        SaveEventLogger.logAppLevelSave()
+        SaveEventLogger.instance.logAppLevelSave()
 
         binding.imageViewPreview.shapeAppearanceModel = binding.imageViewPreview.shapeAppearanceModel
             .toBuilder()
@@ -257,7 +258,7 @@ class ImageShareFragment : Fragment() {
     private fun showSavedSnackbar(isFirstOpen: Boolean) {
         // Tied to the view's lifecycle, so the snackbar job is cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            showSnackbarOnSave(isFirstOpen, this@ImageShareFragment)
+            this@ImageShareFragment.showSnackbarOnSave(isFirstOpen)
         }
     }
 

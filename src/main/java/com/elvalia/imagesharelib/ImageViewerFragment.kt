@@ -1,5 +1,6 @@
 package com.elvalia.imagesharelib
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bindingdelegate.binding
-import databinding.FragmentImageViewerBinding
+import app.sharelayout.ShareImageBinding
 import ui.ext.addTo
 import ui.ext.disposeAll
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -18,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ImageViewerFragment : Fragment() {
 
-    private val binding by binding<FragmentImageViewerBinding>(R.layout.fragment_image_viewer)
+    private val binding by binding<ShareImageBinding>(R.layout.fragment_image_viewer)
 
     private lateinit var filePath: String
 
@@ -93,7 +94,7 @@ class ImageViewerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Animates the frame container to full opacity over 150 ms.
-        binding.frameContainer.animate().alpha(1f).setDuration(150).start()
+        binding.layoutBackground.animate().alpha(1f).setDuration(150).start()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -129,7 +130,7 @@ class ImageViewerFragment : Fragment() {
 
         val thumbnailBitmap = thumbnailResult.thumbnailBitmap ?: return
 
-        val imageView = binding.imageViewPreview
+        val imageView = binding.previewImage
         val layoutParams = imageView.layoutParams as ConstraintLayout.LayoutParams
 
         // Sizes the view to the bitmap's proportions. For example, a 1500x1000 bitmap gives
@@ -148,6 +149,8 @@ class ImageViewerFragment : Fragment() {
 
         binding.progressBar.visibility = View.GONE
     }
+
+    private fun isBitmapValid(bitmap: Bitmap?): Boolean = bitmap != null && !bitmap.isRecycled
 
     private fun onCloseClicked(view: View) {
         dismiss()

@@ -1046,6 +1046,9 @@ public final class ShareLibViewIds {
   public static final int nativeAdCallToAction = 2131362520;
 
   @IdRes
+  public static final int nativeAdContainerFront = R.id.nativeAdContainerFront;
+
+  @IdRes
   public static final int nativeAdIcon = 2131362522;
 
   @IdRes

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Fades the saved card in, holds it, then fades it out: about 2.5 s from the first fade, or 3 s
  * with the start delay.
  */
-internal suspend fun ImageShareFragment.showSavedSnackbar(shouldStartWithDelay: Boolean) {
+internal suspend fun ImageShareFragment.showSnackbarOnSave(shouldStartWithDelay: Boolean) {
     try {
         if (shouldStartWithDelay) {
             delay(500)

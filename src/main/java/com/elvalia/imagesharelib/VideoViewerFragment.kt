@@ -9,11 +9,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bindingdelegate.binding
-import databinding.FragmentVideoViewerBinding
+import app.sharelayout.ShareVideoBinding
 
 class VideoViewerFragment : Fragment() {
 
-    private val binding by binding<FragmentVideoViewerBinding>(R.layout.fragment_video_viewer)
+    private val binding by binding<ShareVideoBinding>(R.layout.fragment_video_viewer)
 
     private lateinit var filePath: String
 

@@ -1,0 +1,70 @@
+package com.elvalia.imagesharelib
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import com.elvalia.adlib.AdController
+import com.elvalia.adlib.AdManager
+import com.elvalia.adlib.model.AdLoadType
+import net.elvalia.analyticslib.eventbox.EventBox
+import net.elvalia.analyticslib.eventbox.EventRequest
+import net.elvalia.analyticslib.eventbox.EventSender
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** J5 (share-screen half): started with the intent the editor builds, the share screen shows the saved image. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ImageShareActivityTest {
+
+    @Test
+    fun startedWithASavedImagePath_showsThatImage() {
+        val app = RuntimeEnvironment.getApplication()
+        // Stands in for the app's DataBinderMapperImpl (not in the build yet), which lists this
+        // library's mapper among its dependencies.
+        val field = DataBindingUtil::class.java.getDeclaredField("mapper").apply { isAccessible = true }
+        field.set(null, MergedDataBinderMapper().apply { addMapper(DataBinderMapperImpl()) })
+        // As the application sets up events and ads (MyApplication).
+        EventBox.initialize(object : EventSender {
+            override fun send(eventRequest: EventRequest) {}
+        })
+        AdManager.setAdController(AdController.AdControllerBuilder(app).build(AdLoadType.WATERFALL))
+        AdManager.initialize()
+
+        // The editor saves a JPEG and starts the share screen with its path.
+        val file = File(app.cacheDir, "saved.jpg")
+        val saved = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { saved.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val intent = ImageShareActivity.newIntent(app, file.absolutePath, ShareFragmentConfig(null, true))
+        val activity = Robolectric.buildActivity(ImageShareActivity::class.java, intent).setup().get()
+
+        // The thumbnail is decoded on the io scheduler and shown on the main thread.
+        val preview = activity.findViewById<ImageView>(R.id.image_view_preview)
+        repeat(200) {
+            if (preview.drawable == null) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        val shown = (preview.drawable as BitmapDrawable).bitmap
+        assertEquals(300, shown.width)
+        assertEquals(200, shown.height)
+        val pixel = shown.getPixel(150, 100)
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_zoom).visibility)
+    }
+}
