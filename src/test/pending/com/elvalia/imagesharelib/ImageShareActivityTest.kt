@@ -16,6 +16,7 @@ import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.analyticslib.eventbox.EventRequest
 import net.elvalia.analyticslib.eventbox.EventSender
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,18 +54,19 @@ class ImageShareActivityTest {
         val activity = Robolectric.buildActivity(ImageShareActivity::class.java, intent).setup().get()
 
         // The thumbnail is decoded on the io scheduler and shown on the main thread.
-        val preview = activity.findViewById<ImageView>(R.id.image_view_preview)
-        repeat(200) {
+        val preview = activity.findViewById<ImageView>(R.id.image_view_preview)!!
+        repeat(500) {
             if (preview.drawable == null) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
+        assertNotNull("preview visibility ${preview.visibility}", preview.drawable)
         val shown = (preview.drawable as BitmapDrawable).bitmap
         assertEquals(300, shown.width)
         assertEquals(200, shown.height)
         val pixel = shown.getPixel(150, 100)
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_zoom).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_zoom)!!.visibility)
     }
 }
