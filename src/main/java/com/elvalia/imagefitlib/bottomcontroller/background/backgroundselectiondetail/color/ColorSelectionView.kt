@@ -55,8 +55,8 @@ class ColorSelectionView @JvmOverloads constructor(
             onColorSelectedListener?.invoke(selectedViewState)
         }
 
-        binding.cancelButton.setOnClickListener { confirmSelection() }
-        binding.applyButton.setOnClickListener { cancelSelection() }
+        binding.cancelButton.setOnClickListener { cancelSelection() }
+        binding.applyButton.setOnClickListener { confirmSelection() }
 
         // A Back key-down is consumed even while hidden. It only arrives once the view has focus.
         setOnKeyListener { _, keyCode, event ->
