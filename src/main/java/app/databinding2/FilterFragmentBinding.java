@@ -26,7 +26,7 @@ import com.elvalia.imagefilterlib.util.view.SeekBarTopIndicatorView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewext.ProgressBarExtKt;
 
 /**
@@ -164,14 +164,14 @@ public class FilterFragmentBinding extends FilterBindingBase {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if (filterIntensity != null) {
-                filterIntensityFilterName = filterIntensity.getFilterName(getRoot().getContext());
+                filterIntensityFilterName = filterIntensity.getTitle(getRoot().getContext());
             }
         }
         // Rewarded visibility depends on both filterItem and filterState, hence 0x1a.
         if ((dirtyFlags & 0x1aL) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (filterState != null) {
-                    progressVisibility = filterState.getProgressVisibility();
+                    progressVisibility = filterState.getLoadingVisibility();
                 }
             }
             if (filterState != null) {
@@ -228,7 +228,7 @@ public class FilterFragmentBinding extends FilterBindingBase {
             this.seekBar.setMax(100);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.textViewProgress, filterIntensityFilterName);
+            TextViewBindingAdapter.setText(this.textViewProgress, filterIntensityFilterName);
         }
     }
 

@@ -38,7 +38,7 @@ data class ToolbarViewState(
      * false.
      */
     fun shouldShowRewardedAd(context: Context): Boolean {
-        if (ConnectivityUtils.isOffline(context) || isRewardedAdWatched || !AdManager.isAdReady) {
+        if (ConnectivityUtils.isOffline(context) || isRewardedAdWatched || !AdManager.isAdReady()) {
             return false
         }
 
