@@ -4,7 +4,7 @@ import android.content.Context
 import app.filter3.FilteredImageSaver
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxConfig
-import com.elvalia.filebox.core.createFileBox
+import com.elvalia.filebox.core.FileBoxFactory
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 
 /**
@@ -14,7 +14,7 @@ class FilterPreviewDataSource(private val context: Context) {
     // asset loader for everything related to preview
     private val assetLoader = FilteredImageSaver(context)
 
-    private val fileBox: FileBox = createFileBox(context, FileBoxConfig.createDefault())
+    private val fileBox: FileBox = FileBoxFactory.create(context, FileBoxConfig.createDefault())
 
     /**
      * Order matters: findProvider returns the first provider whose canPreview accepts the model,
