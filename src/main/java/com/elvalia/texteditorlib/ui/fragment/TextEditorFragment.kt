@@ -151,14 +151,14 @@ class TextEditorFragment : Fragment() {
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         ).get(FontsViewModel::class.java)
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        fontsViewModel?.fonts?.observe(viewLifecycleOwner, Observer {
+        fontsViewModel?.getFonts()?.observe(viewLifecycleOwner, Observer {
             binding.textControllerView.fontSelectionView.setItems(it)
         })
         presetsViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         ).get(PresetsViewModel::class.java)
-        presetsViewModel?.presets?.observe(viewLifecycleOwner, Observer {
+        presetsViewModel?.getPresets()?.observe(viewLifecycleOwner, Observer {
             binding.textControllerView.presetSelectionView.setPresetItems(it)
         })
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
@@ -171,8 +171,8 @@ class TextEditorFragment : Fragment() {
         /**
          * Syncs the controller with the newly active text.
          */
-        binding.styleableTextView.activeTextModelChangeListener = { textId ->
-            editorViewModel?.takeIfContainsId(textId)?.let { textStyleData ->
+        binding.styleableTextView.setActiveTextModelChangeListener { textId ->
+            editorViewModel?.getTextStyle(textId)?.let { textStyleData ->
                 binding.textControllerView.setInitialData(textStyleData)
 
                 fontsViewModel?.selectByFontData(textStyleData.fontData)
@@ -187,38 +187,38 @@ class TextEditorFragment : Fragment() {
             }
         }
 
-        binding.styleableTextView.activeTextRemoveClickedListener = {
+        binding.styleableTextView.setActiveTextRemoveClickedListener {
             showDeleteDialog(it)
         }
 
         // Double tap reopens the input with the text's id and current text, so onApplyListener
         // treats it as an edit rather than a new text.
-        binding.styleableTextView.textDoubleTapListener = {
+        binding.styleableTextView.setTextDoubleTapListener {
             binding.styleableTextView.removeActiveText()
 
             val addTextControllerViewState = AddTextControllerViewState(
                 it,
-                editorViewModel?.takeIfContainsId(it)?.text
+                editorViewModel?.getTextStyle(it)?.text
             )
             binding.addTextControllerView.setViewState(addTextControllerViewState)
             setBottomBarVisibility(View.INVISIBLE)
 
         }
 
-        binding.textControllerView.addTextSelectionListener = {
+        binding.textControllerView.setAddTextSelectionListener {
             binding.styleableTextView.removeActiveText()
             binding.addTextControllerView.show()
             setBottomBarVisibility(View.INVISIBLE)
 
         }
 
-        binding.textControllerView.controllerTypeChangedListener = { controllerType ->
+        binding.textControllerView.setControllerTypeChangedListener { controllerType ->
             setControllerType(controllerType)
         }
 
         // Applies the preset to the view and stores it with its name in the view model. Preset and
         // font selection and the controller values are then synced to match.
-        binding.textControllerView.presetSelectionListener = { preset, _ ->
+        binding.textControllerView.setPresetSelectionListener { preset, _ ->
             binding.styleableTextView.setTextStyleData(preset.textStyleData)
 
             editorViewModel?.setTextStyle(
@@ -236,103 +236,103 @@ class TextEditorFragment : Fragment() {
 
         // The view is updated first, then the view model stores the font for the same active id,
         // then the list selection follows.
-        binding.textControllerView.fontSelectionListener = {
+        binding.textControllerView.setFontSelectionListener {
             binding.styleableTextView.setTypeface(it.textStyleFontData.fontItem?.typeFace)
             editorViewModel?.setFont(binding.styleableTextView.getActiveTextId(), it.textStyleFontData)
             fontsViewModel?.selectFontItem(it)
         }
 
-        binding.textControllerView.fontMarketClickedListener = {
+        binding.textControllerView.setFontMarketClickedListener {
             fontMarketClickListener?.invoke()
         }
 
-        binding.textControllerView.colorFontSelectionListener = { selectedColorFont, _ ->
+        binding.textControllerView.setColorFontSelectionListener { selectedColorFont, _ ->
             binding.styleableTextView.setFontColorData(selectedColorFont)
             editorViewModel?.setFontColor(binding.styleableTextView.getActiveTextId()
                 , selectedColorFont)
         }
 
-        binding.textControllerView.colorFontOpacityChangeListener = {
+        binding.textControllerView.setColorFontOpacityChangeListener {
             binding.styleableTextView.setFontColorData(it)
             editorViewModel?.setFontColor(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.colorStrokeSelectionListener = { selectedColorStroke, _ ->
+        binding.textControllerView.setColorStrokeSelectionListener { selectedColorStroke, _ ->
             binding.styleableTextView.setStrokeColorData(selectedColorStroke)
             editorViewModel?.setStrokeColor(binding.styleableTextView.getActiveTextId()
                 , selectedColorStroke)
         }
 
-        binding.textControllerView.colorStrokeWidthChangeListener = {
+        binding.textControllerView.setColorStrokeWidthChangeListener {
             binding.styleableTextView.setStrokeColorData(it)
             editorViewModel?.setStrokeColor(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.colorBackgroundSelectionListener = { selectedColorBackground, _ ->
+        binding.textControllerView.setColorBackgroundSelectionListener { selectedColorBackground, _ ->
             binding.styleableTextView.setBackgroundColorData(selectedColorBackground)
             editorViewModel?.setBackgroundColor(binding.styleableTextView.getActiveTextId()
                 , selectedColorBackground)
         }
 
-        binding.textControllerView.colorBackgroundOpacityChangeListener = {
+        binding.textControllerView.setColorBackgroundOpacityChangeListener {
             binding.styleableTextView.setBackgroundColorData(it)
             editorViewModel?.setBackgroundColor(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.shadowAdjustBlurChangeListener = {
+        binding.textControllerView.setShadowAdjustBlurChangeListener {
 
             binding.styleableTextView.setShadowAdjustData(it)
             editorViewModel?.setShadowAdjust(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.shadowAdjustOpacityChangeListener = {
+        binding.textControllerView.setShadowAdjustOpacityChangeListener {
 
             binding.styleableTextView.setShadowAdjustData(it)
             editorViewModel?.setShadowAdjust(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.shadowPositionHorizontalChangeListener = {
+        binding.textControllerView.setShadowPositionHorizontalChangeListener {
             binding.styleableTextView.setShadowPositionData(it)
             editorViewModel?.setShadowPosition(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.shadowPositionVerticalChangeListener = {
+        binding.textControllerView.setShadowPositionVerticalChangeListener {
             binding.styleableTextView.setShadowPositionData(it)
             editorViewModel?.setShadowPosition(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.shadowColorSelectionListener = {
+        binding.textControllerView.setShadowColorSelectionListener {
             binding.styleableTextView.setShadowColorData(it.shadowColorData)
             editorViewModel?.setShadowColor(binding.styleableTextView.getActiveTextId()
                 , it.shadowColorData)
         }
 
-        binding.textControllerView.alignmentChangedListener = {
+        binding.textControllerView.setAlignmentChangedListener {
             binding.styleableTextView.setAlignmentData(it)
             editorViewModel?.setAlignment(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.alignmentCharacterSpaceChangedListener = {
+        binding.textControllerView.setAlignmentCharacterSpaceChangedListener {
             binding.styleableTextView.setAlignmentData(it)
             editorViewModel?.setAlignment(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.textControllerView.alignmentLineSpaceChangedListener = {
+        binding.textControllerView.setAlignmentLineSpaceChangedListener {
             binding.styleableTextView.setAlignmentData(it)
             editorViewModel?.setAlignment(binding.styleableTextView.getActiveTextId()
                 , it)
         }
 
-        binding.addTextControllerView.onApplyListener = {
+        binding.addTextControllerView.setOnApplyListener {
             // Show the bottom bar again
             setBottomBarVisibility(View.VISIBLE)
             if (it.initialTextModelId == null) {
@@ -343,14 +343,14 @@ class TextEditorFragment : Fragment() {
             }
         }
 
-        editorViewModel?.viewState?.observe(viewLifecycleOwner, Observer {
+        editorViewModel?.getViewState()?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.stickerStyleFragment = it
             }
         })
 
         // Cancelling the input returns to the other controller tab with style tabs disabled.
-        binding.addTextControllerView.onCancelListener = {
+        binding.addTextControllerView.setOnCancelListener {
             binding.textControllerView.toggleControllerType()
             binding.textControllerView.disableTabs()
             setBottomBarVisibility(View.VISIBLE)
@@ -680,7 +680,7 @@ class TextEditorFragment : Fragment() {
         // data in the view model are left out.
         runCatching {
             editorViewModel?.getTextIds()?.forEach { id ->
-                val textStyleData = editorViewModel?.takeIfContainsId(id)
+                val textStyleData = editorViewModel?.getTextStyle(id)
                 val textStateData = binding.styleableTextView.getTextStateData(id)
                 if (textStyleData != null) {
                     resultList.add(TextItemConfig(textStyleData, textStateData))
