@@ -222,7 +222,7 @@ class TextEditorFragment : Fragment() {
             binding.styleableTextView.setTextStyleData(preset.textStyleData)
 
             editorViewModel?.setTextStyle(
-                binding.styleableTextView.getActiveTextId(),
+                binding.styleableTextView.activeTextId,
                 preset.textStyleData,
                 preset.presetName
             )
@@ -238,7 +238,7 @@ class TextEditorFragment : Fragment() {
         // then the list selection follows.
         binding.textControllerView.setFontSelectionListener {
             binding.styleableTextView.setTypeface(it.textStyleFontData.fontItem?.typeFace)
-            editorViewModel?.setFont(binding.styleableTextView.getActiveTextId(), it.textStyleFontData)
+            editorViewModel?.setFont(binding.styleableTextView.activeTextId, it.textStyleFontData)
             fontsViewModel?.selectFontItem(it)
         }
 
@@ -248,87 +248,87 @@ class TextEditorFragment : Fragment() {
 
         binding.textControllerView.setColorFontSelectionListener { selectedColorFont, _ ->
             binding.styleableTextView.setFontColorData(selectedColorFont)
-            editorViewModel?.setFontColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setFontColor(binding.styleableTextView.activeTextId
                 , selectedColorFont)
         }
 
         binding.textControllerView.setColorFontOpacityChangeListener {
             binding.styleableTextView.setFontColorData(it)
-            editorViewModel?.setFontColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setFontColor(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setColorStrokeSelectionListener { selectedColorStroke, _ ->
             binding.styleableTextView.setStrokeColorData(selectedColorStroke)
-            editorViewModel?.setStrokeColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setStrokeColor(binding.styleableTextView.activeTextId
                 , selectedColorStroke)
         }
 
         binding.textControllerView.setColorStrokeWidthChangeListener {
             binding.styleableTextView.setStrokeColorData(it)
-            editorViewModel?.setStrokeColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setStrokeColor(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setColorBackgroundSelectionListener { selectedColorBackground, _ ->
             binding.styleableTextView.setBackgroundColorData(selectedColorBackground)
-            editorViewModel?.setBackgroundColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setBackgroundColor(binding.styleableTextView.activeTextId
                 , selectedColorBackground)
         }
 
         binding.textControllerView.setColorBackgroundOpacityChangeListener {
             binding.styleableTextView.setBackgroundColorData(it)
-            editorViewModel?.setBackgroundColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setBackgroundColor(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setShadowAdjustBlurChangeListener {
 
             binding.styleableTextView.setShadowAdjustData(it)
-            editorViewModel?.setShadowAdjust(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setShadowAdjust(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setShadowAdjustOpacityChangeListener {
 
             binding.styleableTextView.setShadowAdjustData(it)
-            editorViewModel?.setShadowAdjust(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setShadowAdjust(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setShadowPositionHorizontalChangeListener {
             binding.styleableTextView.setShadowPositionData(it)
-            editorViewModel?.setShadowPosition(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setShadowPosition(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setShadowPositionVerticalChangeListener {
             binding.styleableTextView.setShadowPositionData(it)
-            editorViewModel?.setShadowPosition(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setShadowPosition(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setShadowColorSelectionListener {
             binding.styleableTextView.setShadowColorData(it.shadowColorData)
-            editorViewModel?.setShadowColor(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setShadowColor(binding.styleableTextView.activeTextId
                 , it.shadowColorData)
         }
 
         binding.textControllerView.setAlignmentChangedListener {
             binding.styleableTextView.setAlignmentData(it)
-            editorViewModel?.setAlignment(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setAlignment(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setAlignmentCharacterSpaceChangedListener {
             binding.styleableTextView.setAlignmentData(it)
-            editorViewModel?.setAlignment(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setAlignment(binding.styleableTextView.activeTextId
                 , it)
         }
 
         binding.textControllerView.setAlignmentLineSpaceChangedListener {
             binding.styleableTextView.setAlignmentData(it)
-            editorViewModel?.setAlignment(binding.styleableTextView.getActiveTextId()
+            editorViewModel?.setAlignment(binding.styleableTextView.activeTextId
                 , it)
         }
 
@@ -509,7 +509,7 @@ class TextEditorFragment : Fragment() {
 
 
             editorViewModel?.setFont(
-                binding.styleableTextView.getActiveTextId(),
+                binding.styleableTextView.activeTextId,
                 fontItem.textStyleFontData)
             fontsViewModel?.selectFontItem(fontItem)
         }
@@ -681,7 +681,7 @@ class TextEditorFragment : Fragment() {
         runCatching {
             editorViewModel?.getTextIds()?.forEach { id ->
                 val textStyleData = editorViewModel?.getTextStyle(id)
-                val textStateData = binding.styleableTextView.getTextStateData(id)
+                val textStateData = binding.styleableTextView.getStateDataById(id)
                 if (textStyleData != null) {
                     resultList.add(TextItemConfig(textStyleData, textStateData))
                 }
