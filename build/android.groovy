@@ -197,8 +197,9 @@ if (dist && !Files.exists(fontsDone)) {
 
 // 7. While the app's DataBinderMapperImpl is still left out, the data-binding stand-in adds the module
 // mappers that it lists by name (as androidx's MergedDataBinderMapper.addMapper(String) does).
-def appMapper = base.resolve('src/main/java/com/elvalia/photocollageeditor/DataBinderMapperImpl.java')
-if (Files.exists(appMapper)) {
+def appMapperPath = 'src/main/java/com/elvalia/photocollageeditor/DataBinderMapperImpl.java'
+def appMapper = base.resolve(appMapperPath)
+if (excludedFiles.contains(appMapperPath) && Files.exists(appMapper)) {
     def names = (appMapper.toFile().getText('UTF-8') =~ /new\s+([\w.]+\.DataBinderMapperImpl)\(\)/).collect { it[1] }
     def list = classes.resolve('androidx/databinding/mappers.txt')
     Files.createDirectories(list.parent)
