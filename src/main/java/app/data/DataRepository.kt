@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.japperlib.core.JapperRequest
 import com.elvalia.japperlib.data.source.remote.RemoteDataSource
-import app.rx.n_2
+import io.reactivex.Observable
 
 class DataRepository(
     context: Context,
@@ -37,7 +37,7 @@ class DataRepository(
     /**
      * Pairs the request's asset path with its remote path for one combined result.
      */
-    fun <JsonModel, DataModel> request(japperRequest: JapperRequest<JsonModel, DataModel>): n_2<Resource<DataModel>> {
+    fun <JsonModel, DataModel> request(japperRequest: JapperRequest<JsonModel, DataModel>): Observable<Resource<DataModel>> {
         return dataManager.combineJson(
             japperRequest.assetJsonPath,
             japperRequest.remoteJsonPath,

@@ -2,13 +2,13 @@ package app.json2
 
 import android.content.Context
 import app.json.JsonParser
-import app.jsonresource.JsonResource
+import app.resource.Resource
 import com.elvalia.japperlib.data.exceptions.EmptyJsonException
 import com.elvalia.japperlib.data.exceptions.InvalidJsonFileException
 import com.elvalia.japperlib.data.exceptions.JsonReadException
 import com.elvalia.japperlib.data.exceptions.UncompatibleJsonTypeException
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.IOException
 
 /**
@@ -20,8 +20,8 @@ class JsonAssetReader(appContext: Context, val gsonConverter: JsonParser) {
 
     fun <JsonModel> loadJson(
         jsonPath: String, classType: Class<JsonModel>
-    ): n_2<JsonResource<JsonModel?>> {
-        return n_2.t<JsonResource<JsonModel?>> { emitter ->
+    ): Observable<Resource<JsonModel>> {
+        return Observable.create<Resource<JsonModel>> { emitter ->
             emitJson(jsonPath, classType, emitter)
         }
     }
@@ -29,10 +29,10 @@ class JsonAssetReader(appContext: Context, val gsonConverter: JsonParser) {
     private fun <JsonModel> emitJson(
         jsonPath: String,
         classType: Class<JsonModel>,
-        emitter: o_2<JsonResource<JsonModel?>>
+        emitter: ObservableEmitter<Resource<JsonModel>>
     ) {
         // A loading resource with null data always goes out first, before any check runs.
-        emitter.e(JsonResource.loading(null))
+        emitter.onNext(Resource.loading(null))
 
         // Check is json
         checkJsonExtension(emitter, jsonPath)
@@ -57,69 +57,69 @@ class JsonAssetReader(appContext: Context, val gsonConverter: JsonParser) {
                 checkModelType(emitter, jsonResponse)
             } else {
                 // On success
-                emitter.e(JsonResource.success(jsonResponse))
+                emitter.onNext(Resource.success(jsonResponse))
 
                 // Complete emitter
-                emitter.b()
+                emitter.onComplete()
             }
         }
     }
 
     fun <JsonModel> checkJsonExtension(
-        emitter: o_2<JsonResource<JsonModel?>>, jsonPath : String) {
+        emitter: ObservableEmitter<Resource<JsonModel>>, jsonPath : String) {
         // Only the path suffix is tested, and the test is case-sensitive, so "data.JSON" is
         // rejected.
         if (!jsonPath.endsWith(".json")) {
-            emitter.e(
-                JsonResource.error(
+            emitter.onNext(
+                Resource.error(
                     null, InvalidJsonFileException(jsonPath)
                 )
             )
 
             //complete emitter
-            emitter.b()
+            emitter.onComplete()
         }
     }
 
     fun <JsonModel> checkJsonContent(
-        emitter: o_2<JsonResource<JsonModel?>>,
+        emitter: ObservableEmitter<Resource<JsonModel>>,
         json: String?, jsonPath: String
     ) {
         // Non-empty text passes through this method without any call on the emitter.
         if (json == null) {
-            emitter.e(
-                JsonResource.error(
+            emitter.onNext(
+                Resource.error(
                     null, JsonReadException(jsonPath)
                 )
             )
 
             //complete emitter
-            emitter.b()
+            emitter.onComplete()
         } else if (json.isEmpty()) {
-            emitter.e(
-                JsonResource.error(
+            emitter.onNext(
+                Resource.error(
                     null, EmptyJsonException(jsonPath)
                 )
             )
 
             //complete emitter
-            emitter.b()
+            emitter.onComplete()
         }
     }
 
     fun <JsonModel> checkModelType(
-        emitter: o_2<JsonResource<JsonModel?>>,
-        jsonResponse: JsonModel
+        emitter: ObservableEmitter<Resource<JsonModel>>,
+        jsonResponse: JsonModel?
     ) {
         if (jsonResponse == null) {
-            emitter.e(
-                JsonResource.error(
+            emitter.onNext(
+                Resource.error(
                     null, UncompatibleJsonTypeException()
                 )
             )
 
             //complete emitter
-            emitter.b()
+            emitter.onComplete()
         }
     }
 

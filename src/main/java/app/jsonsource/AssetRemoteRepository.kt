@@ -1,10 +1,10 @@
 package app.jsonsource
 
 import combine.ResourceCombiner
-import app.combinemapper.CombineMapper
+import mapper.CombineMapper
 import app.json2.JsonAssetReader
 import app.resource.Resource
-import app.rx.Observable
+import io.reactivex.Observable
 import com.elvalia.japperlib.data.source.remote.RemoteDataSource
 
 class AssetRemoteRepository(
@@ -34,6 +34,6 @@ class AssetRemoteRepository(
 
         // Asset and remote results of the same model type are merged by the mapper into one
         // resource stream.
-        return ResourceCombiner.combine(loadFromAsset, loadFromRemote, combineMapper)
+        return ResourceCombiner.combineObservables(loadFromAsset, loadFromRemote, combineMapper)
     }
 }

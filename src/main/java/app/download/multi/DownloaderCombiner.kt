@@ -4,14 +4,14 @@ import app.download.DownloadResponse
 import app.download.DownloadState
 import app.resource.Resource
 import io.reactivex.Observable
-import com.elvalia.filebox.core.FileBoxResponse
+import com.elvalia.filebox.core.FileBoxItem
 import com.elvalia.japperlib.data.Status
 import io.reactivex.functions.Function
 
 class DownloaderCombiner : Function<Array<Any>, Resource<DownloadResponse>> {
 
   companion object {
-    fun combineLatest2(fileDownloadList: List<Observable<FileBoxResponse>>): Observable<Resource<DownloadResponse>> {
+    fun combineLatest2(fileDownloadList: List<Observable<FileBoxItem>>): Observable<Resource<DownloadResponse>> {
       return Observable.combineLatest(
         fileDownloadList,
         DownloaderCombiner()
@@ -23,10 +23,10 @@ class DownloaderCombiner : Function<Array<Any>, Resource<DownloadResponse>> {
    * Array order matches the source list, so each entry lines up with its request.
    */
   override fun apply(t: Array<Any>): Resource<DownloadResponse> {
-    val downloadList: MutableList<FileBoxResponse> = ArrayList()
+    val downloadList: MutableList<FileBoxItem> = ArrayList()
 
     t.forEach { any ->
-      downloadList.add(any as FileBoxResponse)
+      downloadList.add(any as FileBoxItem)
     }
 
     val totalStatus = combineStatus(downloadList)
@@ -48,7 +48,7 @@ class DownloaderCombiner : Function<Array<Any>, Resource<DownloadResponse>> {
         // finds one.
         Resource.error(
           data = downloadResponse,
-          throwable = error!!
+          error = error!!
         )
       }
       Status.LOADING -> {
@@ -59,15 +59,14 @@ class DownloaderCombiner : Function<Array<Any>, Resource<DownloadResponse>> {
     }
   }
 
-  fun computeProgress(list: List<FileBoxResponse>): Float {
+  fun computeProgress(list: List<FileBoxItem>): Float {
     var downloadingProgress = 0f
 
     list.forEach { downloadState ->
       downloadingProgress += when (downloadState) {
-        is FileBoxResponse.Loading -> 0f
-        is FileBoxResponse.Progress -> downloadState.progress
-        is FileBoxResponse.FileResultSuccess -> 1f
-        is FileBoxResponse.FileResultError -> 1f
+        is FileBoxItem.FileResultProgress -> downloadState.progress
+        is FileBoxItem.FileResultSuccess -> 1f
+        is FileBoxItem.FileResultError -> 1f
       }
     }
 
@@ -76,30 +75,24 @@ class DownloaderCombiner : Function<Array<Any>, Resource<DownloadResponse>> {
     return downloadingProgress / list.size
   }
 
-  fun buildDownloadState(list: List<FileBoxResponse>, progress: Float): DownloadResponse {
+  fun buildDownloadState(list: List<FileBoxItem>, progress: Float): DownloadResponse {
     val items = list.map { item ->
       when (item) {
-        is FileBoxResponse.Loading -> {
+        is FileBoxItem.FileResultProgress -> {
           DownloadState.ProgressDownload(
-            requestUrl = item.fileInfo.url,
-            progress = 0f
-          )
-        }
-        is FileBoxResponse.Progress -> {
-          DownloadState.ProgressDownload(
-            requestUrl = item.fileInfo.url,
+            requestUrl = item.request.url,
             progress = item.progress
           )
         }
-        is FileBoxResponse.FileResultSuccess -> {
+        is FileBoxItem.FileResultSuccess -> {
           DownloadState.CompletedDownload(
-            requestUrl = item.fileInfo.url,
-            path = item.fileInfo.path
+            requestUrl = item.request.url,
+            path = item.request.filePath
           )
         }
-        is FileBoxResponse.FileResultError -> {
+        is FileBoxItem.FileResultError -> {
           DownloadState.FailedDownload(
-            requestUrl = item.fileInfo.url,
+            requestUrl = item.request.url,
             error = item.error
           )
         }
@@ -112,13 +105,12 @@ class DownloaderCombiner : Function<Array<Any>, Resource<DownloadResponse>> {
     )
   }
 
-  fun combineStatus(list: List<FileBoxResponse>): Status {
+  fun combineStatus(list: List<FileBoxItem>): Status {
     val statusList = list.map { downloadState ->
       when (downloadState) {
-        is FileBoxResponse.Loading -> Status.LOADING
-        is FileBoxResponse.Progress -> Status.LOADING
-        is FileBoxResponse.FileResultSuccess -> Status.SUCCESS
-        is FileBoxResponse.FileResultError -> Status.ERROR
+        is FileBoxItem.FileResultProgress -> Status.LOADING
+        is FileBoxItem.FileResultSuccess -> Status.SUCCESS
+        is FileBoxItem.FileResultError -> Status.ERROR
       }
     }
 

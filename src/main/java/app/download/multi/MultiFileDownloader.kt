@@ -5,7 +5,7 @@ import app.download.DownloadResponse
 import app.resource.Resource
 import io.reactivex.Observable
 import com.elvalia.filebox.core.FileBox
-import com.elvalia.filebox.core.FileBoxResponse
+import com.elvalia.filebox.core.FileBoxItem
 import com.elvalia.filebox.core.FileRequest
 
 class MultiFileDownloader(private val fileBox: FileBox) {
@@ -14,12 +14,12 @@ class MultiFileDownloader(private val fileBox: FileBox) {
     downloadRequest: DownloadRequest
   ): Observable<Resource<DownloadResponse>> {
 
-    val chunkLoadList: MutableList<Observable<FileBoxResponse>> = ArrayList()
+    val chunkLoadList: MutableList<Observable<FileBoxItem>> = ArrayList()
 
     // One download stream per item, in item order, so combined results keep request order.
     downloadRequest.items.forEach { item ->
       val request = FileRequest(
-        link = item.url
+        url = item.url
       )
 
       chunkLoadList.add(

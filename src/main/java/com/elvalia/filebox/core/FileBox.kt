@@ -75,6 +75,12 @@ class FileBox internal constructor(
         }
     }
 
+    /**
+     * Nothing stays open between downloads (files are closed as they are written), so nothing to release.
+     */
+    fun destroy() {
+    }
+
     private fun fetch(url: String, file: File, onProgress: (Float) -> Unit) {
         val response = downloader.download(HttpRequest(url)).blockingGet()
         val total = response.contentLength

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxConfig
-import com.elvalia.filebox.core.FileBoxProvider
+import com.elvalia.filebox.core.FileBoxFactory
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.data.DataRepository
@@ -51,7 +51,7 @@ class Japper private constructor(val repository: DataRepository) {
                     .subscribeOn(Schedulers.io())
                     .doOnNext { dataModelResource ->
                         //note: reset cache after completing successfully or with error
-                        if (dataModelResource.isSuccess() || dataModelResource.isError()) {
+                        if (dataModelResource.isSuccess || dataModelResource.isError) {
                             if (observableCache.containsKey(japperRequest.cacheKey)) {
                                 observableCache.remove(japperRequest.cacheKey)
                             }
@@ -76,7 +76,7 @@ class Japper private constructor(val repository: DataRepository) {
         /**
          * A default FileBox is created here even if setFileBox later replaces it.
          */
-        private var fileBox: FileBox = FileBoxProvider.provideFileBox(appContext, FileBoxConfig.default())
+        private var fileBox: FileBox = FileBoxFactory.create(appContext, FileBoxConfig.createDefault())
         private var gson: Gson = Gson()
 
 

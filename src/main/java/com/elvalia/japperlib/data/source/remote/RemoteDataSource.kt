@@ -5,13 +5,13 @@ import com.elvalia.japperlib.data.Status
 import com.elvalia.japperlib.data.exceptions.EmptyJsonException
 import com.elvalia.japperlib.data.exceptions.JsonReadException
 import com.elvalia.japperlib.data.exceptions.UncompatibleJsonTypeException
-import download.DownloadRequest
-import download.DownloadRequestItem
+import app.download.DownloadRequest
+import app.download.DownloadRequestItem
 import app.download.DownloadResponse
-import download.DownloadResponseItem
+import app.download.DownloadState
 import app.download.multi.MultiFileDownloader
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 import app.json.JsonParser
 import app.resource.Resource
@@ -77,14 +77,14 @@ class RemoteDataSource(val gsonConverter: JsonParser, val fileBox: FileBox) {
     private fun <JsonModel> emitSuccess(emitter: ObservableEmitter<Resource<JsonModel>>, downloadResponse: DownloadResponse, classType: Class<JsonModel>) {
 
         // Index 0 matches the single item requested in getData.
-        val successItem = downloadResponse.items[0] as DownloadResponseItem.Success
+        val successItem = downloadResponse.items[0] as DownloadState.CompletedDownload
 
-        val content = readFileContent(successItem.filePath)
+        val content = readFileContent(successItem.path)
 
         // Null means reading failed and empty means zero bytes. emitReadError reports them as
         // JsonReadException and EmptyJsonException.
         if (content == null || content.isEmpty()) {
-            emitReadError(emitter, content, successItem.filePath)
+            emitReadError(emitter, content, successItem.path)
             return
         }
 
