@@ -1,7 +1,7 @@
 package com.elvalia.imageposterlib.japper
 
 import com.elvalia.imageposterlib.model.Origin
-import annotations.LocalField
+import json.LocalField
 
 /**
  * itemId and origin have defaults so parsed JSON can omit them. ItemCombineMapper fills them in

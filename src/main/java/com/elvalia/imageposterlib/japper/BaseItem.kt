@@ -1,7 +1,7 @@
 package com.elvalia.imageposterlib.japper
 
 import com.elvalia.imageposterlib.model.Origin
-import annotations.LocalField
+import json.LocalField
 
 /**
  * origin is a var because ItemCombineMapper sets it after parsing.

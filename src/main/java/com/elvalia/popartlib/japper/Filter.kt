@@ -6,7 +6,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import com.elvalia.popartlib.model.FilterDataModel
 import com.elvalia.popartlib.model.Origin
-import j9.LocalField
+import json.LocalField
 
 data class Filter(
   val id: String,

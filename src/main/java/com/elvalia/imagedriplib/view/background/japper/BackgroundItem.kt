@@ -1,7 +1,7 @@
 package com.elvalia.imagedriplib.view.background.japper
 
 import com.elvalia.imagedriplib.view.main.model.Origin
-import serialization.LocalField
+import json.LocalField
 import serialization.SerializedName
 
 /**

@@ -2,7 +2,7 @@ package com.elvalia.imagedriplib.view.drip.japper
 
 import com.elvalia.imagedriplib.view.main.model.Origin
 import serialization.JsonField
-import serialization.LocalField
+import json.LocalField
 
 /**
  * Fields marked LocalField carry no JSON key. DripCombineMapper sets origin, isNew and itemType.
