@@ -3,7 +3,7 @@ package app.filter
 import android.content.Context
 import app.filebox2.FileBoxFactory
 import app.resource.Resource
-import app.rx.Observable
+import io.reactivex.Observable
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapterFactory
@@ -87,7 +87,7 @@ class FilterRepository(context: Context) {
      * goes through this box.
      */
     private val storage: FileBox =
-        FileBoxFactory.instance.dailyFileBox(context.applicationContext)
+        FileBoxFactory.dailyFileBox(context.applicationContext)
     /**
      * Registering the factory before create() is required because Gson builders are immutable once
      * built. Without it, FilterResponse's BaseFilterModel entries would have no way to choose a
@@ -113,7 +113,7 @@ class FilterRepository(context: Context) {
      * gson configured above.
      */
     private val filterLoader: JapperRequest<FilterResponse, FilterResponse> =
-        JapperRequest.JapperRequestBuilder(FilterResponse::class.java)
+        JapperRequest.JapperRequestBuilder<FilterResponse, FilterResponse>(FilterResponse::class.java)
             .setAssetJsonPath("filter_v2.json")
             .setRemoteJsonPath("https://filters.cdn.example/imagefilterdata/filter_v2.json")
             .setCombineMapper(FilterResponseCombiner())

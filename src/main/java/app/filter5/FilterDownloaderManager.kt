@@ -16,7 +16,7 @@ import com.elvalia.filterdatalib.japper.model.BaseFilterModel
  */
 class FilterDownloaderManager(context: Context) {
 
-    private val fileBox = FileBoxFactory.instance.dailyFileBox(context.applicationContext)
+    private val fileBox = FileBoxFactory.dailyFileBox(context.applicationContext)
 
     private val processors: List<FilterProcessor> = listOf(
         LookUpFilterDetailDownloader(fileBox),

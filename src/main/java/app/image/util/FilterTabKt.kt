@@ -24,9 +24,9 @@ fun FilterTab.toDeepLinkFilterType(): DeepLinkFilterType {
  */
 fun DeepLinkResult.FilterDeepLinkData.toPresetFilterConfig(): PresetFilterConfig {
     return PresetFilterConfig(
-        selectedPresetFilter = filterId?.let { PresetFilter(it )},
-        selectedPresetGlitchFilter = glitchId?.let { PresetFilter(it)},
-        selectedPresetOverlayFilter = overlayId?.let { PresetFilter(it)}
+        filterPreset = filterId?.let { PresetFilter(it )},
+        glitchPreset = glitchId?.let { PresetFilter(it)},
+        overlayPreset = overlayId?.let { PresetFilter(it)}
     )
 }
 

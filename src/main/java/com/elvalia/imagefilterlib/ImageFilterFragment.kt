@@ -33,7 +33,7 @@ import com.elvalia.imagefilterlib.viewmodel.ImageFilterViewModelInitialData
 
 import app.adjust.AdjustListViewState
 import app.analytics3.FilterAnalytics
-import app.binding.inflate
+import bindingdelegate.binding
 import app.glitch.GlitchListViewState
 import app.image.util.hideView
 import app.image.util.toFilterTab
@@ -74,7 +74,7 @@ class ImageFilterFragment : Fragment() {
     private lateinit var imageFilterFragmentViewModel: ImageFilterFragmentViewModel
     private lateinit var gpuImageFilterController: ImageFilterItemBuilder
 
-    private val binding: FragmentImageFilterBinding by inflate(R.layout.fragment_image_filter)
+    private val binding: FragmentImageFilterBinding by binding(R.layout.fragment_image_filter)
 
     private var disposable: Disposable? = null
 
@@ -153,12 +153,12 @@ class ImageFilterFragment : Fragment() {
             // Pressing shows the original and releasing shows the filtered image. Returning true
             // is what keeps ACTION_UP coming to this listener.
             MotionEvent.ACTION_DOWN -> {
-                show(binding.imageViewOriginal)
-                hideView(binding.imageViewFilter)
+                binding.imageViewOriginal.show()
+                binding.imageViewFilter.hideView()
             }
             MotionEvent.ACTION_UP -> {
-                showGroup(binding.imageViewFilter)
-                hideView(binding.imageViewOriginal)
+                binding.imageViewFilter.showGroup()
+                binding.imageViewOriginal.hideView()
             }
         }
         return true
@@ -167,12 +167,12 @@ class ImageFilterFragment : Fragment() {
     private fun onOriginalTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                show(binding.imageViewOriginal)
-                hideView(binding.imageViewFilter)
+                binding.imageViewOriginal.show()
+                binding.imageViewFilter.hideView()
             }
             MotionEvent.ACTION_UP -> {
-                showGroup(binding.imageViewFilter)
-                hideView(binding.imageViewOriginal)
+                binding.imageViewFilter.showGroup()
+                binding.imageViewOriginal.hideView()
             }
         }
         return true
@@ -205,12 +205,12 @@ class ImageFilterFragment : Fragment() {
     private fun updateSeekBarVisibility(
         filterState: FilterState
     ) = when {
-        (filterState is FilterState.FilterItemChanged && filterState.isSelected) ||
-                (filterState is FilterState.FilterItemSelected && filterState.isSelected) ||
-                (filterState is FilterState.OverlayItemSelected && filterState.isSelected)
+        (filterState is FilterState.FilterItemChanged && filterState.selected) ||
+                (filterState is FilterState.FilterItemSelected && filterState.selected) ||
+                (filterState is FilterState.OverlayItemSelected && filterState.selected)
         -> View.GONE
-        filterState is FilterState.AdjustItemSelected && filterState.isEnabled -> View.VISIBLE
-        filterState is FilterState.AdjustItemChanged && filterState.isEnabled -> View.VISIBLE
+        filterState is FilterState.AdjustItemSelected && filterState.enabled -> View.VISIBLE
+        filterState is FilterState.AdjustItemChanged && filterState.enabled -> View.VISIBLE
         filterState is FilterState.FilterItemNone -> View.VISIBLE
         filterState is FilterState.GlitchItemNone -> View.VISIBLE
         filterState is FilterState.OverlayItemNone -> View.VISIBLE
@@ -330,7 +330,7 @@ class ImageFilterFragment : Fragment() {
                         )
                     } else if (resource.isError) {
                         isBusy = true
-                        onError?.invoke(resource.error)
+                        onError?.invoke(resource.error!!)
                     }
                 }
         }
@@ -698,7 +698,7 @@ class ImageFilterFragment : Fragment() {
                             // showing on childFragmentManager would then fail.
                             if (this@ImageFilterFragment.activity != null && isAdded && !isDetached) {
                                 val rewardedAdWatched =
-                                    binding.filterItem?.rewardedAdWatched
+                                    binding.filterItem?.isRewardedAdWatched
                                 val dialog = RewardedResultDialogFragment.newInstance(
                                     rewardedAdWatched
                                 )
@@ -741,9 +741,9 @@ class ImageFilterFragment : Fragment() {
     private fun logFilterApplied(imageFilterViewState: ImageFilterViewState) {
         val filterState = imageFilterViewState.filterState
         // Only explicit selections are logged, not value changes or none states.
-        if ((filterState is FilterState.OverlayItemSelected && filterState.isSelected)
-            || (filterState is FilterState.FilterItemChanged && filterState.isSelected)
-            || (filterState is FilterState.FilterItemSelected && filterState.isSelected)
+        if ((filterState is FilterState.OverlayItemSelected && filterState.selected)
+            || (filterState is FilterState.FilterItemChanged && filterState.selected)
+            || (filterState is FilterState.FilterItemSelected && filterState.selected)
         ) {
             FilterAnalytics.logFilterSelected(imageFilterViewState.getFilterName())
         }

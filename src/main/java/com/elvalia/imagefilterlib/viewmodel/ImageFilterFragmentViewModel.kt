@@ -9,9 +9,9 @@ import app.glitch.GlitchFilterItemState
 import app.glitch.GlitchListViewState
 import app.overlay.OverlayItemViewState
 import app.overlay.OverlayListViewState
-import filterevent.UiState
+import app.state.UiState
 import app.state2.LoadState
-import adjustevent.UiState as AdjustUiState
+import app.state3.UiState as AdjustUiState
 import filter.viewstate.FilterItemViewState
 import filter.viewstate.FilterListViewState
 import com.elvalia.filterdatalib.ImageFilterDataProvider
@@ -28,7 +28,10 @@ import com.elvalia.imagefilterlib.ui.adjust.AdjustViewStateDataProvider
 import com.elvalia.imagefilterlib.ui.filter.FilterViewStateDataProvider
 import com.elvalia.imagefilterlib.ui.glitch.GlitchViewStateDataProvider
 import com.elvalia.imagefilterlib.ui.overlay.OverlayViewStateDataProvider
-import ui.ext.DisposableExtensions
+import ui.ext.addTo
+import ui.ext.disposeAll
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ui.state.ViewState
 
 class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
@@ -36,13 +39,13 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Holds the four subscriptions made in loadViewStates so onCleared can dispose them together.
      */
-    private val disposables = `in`.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Starts with an empty state so clearSelection's copy has a value to work on.
      */
     private val imageFilterViewStateData = MutableLiveData<ImageFilterViewState>().apply {
-        value = ImageFilterViewState.empty()
+        value = ImageFilterViewState.createDefault()
     }
 
     /**
@@ -50,11 +53,11 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
      * below.
      */
     private val imageFilterDataProvider = ImageFilterDataProvider(
-        appContext = app.applicationContext
+        context = app.applicationContext
     )
 
     private val filterViewStateDataProvider = FilterViewStateDataProvider(
-        appContext = app.applicationContext,
+        context = app.applicationContext,
         imageFilterDataProvider = imageFilterDataProvider
     )
 
@@ -62,7 +65,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
 
     // Glitch
     private val glitchViewStateDataProvider = GlitchViewStateDataProvider(
-        appContext = app.applicationContext,
+        context = app.applicationContext,
         imageFilterDataProvider = imageFilterDataProvider
     )
 
@@ -70,7 +73,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
 
     // Overlay
     private val overlayViewStateDataProvider = OverlayViewStateDataProvider(
-        appContext = app.applicationContext,
+        context = app.applicationContext,
         imageFilterDataProvider = imageFilterDataProvider
     )
 
@@ -134,7 +137,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
     @Synchronized
     fun currentFilterGroupViewState() = FilterGroupViewState(
         filterItemViewState = filterItemViewState,
-        glitchFilterItemState = glitchFilterItemState,
+        glitchItemViewState = glitchFilterItemState,
         overlayItemViewState = overlayItemViewState,
         adjustItemViewStateList = adjustItemViewStateList
     )
@@ -150,27 +153,27 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
             filterPreset = filterItemViewState?.run {
                 PresetFilter(
                     filterId = filterModel.filterId,
-                    filterIntensity = filterValue
+                    filterValue = filterValue
                 )
             },
             glitchPreset = glitchFilterItemState?.run {
                 PresetFilter(
-                    filterId = filterModel.filterId,
-                    filterIntensity = filterValue
+                    filterId = glitchModel.filterId,
+                    filterValue = filterValue
                 )
             },
             overlayPreset = overlayItemViewState?.run {
                 PresetFilter(
                     filterId = overlayModel.filterId,
-                    filterIntensity = filterValue
+                    filterValue = filterValue
                 )
             },
             adjustPresetList = adjustItemViewStateList.map {
                 PresetFilter(
                     filterId = it.adjustModel.filterId,
-                    filterIntensity = it.filterValue
+                    filterValue = it.filterValue
                 )
-            }
+            }.toMutableList()
         )
     }
 
@@ -184,10 +187,10 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadViewStates() {
         val filterDisposable = filterViewStateDataProvider
-            .viewStateFlowable
-            .B(sn.a_2.c())
-            .q(hn.a_2.a())
-            .w { filterListViewState ->
+            .getViewStateFlowable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { filterListViewState ->
 
                 filterListStateData.value = filterListViewState
 
@@ -196,58 +199,59 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
                     // is applied, then the preview list is built from the initial bitmap.
                     UiState.Empty -> {
                         filterViewStateDataProvider.applyPreset(
-                            filterPreset = imageFilterFragmentSavedState.presetFilterConfig.filterPreset
+                            presetFilter = imageFilterFragmentSavedState.presetFilterConfig.filterPreset
                         )
-                        filterViewStateDataProvider.loadPreviewList(imageFilterViewModelInitialData.previewBitmap)
+                        filterViewStateDataProvider.updatePreviewBitmap(imageFilterViewModelInitialData.previewBitmap)
                     }
                     is UiState.Info -> {
                         // The selected item is stored before currentFilterGroupViewState() runs so
                         // the new group snapshot already holds this selection. The same order is
                         // kept in every branch below.
-                        filterItemViewState = filterListViewState.selectedItem
+                        filterItemViewState = filterListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
                             FilterState.FilterItemNone,
-                            filterListViewState.filterMetaData,
+                            filterListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
-                    is UiState.Range -> {
-                        filterItemViewState = filterListViewState.selectedItem
+                    is UiState.Range2 -> {
+                        filterItemViewState = filterListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
-                            FilterState.FilterItemChanged(filterListUpdateEvent.isEnabled),
-                            filterListViewState.filterMetaData,
+                            FilterState.FilterItemChanged(filterListUpdateEvent.enabled),
+                            filterListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
                     is UiState.Warning -> {
-                        filterItemViewState = filterListViewState.selectedItem
+                        filterItemViewState = filterListViewState.getSelectedItem()
                         // A warning always reports FilterItemChanged(false), whatever the selected
                         // item is.
                         imageFilterViewStateData.value = ImageFilterViewState(
                             FilterState.FilterItemChanged(false),
-                            filterListViewState.filterMetaData,
+                            filterListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
                     is UiState.Toggle -> {
-                        filterItemViewState = filterListViewState.selectedItem
+                        filterItemViewState = filterListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
-                            FilterState.GlitchToggled(filterListUpdateEvent.isActive),
-                            filterListViewState.filterMetaData,
+                            FilterState.GlitchToggled(filterListUpdateEvent.active),
+                            filterListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
+                    else -> {}
                 }
             }
 
         // Added to disposables so onCleared ends this subscription.
-        DisposableExtensions.addTo(disposables, filterDisposable)
+        disposables.addTo(filterDisposable)
 
         val glitchDisposable = glitchViewStateDataProvider
-            .stateStream
-            .B(sn.a_2.c())
-            .q(hn.a_2.a())
-            .w { glitchListViewState ->
+            .createGlitchViewStateStream()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { glitchListViewState ->
 
                 glitchListStateData.value = glitchListViewState;
 
@@ -273,7 +277,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
 
                         glitchFilterItemState = glitchListViewState.selectedItem
                         imageFilterViewStateData.value = ImageFilterViewState(
-                            FilterState.FilterItemSelected(glitchListUpdateEvent.isReverse),
+                            FilterState.FilterItemSelected(glitchListUpdateEvent.reverse),
                             glitchListViewState.filterMetaData,
                             currentFilterGroupViewState()
                         )
@@ -282,7 +286,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
 
                         glitchFilterItemState = glitchListViewState.selectedItem
                         imageFilterViewStateData.value = ImageFilterViewState(
-                            FilterState.GlitchItemChanged(glitchListUpdateEvent.isEnabled),
+                            FilterState.GlitchItemChanged(glitchListUpdateEvent.enabled),
                             glitchListViewState.filterMetaData,
                             currentFilterGroupViewState()
                         )
@@ -296,20 +300,21 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
                             currentFilterGroupViewState()
                         )
                     }
+                    else -> {}
                 }
             }
 
-        DisposableExtensions.addTo(disposables, glitchDisposable)
+        disposables.addTo(glitchDisposable)
 
         val overlayDisposable = overlayViewStateDataProvider
             .viewStateStream
-            .B(sn.a_2.c())
-            .q(hn.a_2.a())
-            .w { overlayListViewState ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { overlayListViewState ->
 
                 overlayListStateData.value = overlayListViewState
 
-                when (val overlayListUpdateEvent = overlayListViewState.updateEvent) {
+                when (val overlayListUpdateEvent = overlayListViewState.overlayListUpdateEvent) {
                     // Idle plays the role of the empty state for overlays: the saved overlay
                     // preset is reapplied, then previews are loaded.
                     LoadState.Idle -> {
@@ -321,49 +326,50 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
                     }
                     is LoadState.Retrying -> {
 
-                        overlayItemViewState = overlayListViewState.selectedItem
+                        overlayItemViewState = overlayListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
                             FilterState.OverlayItemNone,
-                            overlayListViewState.filterMetaData,
+                            overlayListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
                     is LoadState.Failed -> {
 
-                        overlayItemViewState = overlayListViewState.selectedItem
+                        overlayItemViewState = overlayListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
                             FilterState.OverlayItemSelected(false),
-                            overlayListViewState.filterMetaData,
+                            overlayListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
                     is LoadState.Ready -> {
 
-                        overlayItemViewState = overlayListViewState.selectedItem
+                        overlayItemViewState = overlayListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
-                            FilterState.OverlayItemSelected(overlayListUpdateEvent.isEnabled),
-                            overlayListViewState.filterMetaData,
+                            FilterState.OverlayItemSelected(overlayListUpdateEvent.enabled),
+                            overlayListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
                     is LoadState.Toggled -> {
 
-                        overlayItemViewState = overlayListViewState.selectedItem
+                        overlayItemViewState = overlayListViewState.getSelectedItem()
                         imageFilterViewStateData.value = ImageFilterViewState(
-                            FilterState.OverlayItemChanged(overlayListUpdateEvent.isEnabled),
-                            overlayListViewState.filterMetaData,
+                            FilterState.OverlayItemChanged(overlayListUpdateEvent.enabled),
+                            overlayListViewState.getFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
+                    else -> {}
                 }
             }
 
-        DisposableExtensions.addTo(disposables, overlayDisposable)
+        disposables.addTo(overlayDisposable)
 
         val adjustDisposable = adjustViewStateDataProvider.observeItemStates()
-            .B(sn.a_2.c())
-            .q(hn.a_2.a())
-            .w { adjustListViewState ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { adjustListViewState ->
 
                 adjustListStateData.value = adjustListViewState
 
@@ -382,11 +388,11 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
                         adjustItemViewStateList = adjustListViewState.adjustItemViewStateList
                         imageFilterViewStateData.value = ImageFilterViewState(
                             FilterState.AdjustItemSelected(adjustListUpdateEvent.count, false),
-                            adjustListViewState.selectedFilterMetaData,
+                            adjustListViewState.getSelectedFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
-                    is AdjustUiState.Range -> {
+                    is AdjustUiState.Range2 -> {
 
                         adjustItemViewStateList = adjustListViewState.adjustItemViewStateList
                         imageFilterViewStateData.value = ImageFilterViewState(
@@ -394,7 +400,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
                                 adjustListUpdateEvent.end,
                                 adjustListUpdateEvent.isInclusive
                             ),
-                            adjustListViewState.selectedFilterMetaData,
+                            adjustListViewState.getSelectedFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
@@ -407,13 +413,14 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
                             FilterState.AdjustItemChanged(
                                 adjustListUpdateEvent.position, adjustListUpdateEvent.isEnabled
                             ),
-                            adjustListViewState.selectedFilterMetaData,
+                            adjustListViewState.getSelectedFilterMetaData(),
                             currentFilterGroupViewState()
                         )
                     }
+                    else -> {}
                 }
             }
-        DisposableExtensions.addTo(disposables, adjustDisposable)
+        disposables.addTo(adjustDisposable)
     }
 
     /**
@@ -458,11 +465,11 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun selectAdjustItem(adjustItemViewState: AdjustItemViewState) {
-        adjustViewStateDataProvider.selectItem(adjustItemViewState)
+        adjustViewStateDataProvider.select(adjustItemViewState)
     }
 
     fun selectFilterItem(filterItemViewState: FilterItemViewState) {
-        filterViewStateDataProvider.selectItem(filterItemViewState)
+        filterViewStateDataProvider.select(filterItemViewState)
     }
 
     fun clearFilterSelection() {
@@ -470,7 +477,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun selectGlitchItem(glitchItemViewState: GlitchFilterItemState) {
-        glitchViewStateDataProvider.applySelection(glitchItemViewState)
+        glitchViewStateDataProvider.select(glitchItemViewState)
     }
 
     fun clearGlitchSelection() {
@@ -498,7 +505,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun updateGlitchItem(glitchItemViewState: GlitchFilterItemState) {
-        glitchViewStateDataProvider.updateItem(glitchItemViewState)
+        glitchViewStateDataProvider.applyItemValue(glitchItemViewState)
     }
 
     fun updateOverlayItem(overlayItemViewState: OverlayItemViewState) {
@@ -524,7 +531,7 @@ class ImageFilterFragmentViewModel(app: Application) : AndroidViewModel(app) {
         overlayViewStateDataProvider.dispose()
         adjustViewStateDataProvider.release()
         imageFilterDataProvider.dispose()
-        DisposableExtensions.disposeAll(disposables)
+        disposables.disposeAll()
         super.onCleared()
     }
 }

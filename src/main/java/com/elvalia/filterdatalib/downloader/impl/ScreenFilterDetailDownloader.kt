@@ -19,7 +19,7 @@ class ScreenFilterDetailDownloader(private val fileBox: FileBox) : FilterProcess
     override fun prepare(baseFilterModel: BaseFilterModel): Observable<BaseFilterModel> {
         // The passed model is changed in place and handed to the emitter after each state change.
         // The cast fails for any other model type, so canApply must pass first.
-        return n_2.t { emitter ->
+        return Observable.create<BaseFilterModel> { emitter ->
             val filter = baseFilterModel as ScreenFilterModel
             // Asset filters are bundled with the app and need no download
             if (filter.origin == Origin.ASSET) {

@@ -3,7 +3,7 @@ package com.elvalia.filterdatalib.downloader.impl
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileRequest
-import com.elvalia.filebox.core.FileRequestGroup
+import com.elvalia.filebox.core.MultiFileRequest
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import com.elvalia.filterdatalib.japper.model.Origin
 import com.elvalia.filterdatalib.japper.model.ThreeInputFilterModel
@@ -18,7 +18,7 @@ class ThreeInputFilterDetailDownloader(private val fileBox: FileBox) : FilterPro
     }
 
     override fun prepare(baseFilterModel: BaseFilterModel): Observable<BaseFilterModel> {
-        return n_2.t { emitter ->
+        return Observable.create<BaseFilterModel> { emitter ->
             val filter = baseFilterModel as ThreeInputFilterModel
             // Asset filters are bundled with the app and need no download
             if (filter.origin == Origin.ASSET) {
@@ -35,14 +35,14 @@ class ThreeInputFilterDetailDownloader(private val fileBox: FileBox) : FilterPro
 
             // Both inputs are requested as one group, and the outcome is handled once for the
             // whole group.
-            fileBox.downloadAll(
-                FileRequestGroup(
+            fileBox.download(
+                MultiFileRequest(
                     arrayListOf(
                         FileRequest(filter.frontInputPath),
                         FileRequest(filter.backInputPath)
                     )
                 )
-            ).w { response ->
+            ).subscribe { response ->
                 when (response) {
                     is FileBoxResponse.Completed -> {
                         // Match each downloaded file to its input by url
@@ -68,6 +68,7 @@ class ThreeInputFilterDetailDownloader(private val fileBox: FileBox) : FilterPro
                         emitter.onNext(filter)
                         emitter.onComplete()
                     }
+                    is FileBoxResponse.Downloading -> {}
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.elvalia.filterdatalib.downloader.impl
 import app.filter.FilterResult
 import app.filter5.FilterProcessor
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxItem
 import com.elvalia.filebox.core.FileRequest
@@ -33,16 +33,16 @@ class ToneCurveFilterDetailDownloader(private val fileBox: FileBox) : FilterProc
         val fileRequest = FileRequest(url = toneCurveFilterModel.filterCurvePath)
 
         // The same model instance is mutated and re-emitted for every file event.
-        fileBox.get(fileRequest).subscribe { fileServerResult ->
+        fileBox.download(fileRequest).subscribe { fileServerResult ->
             when (fileServerResult) {
                 is FileBoxItem.FileResultProgress -> {
-                    toneCurveFilterModel.filterLoadingState = FilterResult.Progress(progressBarValue = 0f)
+                    toneCurveFilterModel.filterLoadingState = FilterResult.Progress(value = 0f)
                     it.onNext(toneCurveFilterModel)
                 }
                 is FileBoxItem.FileResultSuccess -> {
 
                     toneCurveFilterModel.filterLoadingState = FilterResult.Empty
-                    toneCurveFilterModel.filterCurveFilePath = fileServerResult.record.filePath
+                    toneCurveFilterModel.filterCurveFilePath = fileServerResult.request.filePath
 
                     it.onNext(toneCurveFilterModel)
                     it.onComplete()
@@ -50,7 +50,7 @@ class ToneCurveFilterDetailDownloader(private val fileBox: FileBox) : FilterProc
                 is FileBoxItem.FileResultError -> {
                     // A failed download is sent as an Error state through onNext and then
                     // completes, so the stream never ends with onError.
-                    toneCurveFilterModel.filterLoadingState = FilterResult.Error(fileServerResult.throwable)
+                    toneCurveFilterModel.filterLoadingState = FilterResult.Error(fileServerResult.error)
 
                     it.onNext(toneCurveFilterModel)
                     it.onComplete()

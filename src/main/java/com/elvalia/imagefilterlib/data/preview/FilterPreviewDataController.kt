@@ -7,9 +7,9 @@ import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import com.elvalia.imagefilterlib.data.preview.provider.FilterPreviewDataSource
 import filter.FilteredBitmapData
 import filter.FilteredBitmapListEvent
-import app.rx.n_2
-import app.rx.t_2
-import sn.a_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Emits the preview list for a set of filter models: first all placeholders, then each finished
@@ -22,8 +22,8 @@ class FilterPreviewDataController(context: Context) {
     fun getFilteredData(
         bitmap: Bitmap?,
         filterModelList: List<BaseFilterModel>
-    ): n_2<FilteredBitmapListEvent> {
-        return n_2.t { observableEmitter ->
+    ): Observable<FilteredBitmapListEvent> {
+        return Observable.create { observableEmitter ->
 
             val bitmapsList = ArrayList<FilteredBitmapData>()
 
@@ -37,34 +37,34 @@ class FilterPreviewDataController(context: Context) {
                 )
             }
 
-            observableEmitter.e(FilteredBitmapListEvent(bitmapsList, null))
+            observableEmitter.onNext(FilteredBitmapListEvent(bitmapsList, null))
 
             // A model with no provider, or whose provider returns null, still yields an entry with
             // an empty Uri.
-            n_2.T(filterModelList)
-                .r { baseFilterModel ->
+            Observable.fromIterable(filterModelList)
+                .flatMapSingle { baseFilterModel ->
                     dataSource.findProvider(baseFilterModel)
                         ?.createPreview(bitmap, baseFilterModel)
-                        ?: t_2.l(
+                        ?: Single.just(
                             FilteredBitmapData(
                                 baseFilterModel.filterId,
                                 Uri.EMPTY
                             )
                         )
                 }
-                .z {
+                .doOnComplete {
                     // Re-sends the whole list with no changed item.
-                    observableEmitter.e(FilteredBitmapListEvent(bitmapsList, null))
-                    observableEmitter.b()
-                }.m0(
-                    a_2.c()
-                ).i0 { data ->
+                    observableEmitter.onNext(FilteredBitmapListEvent(bitmapsList, null))
+                    observableEmitter.onComplete()
+                }.subscribeOn(
+                    Schedulers.io()
+                ).subscribe { data ->
                     val index = bitmapsList.indexOfFirst { it.filterId == data.filterId }
                     // Results whose filterId is not in the list are dropped. With duplicate ids,
                     // only the first matching slot is replaced.
                     if (index != -1) {
                         bitmapsList[index] = data
-                        observableEmitter.e(
+                        observableEmitter.onNext(
                             FilteredBitmapListEvent(
                                 bitmapsList,
                                 bitmapsList[index]

@@ -1,23 +1,23 @@
 package com.elvalia.imagefilterlib.ui.adjust
 
 import android.net.Uri
-import adjustevent.AdjustListUpdateEvent
+import app.state3.UiState as AdjustListUpdateEvent
 import app.adjust.AdjustListViewState
 import app.filter.FilterResult
 import app.resource.Resource
-import app.rx.Flowable
+import io.reactivex.Flowable
 import com.elvalia.filterdatalib.ImageFilterDataProvider
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
 import com.elvalia.imagefilterlib.PresetFilter
 import com.elvalia.imagefilterlib.ui.FilterValue
 import com.elvalia.japperlib.data.Status
 import filter.calc.ProgressMapper
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import hu.akarnokd.rxjava2.schedulers.SharedScheduler
-import rxdisposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject
-import rxschedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ui.ext.plusAssign
 
 /**
@@ -48,7 +48,7 @@ class AdjustViewStateDataProvider(
     private val scheduler = SharedScheduler(Schedulers.io())
 
     init {
-        disposables += imageFilterDataProvider.resourceSubject
+        disposables += imageFilterDataProvider.getResourceSubject()
             .map { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> Resource.success(resource.data?.adjustList)
@@ -84,7 +84,7 @@ class AdjustViewStateDataProvider(
     fun currentState(): AdjustListViewState {
         // Before the first emission this returns a new default state that is not stored in the
         // subject.
-        return stateSubject.value ?: AdjustListViewState.create()
+        return stateSubject.value ?: AdjustListViewState.empty()
     }
 
     private fun createFilterValue(baseFilterModel: BaseFilterModel): FilterValue {
@@ -97,7 +97,7 @@ class AdjustViewStateDataProvider(
             FilterValue.Single(0f)
         } else {
 
-            val progress = ProgressMapper.calculateStartProgressPoint(
+            val progress = ProgressMapper.toProgress(
                 baseFilterModel.filterMetaData,
                 FilterValue.Progress()
             )
@@ -216,8 +216,8 @@ class AdjustViewStateDataProvider(
             AdjustListViewState(
                 adjustItemViewStateList = currentState().adjustItemViewStateList,
                 adjustListUpdateEvent = AdjustListUpdateEvent.Toggle(
-                    index = itemIndex,
-                    visible = true
+                    position = itemIndex,
+                    isEnabled = true
                 )
             )
         )
@@ -243,10 +243,10 @@ class AdjustViewStateDataProvider(
         stateSubject.onNext(
             AdjustListViewState(
                 adjustItemViewStateList = currentState().adjustItemViewStateList,
-                adjustListUpdateEvent = AdjustListUpdateEvent.SelectionChanged(
-                    prevIndex = selectedIndex,
-                    nextIndex = selectIndex,
-                    notifyChange = notifyChange
+                adjustListUpdateEvent = AdjustListUpdateEvent.Range2(
+                    start = selectedIndex,
+                    end = selectIndex,
+                    isInclusive = notifyChange
                 )
             )
         )

@@ -14,7 +14,7 @@ import ui.ext.plusAssign
 import filter.FilteredBitmapListEvent
 import hu.akarnokd.rxjava2.schedulers.SharedScheduler
 import io.reactivex.BackpressureStrategy
-import app.rx.Flowable
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -39,7 +39,7 @@ internal class FilterViewStateDataProvider(
     private val filterPreviewDataController = FilterPreviewDataController(context)
     private val filterItemViewStateSubject = BehaviorSubject.create<FilterListViewState>()
     private val disposables = CompositeDisposable()
-    private val scheduler = SharedScheduler(Schedulers.c())
+    private val scheduler = SharedScheduler(Schedulers.io())
     /**
      * Row index of the current selection in the emitted list. -1 means nothing is selected.
      * Because the none item is always at index 0, filter rows start at 1.
@@ -47,7 +47,7 @@ internal class FilterViewStateDataProvider(
     private var selectedIndex = -1
 
     init {
-        val disposable = imageFilterDataProvider.resourceSubject
+        val disposable = imageFilterDataProvider.getResourceSubject()
             .map { event ->
                 when (event.status) {
                     Status.SUCCESS -> Resource.success(event.data?.filterList)
@@ -57,7 +57,7 @@ internal class FilterViewStateDataProvider(
                     Status.LOADING -> Resource.loading(event.data?.filterList)
                 }
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource ->
                 when (resource.status) {
@@ -99,7 +99,7 @@ internal class FilterViewStateDataProvider(
 
     fun getCurrentState(): FilterListViewState {
         // Before the first list arrives, callers get the empty state instead of null.
-        return filterItemViewStateSubject.value ?: FilterListViewState.getEmpty()
+        return filterItemViewStateSubject.value ?: FilterListViewState.createEmpty()
     }
 
     fun getViewStateFlowable(): Flowable<FilterListViewState> {
@@ -114,7 +114,7 @@ internal class FilterViewStateDataProvider(
             FilterValue.Single(0f)
         } else {
             val progress = ProgressMapper
-                .map(baseFilterModel.filterMetaData, FilterValue.Progress())
+                .toProgress(baseFilterModel.filterMetaData, FilterValue.Progress())
 
             FilterValue.Progress(progress)
         }
@@ -149,7 +149,7 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = filterItemViewStateList,
-                uiState = UiState.Empty
+                filterListUpdateEvent = UiState.Empty
             )
         )
     }
@@ -158,12 +158,12 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = arrayListOf(),
-                uiState = UiState.Closed
+                filterListUpdateEvent = UiState.Closed
             )
         )
     }
 
-    fun updatePreviewBitmap(sourceBitmap: Bitmap) {
+    fun updatePreviewBitmap(sourceBitmap: Bitmap?) {
         // Only real filter rows get previews. The none item is left out.
         val filterItemViewStateList = getCurrentState()
             .filterItemViewStateList
@@ -179,11 +179,11 @@ internal class FilterViewStateDataProvider(
             }
 
         val disposable = filterPreviewDataController
-            .loadPreviews(
-                sourceBitmap = sourceBitmap,
-                baseFilterModelList = filterItemViewStateList
+            .getFilteredData(
+                bitmap = sourceBitmap,
+                filterModelList = filterItemViewStateList
             )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filteredBitmapEvent -> applyPreviewResult(filteredBitmapEvent) }
 
@@ -248,7 +248,7 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                uiState = UiState.Progress(selectedIndex)
+                filterListUpdateEvent = UiState.Progress(selectedIndex)
             )
         )
 
@@ -261,7 +261,7 @@ internal class FilterViewStateDataProvider(
             filterItemViewStateSubject.onNext(
                 FilterListViewState(
                     filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                    uiState = UiState.Warning(selectedIndex = selectedIndex)
+                    filterListUpdateEvent = UiState.Warning(level = selectedIndex)
                 )
             )
         }
@@ -286,10 +286,10 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                uiState = UiState.Range2(
+                filterListUpdateEvent = UiState.Range2(
                     first = selectedIndex,
                     second = lastSelectedIndex,
-                    animate = true
+                    enabled = true
                 )
             )
         )
@@ -297,7 +297,7 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                uiState = UiState.Warning(selectedIndex = lastSelectedIndex)
+                filterListUpdateEvent = UiState.Warning(level = lastSelectedIndex)
             )
         )
 
@@ -335,9 +335,9 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                uiState = UiState.Toggle(
-                    selectedIndex = selectedIndex,
-                    showProgress = true
+                filterListUpdateEvent = UiState.Toggle(
+                    count = selectedIndex,
+                    active = true
                 )
             )
         )
@@ -351,7 +351,7 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                uiState = UiState.Info(selectedIndex = selectedIndex)
+                filterListUpdateEvent = UiState.Info(code = selectedIndex)
             )
         )
     }
@@ -383,10 +383,10 @@ internal class FilterViewStateDataProvider(
         filterItemViewStateSubject.onNext(
             FilterListViewState(
                 filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                uiState = UiState.Range2(
+                filterListUpdateEvent = UiState.Range2(
                     first = selectedIndex,
                     second = lastSelectedIndex,
-                    animate = shouldAnimate
+                    enabled = shouldAnimate
                 )
             )
         )
@@ -423,7 +423,7 @@ internal class FilterViewStateDataProvider(
             filterItemViewStateSubject.onNext(
                 FilterListViewState(
                     filterItemViewStateList = getCurrentState().filterItemViewStateList,
-                    uiState = UiState.Error(selectedIndex = selectedIndex)
+                    filterListUpdateEvent = UiState.Error(code = selectedIndex)
                 )
             )
         }
@@ -434,7 +434,7 @@ internal class FilterViewStateDataProvider(
     }
 
     fun shutdown() {
-        this.scheduler.f()
+        this.scheduler.shutdown()
     }
 
     fun clearSelection() {

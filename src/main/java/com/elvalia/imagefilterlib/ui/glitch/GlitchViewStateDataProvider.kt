@@ -33,21 +33,21 @@ class GlitchViewStateDataProvider(
 
     private val filterPreviewDataController = FilterPreviewDataController(context)
 
-    private val glitchItemViewStateSubject = io.reactivex.subjects.a_2.x0<GlitchListViewState>()
+    private val glitchItemViewStateSubject = io.reactivex.subjects.BehaviorSubject.create<GlitchListViewState>()
 
-    private val compositeDisposable = `in`.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     /**
      * Index into the item list of the current selection; -1 until something is selected.
      */
     private var selectedFilterIndex = -1
 
-    private val scheduler = SharedScheduler(sn.a_2.c())
+    private val scheduler = SharedScheduler(io.reactivex.schedulers.Schedulers.io())
 
     init {
         compositeDisposable.addDisposable(
             imageFilterDataProvider
                 .getResourceSubject()
-                .Y {
+                .map {
                     val status = it.status
                     val filterData = it.data
 
@@ -58,9 +58,9 @@ class GlitchViewStateDataProvider(
                         Status.ERROR -> Resource.error(filterData?.glitchList, it.error!!)
                     }
                 }
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     when (it.status) {
                         Status.LOADING ->
                             postEmptyState()
@@ -78,11 +78,11 @@ class GlitchViewStateDataProvider(
      * Before the first emission, callers get an empty state instead of null.
      */
     fun getGlitchViewState(): GlitchListViewState {
-        return glitchItemViewStateSubject.y0() ?: GlitchListViewState.empty()
+        return glitchItemViewStateSubject.value ?: GlitchListViewState.createEmpty()
     }
 
     private fun postEmptyState() {
-        glitchItemViewStateSubject.e(
+        glitchItemViewStateSubject.onNext(
             GlitchListViewState(
                 glitchItemViewStateList = arrayListOf(),
                 glitchListUpdateEvent = ViewState.LoadingState
@@ -103,11 +103,11 @@ class GlitchViewStateDataProvider(
         filterRaw.forEach { filterModelRaw ->
             itemStateList.add(
                 GlitchFilterItemState(
-                    filterModel = filterModelRaw,
+                    glitchModel = filterModelRaw,
                     filterValue = createFilterValue(filterModelRaw),
                     defaultFilterValue = createFilterValue(filterModelRaw),
                     filteredBitmapUri = Uri.EMPTY,
-                    isLoading = false
+                    enabled = false
                 )
             )
         }
@@ -116,7 +116,7 @@ class GlitchViewStateDataProvider(
             glitchItemViewStateList = itemStateList,
             glitchListUpdateEvent = ViewState.EmptyState
         )
-        glitchItemViewStateSubject.e(glitchViewState)
+        glitchItemViewStateSubject.onNext(glitchViewState)
     }
 
     fun createFilterValue(filterModel: BaseFilterModel): FilterValue {
@@ -126,7 +126,7 @@ class GlitchViewStateDataProvider(
         return if (metaData.minValue == metaData.maxValue) {
             FilterValue.Single(0f)
         } else {
-            val progressValue = ProgressMapper.calculateValue(
+            val progressValue = ProgressMapper.toProgress(
                 metaData,
                 FilterValue.Progress()
             )
@@ -148,10 +148,10 @@ class GlitchViewStateDataProvider(
 
         compositeDisposable.addDisposable(
             imageFilterDataProvider
-                .loadFilterDetail(glitchItemViewState.filterModel)
-                .m0(scheduler)
-                .Z(hn.a_2.a())
-                .i0 {
+                .loadFilterDetail(glitchItemViewState.glitchModel)
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     updateFilterModel(it)
                 }
         )
@@ -163,10 +163,10 @@ class GlitchViewStateDataProvider(
         updateItemValue(glitchItemViewState)
     }
 
-    fun createGlitchViewStateStream(): fn.g_2<GlitchListViewState> =
-        glitchItemViewStateSubject.q0(BackpressureStrategy.BUFFER)
+    fun createGlitchViewStateStream(): io.reactivex.Flowable<GlitchListViewState> =
+        glitchItemViewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    fun shutdownScheduler() = scheduler.f()
+    fun shutdownScheduler() = scheduler.shutdown()
 
     fun applyPreset(
 
@@ -181,36 +181,36 @@ class GlitchViewStateDataProvider(
             getGlitchViewState().glitchItemViewStateList
                 .filterIsInstance<GlitchFilterItemState>()
 
-                .find { it.filterModel.filterId == filterModel.filterId }
+                .find { it.glitchModel.filterId == filterModel.filterId }
 
         filterItemState?.apply {
             // The preset value is set before select because selectGlitch copies the passed item's
             // value into the matching list entry.
             filterModel.filterValue?.let { filterValue ->
-                setFilterValue(filterValue)
+                this.filterValue = filterValue
             }
 
             select(this, false)
         }
     }
 
-    fun loadPreviewList(bitmap: Bitmap) {
+    fun loadPreviewList(bitmap: Bitmap?) {
         val filterModelList = arrayListOf<BaseFilterModel>()
 
         // Previews cover only glitch items, in list order; the none toggle is skipped.
         getGlitchViewState().glitchItemViewStateList
             .forEach { toggleState ->
                 (toggleState as? GlitchFilterItemState)?.apply {
-                    filterModelList.add(this.filterModel)
+                    filterModelList.add(this.glitchModel)
                 }
             }
 
         compositeDisposable.addDisposable(
             filterPreviewDataController
-                .loadFilteredBitmaps(bitmap, filterModelList)
-                .m0(sn.a_2.c())
-                .Z(hn.a_2.a())
-                .i0 {
+                .getFilteredData(bitmap, filterModelList)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     applyPreviewResult(it)
                 }
         )
@@ -222,13 +222,13 @@ class GlitchViewStateDataProvider(
 
 
         var filterIndex = getGlitchViewState().glitchItemViewStateList.indexOfFirst {
-            (it as? GlitchFilterItemState)?.filterModel?.filterId == filterModel.filterId
+            (it as? GlitchFilterItemState)?.glitchModel?.filterId == filterModel.filterId
         }
 
         // An unknown filterId leaves the list as is, but the event is still posted with index -1.
         if (filterIndex != -1) {
             (getGlitchViewState().glitchItemViewStateList[filterIndex] as? GlitchFilterItemState)?.apply {
-                this.filterModel = filterModel
+                this.glitchModel = filterModel
             }
         }
 
@@ -237,7 +237,7 @@ class GlitchViewStateDataProvider(
             glitchItemViewStateList = getGlitchViewState().glitchItemViewStateList,
             glitchListUpdateEvent = ViewState.ErrorState(filterIndex)
         )
-        glitchItemViewStateSubject.e(glitchViewState)
+        glitchItemViewStateSubject.onNext(glitchViewState)
 
 
         // A second event follows only when the loaded filter is still the selected one and its
@@ -250,7 +250,7 @@ class GlitchViewStateDataProvider(
                 glitchItemViewStateList = getGlitchViewState().glitchItemViewStateList,
                 glitchListUpdateEvent = ViewState.PageState(filterIndex)
             )
-            glitchItemViewStateSubject.e(glitchViewState)
+            glitchItemViewStateSubject.onNext(glitchViewState)
         }
     }
 
@@ -272,13 +272,13 @@ class GlitchViewStateDataProvider(
                 selectedFilterIndex, filterIndex, true
             )
         )
-        glitchItemViewStateSubject.e(glitchViewState)
+        glitchItemViewStateSubject.onNext(glitchViewState)
 
         val glitchViewPageState = GlitchListViewState(
             glitchItemViewStateList = getGlitchViewState().glitchItemViewStateList,
             glitchListUpdateEvent = ViewState.PageState(filterIndex)
         )
-        glitchItemViewStateSubject.e(glitchViewPageState)
+        glitchItemViewStateSubject.onNext(glitchViewPageState)
 
         // Updated last so the range event above holds the previous index.
         selectedFilterIndex = filterIndex
@@ -288,14 +288,14 @@ class GlitchViewStateDataProvider(
         filterItem: GlitchFilterItemState
     ) {
         var filterIndex = getGlitchViewState().glitchItemViewStateList.indexOfFirst {
-            (it as? GlitchFilterItemState)?.filterModel?.filterId == filterItem.filterModel.filterId
+            (it as? GlitchFilterItemState)?.glitchModel?.filterId == filterItem.glitchModel.filterId
         }
 
         // The incoming value is copied onto the stored entry; the FlagState event is posted even
         // if no entry matched, with index -1.
         if (filterIndex != -1) {
             (getGlitchViewState().glitchItemViewStateList[filterIndex] as? GlitchFilterItemState)?.apply {
-                setFilterValue(filterItem.filterValue)
+                this.filterValue = filterItem.filterValue
             }
         }
 
@@ -305,7 +305,7 @@ class GlitchViewStateDataProvider(
                 filterIndex, true
             )
         )
-        glitchItemViewStateSubject.e(glitchViewState)
+        glitchItemViewStateSubject.onNext(glitchViewState)
     }
 
     private fun selectGlitch(
@@ -316,12 +316,12 @@ class GlitchViewStateDataProvider(
         getGlitchViewState().glitchItemViewStateList.forEachIndexed { index, it ->
             if (it is GlitchFilterItemState) {
                 val isEnabled: Boolean =
-                    (it.filterModel.filterId == filterModel.filterModel.filterId)
+                    (it.glitchModel.filterId == filterModel.glitchModel.filterId)
                 it.setEnabled(isEnabled)
 
                 if (isEnabled) {
                     // Only the matching entry takes the passed value; all others keep theirs.
-                    it.setFilterValue(filterModel.filterValue)
+                    it.filterValue = filterModel.filterValue
                     filterIndex = index
                 }
             } else {
@@ -335,7 +335,7 @@ class GlitchViewStateDataProvider(
                 selectedFilterIndex, filterIndex, hasMoved
             )
         )
-        glitchItemViewStateSubject.e(glitchViewState)
+        glitchItemViewStateSubject.onNext(glitchViewState)
 
         // Updated after emitting so the range event still carries the previous index.
         selectedFilterIndex = filterIndex
@@ -345,7 +345,7 @@ class GlitchViewStateDataProvider(
         filteredBitmapListEvent.updatedFilteredBitmap?.apply updated@{
 
             var filterIndex = getGlitchViewState().glitchItemViewStateList.indexOfFirst {
-                (it as? GlitchFilterItemState)?.filterModel?.filterId == this.filterId
+                (it as? GlitchFilterItemState)?.glitchModel?.filterId == this.filterId
             }
 
             (getGlitchViewState().glitchItemViewStateList[filterIndex] as? GlitchFilterItemState)?.apply {
@@ -358,7 +358,7 @@ class GlitchViewStateDataProvider(
                     filterIndex
                 )
             )
-            glitchItemViewStateSubject.e(glitchViewState)
+            glitchItemViewStateSubject.onNext(glitchViewState)
 
         }
     }
@@ -375,6 +375,6 @@ class GlitchViewStateDataProvider(
                 selectedFilterIndex
             )
         )
-        glitchItemViewStateSubject.e(glitchViewState)
+        glitchItemViewStateSubject.onNext(glitchViewState)
     }
 }

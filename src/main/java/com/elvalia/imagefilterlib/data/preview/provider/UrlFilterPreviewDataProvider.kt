@@ -35,12 +35,12 @@ internal class UrlFilterPreviewDataProvider(
                 return@create
             }
 
-            fileBox.get(FileRequest(baseFilterModel.filterPreviewUrl!!))
-                .k { fileBoxItem ->
+            fileBox.download(FileRequest(baseFilterModel.filterPreviewUrl!!))
+                .filter { fileBoxItem ->
                     fileBoxItem is FileBoxItem.FileResultSuccess
                             || fileBoxItem is FileBoxItem.FileResultError
-                }.w { fileResultItem ->
-                    val previewPath = fileResultItem.record.filePath
+                }.subscribe { fileResultItem ->
+                    val previewPath = fileResultItem.request.filePath
 
                     // An empty record path emits Uri.EMPTY rather than trying to decode a file.
                     if (previewPath.isNotEmpty()) {
