@@ -11,6 +11,7 @@ internal object BackgroundUtils {
      * color is a resource id, resolved here. A new drawable replaces any background the view group
      * had.
      */
+    @JvmStatic
     fun applyRoundedBackground(viewGroup: ViewGroup, @ColorRes color: Int) {
         GradientDrawable().run {
             cornerRadius = viewGroup.context.resources.getDimension(

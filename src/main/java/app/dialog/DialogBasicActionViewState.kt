@@ -46,7 +46,7 @@ internal data class DialogBasicActionViewState(
     /**
      * Resolved to a color int here, with white as the fallback.
      */
-    fun getPrimaryButtonTextColor(context: Context) = ContextCompat.getColor(
+    fun getPrimaryTextColor(context: Context) = ContextCompat.getColor(
         context,
         basicActionDialogConfig?.primaryButtonTextColor ?: ColorIds.colorWhite
     )
@@ -67,7 +67,7 @@ internal data class DialogBasicActionViewState(
         basicActionDialogConfig?.secondaryButtonTextColor ?: ColorIds.colorWhite
     )
 
-    val secondaryVisibility
+    val secondaryButtonVisibility
         get() =
             if (basicActionDialogConfig?.secondaryButtonText.let { it == null || it == 0 }) View.GONE else View.VISIBLE
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.helpers2.ImageViewKt;
 import ids.BR;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvalia.dialogslib.continueediting.ActionItemViewState;
 
@@ -120,7 +120,7 @@ import com.elvalia.dialogslib.continueediting.ActionItemViewState;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 ImageViewKt.applyImageResource(this.actionIcon, config_ActionItemIconRes);
-                TextBindingAdapter.setText(this.actionText, stringConfigActionItemTextS_GetContextTest);
+                TextViewBindingAdapter.setText(this.actionText, stringConfigActionItemTextS_GetContextTest);
             }
         }
     }

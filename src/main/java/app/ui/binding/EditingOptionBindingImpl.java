@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.dialog.BackgroundUtils;
 import app.dialog.DialogBasicActionViewState;
 import ids.BR;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
     /**
      * Bit 1 of mDirtyFlags marks a new item and bit 2 a full invalidate. Both are tested together
@@ -159,12 +159,12 @@ import text.TextBindingAdapter;
                 BackgroundUtils.applyRoundedBackground(this.secondaryLayout, item_SecondaryButtonColor);
                 // All views update in the same pass, so titles, colors and visibility never mix
                 // two different items.
-                TextBindingAdapter.setText(this.mboundView1, stringItemTitleTextS_GetContextTest);
-                TextBindingAdapter.setText(this.mboundView2, stringItemSubtitleS_GetContextTest);
+                TextViewBindingAdapter.setText(this.mboundView1, stringItemTitleTextS_GetContextTest);
+                TextViewBindingAdapter.setText(this.mboundView2, stringItemSubtitleS_GetContextTest);
                 this.mboundView2.setVisibility(item_SubtitleVisibility);
-                TextBindingAdapter.setText(this.mboundView4, stringItemSecondaryButtonTextS_GetContextTest);
+                TextViewBindingAdapter.setText(this.mboundView4, stringItemSecondaryButtonTextS_GetContextTest);
                 this.mboundView4.setTextColor(itemSecondaryTextColorS_GetContextTest);
-                TextBindingAdapter.setText(this.mboundView6, stringItemPrimaryButtonTextS_GetContextTest);
+                TextViewBindingAdapter.setText(this.mboundView6, stringItemPrimaryButtonTextS_GetContextTest);
                 this.mboundView6.setTextColor(itemPrimaryTextColorS_GetContextTest);
             }
         }

@@ -49,7 +49,7 @@ public class ItemIconTextBinding extends ImageItemBinding {
             , (LinearLayout) bindings[3]
             );
         this.imageView.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.itemLayout.setTag(null);
         this.layoutContent = (LinearLayout) bindings[0];
         this.layoutContent.setTag(null);
         this.titleText = (AppCompatTextView) bindings[2];
@@ -63,7 +63,7 @@ public class ItemIconTextBinding extends ImageItemBinding {
 
     @Override
     public void setItem(PromoteFeatureBottomViewState Item) {
-        this.item = Item;
+        this.mItem = Item;
         // ORs the bit in rather than assigning it, so a pending full rebind (0x2) is kept.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ItemIconTextBinding extends ImageItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PromoteFeatureBottomViewState Item = item;
+        PromoteFeatureBottomViewState Item = mItem;
         int subtitleTextColor = 0;
         Drawable backgroundShape = null;
         int PromotionDrawableRes = 0;
@@ -106,10 +106,10 @@ public class ItemIconTextBinding extends ImageItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ShapeableImageViewExtKt.setImageResource(this.imageView, PromotionDrawableRes);
-            y0.d_2.a(this.layoutRoot, backgroundShape);
-            y0.c_2.b(this.titleText, titleTextText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, backgroundShape);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextText);
             // subtitleText shows the button text and takes the button text color.
-            y0.c_2.b(this.subtitleText, buttonbuttonTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, buttonbuttonTextText);
             this.subtitleText.setTextColor(subtitleTextColor);
         }
     }

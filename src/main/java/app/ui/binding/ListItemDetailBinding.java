@@ -135,13 +135,13 @@ public class ListItemDetailBinding extends StarBaseBinding {
             // getLaterButtonVisibility.
             this.layoutStart.setVisibility(startlayoutDetailLinearLayout);
             this.layoutEnd.setVisibility(endlayoutOptionLinearLayout);
-            y0.c_2.b(this.textPrimary, primarydescriptionText);
-            y0.c_2.b(this.textSecondary, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrimary, primarydescriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondary, titleText);
             this.textSecondary.setVisibility(quinaryaddressTextTextView);
-            y0.c_2.b(this.textTertiary, primaryaddressTextTextView);
-            y0.b_2.a(this.imageIcon, imageIconSrc);
-            y0.c_2.b(this.textQuaternary, tertiaryappNameText);
-            y0.c_2.b(this.textQuinary, quinarydescriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTertiary, primaryaddressTextTextView);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, imageIconSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuaternary, tertiaryappNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuinary, quinarydescriptionText);
         }
     }
     @Override

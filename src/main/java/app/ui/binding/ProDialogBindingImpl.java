@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import ids.BR;
 import app.ids.ViewIds;
 import app.ui.prodialog.ProDialogKt;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvalia.dialogslib.pro.ProDialogConfig;
 
@@ -141,9 +141,9 @@ import java.util.List;
                 stringConfigSecondaryButtonTextS_GetSecondaryText = config.getSecondaryButtonText();
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setText(this.mboundView1, stringConfigAppName);
-                TextBindingAdapter.setText(this.mboundView3, stringConfigPrimaryButtonTextS_GetPrimaryText);
-                TextBindingAdapter.setText(this.mboundView4, stringConfigSecondaryButtonTextS_GetSecondaryText);
+                TextViewBindingAdapter.setText(this.mboundView1, stringConfigAppName);
+                TextViewBindingAdapter.setText(this.mboundView3, stringConfigPrimaryButtonTextS_GetPrimaryText);
+                TextViewBindingAdapter.setText(this.mboundView4, stringConfigSecondaryButtonTextS_GetSecondaryText);
                 // Runs on every bind, including with a null list when config is null.
                 ProDialogKt.populateProItems(this.proItemsLayout, configProItemList);
             }

@@ -99,7 +99,7 @@ public class PromotionBinding extends PromoPagerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutRight.setClickable(skippable);
-            y0.c_2.b(this.textViewAction, countDownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAction, countDownText);
             this.textViewAction.setVisibility(countingVisibility);
             this.imageIcon.setVisibility(skipButtonVisibility);
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package app.ui.helpers2
 
 import android.widget.ImageView

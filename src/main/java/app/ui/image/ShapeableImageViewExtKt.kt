@@ -1,3 +1,5 @@
+@file:JvmName("ShapeableImageViewExtKt")
+
 package app.ui.image
 
 import com.google.android.material.imageview.ShapeableImageView

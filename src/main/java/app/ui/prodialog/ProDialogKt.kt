@@ -1,3 +1,5 @@
+@file:JvmName("ProDialogKt")
+
 package app.ui.prodialog
 
 import android.view.LayoutInflater
@@ -21,7 +23,7 @@ fun populateProItems(proItemContainer: LinearLayout, proItemList: List<String>) 
         val root =
             LayoutInflater.from(proItemContainer.context)
                 .inflate(LayoutResources.item_pro_dialog, proItemContainer, false)
-        root.findViewById<TextView>(ViewIds.textViewProItem).text = proItem
+        root.findViewById<TextView>(ViewIds.textViewProItem)!!.text = proItem
         proItemContainer.addView(root)
     }
 

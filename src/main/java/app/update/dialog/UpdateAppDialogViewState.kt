@@ -3,11 +3,10 @@ package app.update.dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.ids.StringResources
 import com.elvalia.dialogslib.updateapp.UpdateAppDialogConfig
 import com.elvalia.dialogslib.updateapp.UpdateType
-import kotlin.text.l_2
 
 /**
  * equals and hashCode depend only on the config, so states with equal configs compare equal.
@@ -15,11 +14,11 @@ import kotlin.text.l_2
 class UpdateAppDialogViewState(val updateAppDialogConfig: UpdateAppDialogConfig) {
 
     fun getIconDrawable(context: Context): Drawable? {
-        return DrawableLoader.getDrawable(context, updateAppDialogConfig.appIconRes)
+        return ContextCompat.getDrawable(context, updateAppDialogConfig.appIconRes)
     }
 
     fun getAppName(context: Context): String {
-        return l_2.m(context.getString(updateAppDialogConfig.appNameRes))
+        return context.getString(updateAppDialogConfig.appNameRes)
     }
 
     fun getDescriptionText(context: Context): String {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding3.fragmentBinding
+import app.binding3.FragmentBindingFactory
 import app.ids.LayoutResources
 import app.ids.StyleResources
-import app.ui.binding.ActionsBinding
+import binding.ContinueEditingDialogBindingImpl
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding by fragmentBinding<ActionsBinding>(LayoutResources.dialog_continue_editing)
+    private val binding by FragmentBindingFactory.create<ContinueEditingDialogBindingImpl>(LayoutResources.dialog_continue_editing)
     private val adapter = ActionItemAdapter()
     private val autoScroller = AutoScroller()
 
