@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import android.graphics.BitmapFactory
 import app.resource.Resource
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.backgroundloader.TextureLoadResult
 
 class FileTextureLoader {
@@ -30,8 +31,8 @@ class FileTextureLoader {
         // Downloaded file path for each requested url
         val requestUrlPathMap = HashMap<String, String>()
         // If two responses share a url, the later one's path wins.
-        textureLoadResult.response.fileResponses.forEach {
-            requestUrlPathMap[it.record.url] = it.record.filePath
+        (textureLoadResult.fileBoxMultiResponse as? FileBoxResponse.Completed)?.items?.forEach {
+            requestUrlPathMap[it.request.url] = it.request.filePath
         }
 
         try {

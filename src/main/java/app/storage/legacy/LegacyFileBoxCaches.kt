@@ -15,7 +15,7 @@ object LegacyFileBoxCaches {
     fun weeklyCache(context: Context): FileBox {
         val config = FileBoxConfig.Builder()
             .setDirectoryType(DirectoryType.EXTERNAL)
-            .setTimeToLiveMillis(TimeUnit.DAYS.toMillis(7))
+            .setTimeToLive(TimeUnit.DAYS.toMillis(7))
             .build()
 
         return FileBoxFactory.create(context, config)
@@ -27,7 +27,7 @@ object LegacyFileBoxCaches {
     fun dailyCache(context: Context): FileBox {
         val config = FileBoxConfig.Builder()
             .setDirectoryType(DirectoryType.EXTERNAL)
-            .setTimeToLiveMillis(TimeUnit.DAYS.toMillis(1))
+            .setTimeToLive(TimeUnit.DAYS.toMillis(1))
             .build()
 
         return FileBoxFactory.create(context, config)

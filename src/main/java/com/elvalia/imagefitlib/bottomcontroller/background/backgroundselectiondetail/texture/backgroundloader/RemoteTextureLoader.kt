@@ -2,10 +2,10 @@ package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiond
 
 import io.reactivex.Observable
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper.TextureItem
-import downloader.TextureDataDownloader
+import remote.TextureApi
 
 class RemoteTextureLoader(
-    private val textureDataDownloader: TextureDataDownloader,
+    private val textureDataDownloader: TextureApi,
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.japper
 
 import app.resource.Resource
-import reactive.Observable
+import io.reactivex.Observable
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.TextureDataWrapper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
@@ -15,7 +15,7 @@ class TextureDataLoader(
      * JSON with the remote JSON and merges them through TextureCombineMapper.
      */
     private val japperTextureRequest: JapperRequest<TextureResponse, TextureDataWrapper> =
-        JapperRequest.JapperRequestBuilder(TextureResponse::class.java)
+        JapperRequest.JapperRequestBuilder<TextureResponse, TextureDataWrapper>(TextureResponse::class.java)
             .setAssetJsonPath(ASSET_PATH)
             .setRemoteJsonPath(REMOTE_PATH)
             .setCombineMapper(TextureCombineMapper())

@@ -12,10 +12,7 @@ import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorPalette
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +24,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = Application::class)
 class ImageFitFragmentTest {
-
-    @Before
-    fun registerFitBindings() {
-        // Stands in for the app's DataBinderMapperImpl (not in the build yet), which lists this
-        // module's mapper among all the others.
-        val field = DataBindingUtil::class.java.getDeclaredField("mapper").apply { isAccessible = true }
-        field.set(null, MergedDataBinderMapper().apply { addMapper(DataBinderMapperImpl()) })
-    }
 
     @Test
     fun ratioBorderAndColourBackgroundComeBackInTheFittedBitmap() {
