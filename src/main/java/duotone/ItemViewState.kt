@@ -15,9 +15,8 @@ class ItemViewState(
     var isSelected: Boolean
 ) {
 
-    fun getOrigin(): Origin {
-        return itemDataModel.origin
-    }
+    val origin: Origin
+        get() = itemDataModel.origin
 
     fun getSelectedVisibility(): Int {
         return if (isSelected) {
@@ -31,7 +30,7 @@ class ItemViewState(
      * Visible only for a successful result; a null or failed result hides it.
      */
     fun getLoadResultVisibility(): Int {
-        return if (itemLoadResult?.isSuccess() == true) {
+        return if (itemLoadResult?.isSuccess == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -40,7 +39,7 @@ class ItemViewState(
 
     // Visible only while the selected item has no successful load result.
     fun getSelectedLoadedVisibility(): Int {
-        return if (isSelected && itemLoadResult?.isSuccess() != true) {
+        return if (isSelected && itemLoadResult?.isSuccess != true) {
             View.VISIBLE
         } else {
             View.GONE

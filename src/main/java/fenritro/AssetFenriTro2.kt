@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.BitmapFactory
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 import java.io.InputStream

@@ -3,9 +3,10 @@ package fenritro
 import android.content.Context
 import android.graphics.BitmapFactory
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.securitylib.SecurityLib
 import java.io.File
 import java.io.FileInputStream
@@ -29,8 +30,8 @@ class FileFenriTro(private val context: Context) {
         // path seen.
         val filesMap = HashMap<String, String>()
 
-        for (resultFile in itemLoadResult.fileBoxResponse.responseList) {
-            filesMap[resultFile.record.url] = resultFile.record.filePath
+        for (resultFile in (itemLoadResult.fileBoxResponse as FileBoxResponse.Completed).items) {
+            filesMap[resultFile.request.url] = resultFile.request.filePath
         }
 
         // Holds the last failure; if both layers fail, the foreground error replaces the

@@ -5,7 +5,7 @@ import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.filebox.core.MultiFileRequest
-import app.rx.Flowable
+import io.reactivex.Flowable
 
 class LayerFileLoader(
     private val fileBox: FileBox
@@ -20,6 +20,6 @@ class LayerFileLoader(
         fileRequestList.add(FileRequest(itemDataModel.layerData.backLayerImageData))
         fileRequestList.add(FileRequest(itemDataModel.layerData.frontLayerImageData))
         val multiFileRequest = MultiFileRequest(fileRequestList)
-        return fileBox.b(multiFileRequest)
+        return fileBox.download(multiFileRequest)
     }
 }

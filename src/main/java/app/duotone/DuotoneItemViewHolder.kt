@@ -28,12 +28,12 @@ class DuotoneItemViewHolder(val binding:CardDuoToneItemBinding, private val onIt
         // scheme. Any other origin leaves the preview image as it was.
         when(viewState.origin) {
             Origin.REMOTE -> {
-                PicassoSetup.picasso
+                PicassoSetup.getPicasso()
                     .load(viewState.itemDataModel.iconUrl)
                     .into(binding.imagePreview)
             }
             Origin.ASSET -> {
-                PicassoSetup.picasso
+                PicassoSetup.getPicasso()
                     .load("file:///android_asset/" + viewState.itemDataModel.iconUrl )
                     .into(binding.imagePreview)
             }

@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import com.elvalia.duotonelib.segmentation.SegmentationLoader
 import com.elvalia.duotonelib.segmentation.SegmentationResult
 import com.elvalia.hdrlightlib.HdrLightHelper
-import io.reactivex.subjects.a_2
-import `in`.b_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import ui.ext.safeDispose
 
 /**
@@ -21,26 +22,26 @@ class HdrFilterLoader(context: Context) {
     private val segmentationLoader = SegmentationLoader(context.applicationContext)
     private val hdrLightHelper = HdrLightHelper(context)
 
-    private val resultSubject: a_2<HdrResult> = a_2.x0()
+    val resultSubject: BehaviorSubject<HdrResult> = BehaviorSubject.create()
 
-    private var disposable: b_2
+    private var disposable: Disposable
 
     init {
         // Subscribed once at construction and held until release().
         disposable = segmentationLoader
             .results
-            .m0(sn.a_2.c())
-            .Z(sn.a_2.c())
-            .j0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
                 {
                     // Progress is reported as Idle; an Error result and a stream error both become
                     // Failure.
                     when (it) {
                         is SegmentationResult.Progress -> {
-                            resultSubject.e(HdrResult.Idle)
+                            resultSubject.onNext(HdrResult.Idle)
                         }
                         is SegmentationResult.Error -> {
-                            resultSubject.e(HdrResult.Failure(it.throwable))
+                            resultSubject.onNext(HdrResult.Failure(it.throwable))
                         }
                         is SegmentationResult.Success -> {
                             emitResult(it)
@@ -48,7 +49,7 @@ class HdrFilterLoader(context: Context) {
                     }
                 },
                 {
-                    resultSubject.e(HdrResult.Failure(it))
+                    resultSubject.onNext(HdrResult.Failure(it))
                 }
             )
     }
@@ -77,17 +78,17 @@ class HdrFilterLoader(context: Context) {
                 34
             )
 
-            // The mask fills the hdrBitmap slot and segmentedBitmap starts as null.
-            resultSubject.e(
+            // The mask is the result bitmap, the lit copy the hdr bitmap; segmentedBitmap starts as null.
+            resultSubject.onNext(
                 HdrResult.SegmentedResult(
-                    resultBitmap,
                     result.maskBitmap,
+                    resultBitmap,
                     null,
                     maskFilePath = result.maskFilePath
                 )
             )
         } else {
-            resultSubject.e(
+            resultSubject.onNext(
                 HdrResult.Failure(
                     Throwable(
                         "original bitmap : (null) ${result.originalBitmap == null} , " +
@@ -97,8 +98,6 @@ class HdrFilterLoader(context: Context) {
             )
         }
     }
-
-    fun getResultSubject(): a_2<HdrResult> = resultSubject
 
     /**
      * Disposes this subscription before the loader it listens to.

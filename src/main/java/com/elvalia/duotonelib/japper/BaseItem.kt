@@ -85,7 +85,7 @@ data class BaseItem(
                     id = id,
                     iconUrl = iconUrl,
                     backgroundData = backgroundData,
-                    colorFilter =
+                    duoColorMatrix =
                         duotoneColorFilter(
                             Color.parseColor(duoColorData.darkColor),
                             Color.parseColor(duoColorData.lightColor)

@@ -3,7 +3,7 @@ package com.elvalia.duotonelib.japper
 import com.elvalia.duotonelib.model.ItemResponseWrapper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.Resource
 
 class ItemsDataLoader(private val japper: Japper) {
@@ -18,13 +18,13 @@ class ItemsDataLoader(private val japper: Japper) {
      * ItemCombineMapper.
      */
     private val japperRequest =
-        JapperRequest.JapperRequestBuilder(ResponseData::class.java)
+        JapperRequest.JapperRequestBuilder<ResponseData, ItemResponseWrapper>(ResponseData::class.java)
             .setAssetJsonPath(ASSET_PATH)
             .setRemoteJsonPath(REMOTE_PATH)
             .setCombineMapper(ItemCombineMapper())
             .build()
 
-    fun loadItemResponseWrapper(): n_2<Resource<ItemResponseWrapper>> {
+    fun loadItemResponseWrapper(): Observable<Resource<ItemResponseWrapper>> {
         return japper.fetch(japperRequest)
     }
 }

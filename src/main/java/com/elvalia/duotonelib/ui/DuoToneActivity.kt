@@ -11,10 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.dialog.LoadCallback
 import app.error.reporting.ErrorReporter
-import com.elvalia.adlib.AdManager
 import com.elvalia.deeplinklib.model.DeepLinkResult.DuotoneDeepLinkData
 import com.elvalia.dialogslib.basic.BasicActionDialogConfig
-import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
+import com.elvalia.dialogslib.basic.BasicActionBottomDialogFragment
 import com.elvalia.duotonelib.R
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
@@ -51,7 +50,7 @@ class DuoToneActivity : AppCompatActivity() {
 
         // The wait overlay stays up until onResume hides it, which happens on returning from the
         // share screen.
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
         // Once saved is set, apply, error and cancel are no longer logged. This also holds after
         // recreation, since the flag is stored in the instance state.
         if (!saved) {
@@ -59,11 +58,11 @@ class DuoToneActivity : AppCompatActivity() {
         }
 
         saved = true
-        val shareFragmentConfig = ShareFragmentConfig(licenseAgreedItemIdList = null,isRewardedVideoEnabled = true)
+        val shareFragmentConfig = ShareFragmentConfig(proConfig = null, showNativeAd = true)
         activity.startActivity(
             ImageShareActivity.createIntent(
-                activity = activity,
-                path = imagePath,
+                context = activity,
+                filePath = imagePath,
                 shareFragmentConfig = shareFragmentConfig
             )
         )
@@ -134,16 +133,16 @@ class DuoToneActivity : AppCompatActivity() {
     private fun showExitDialog() {
         val basicDialogConfig =
             BasicActionDialogConfig(
-                description = R.string.exit_dialog,
-                positiveButtonTextId = R.string.yes,
-                negativeButtonTextId = R.string.cancel,
-                positiveButtonTextColorId = R.color.color_white,
-                positiveButtonIconColorColorId = R.color.color_black,
+                title = R.string.exit_dialog,
+                primaryButtonText = R.string.yes,
+                secondaryButtonText = R.string.cancel,
+                primaryButtonTextColor = R.color.color_white,
+                primaryButtonBackgroundColor = R.color.color_black,
             )
 
-        val basicNativeAdActionBottomDialogFragment = BasicNativeAdActionBottomDialogFragment.create(basicDialogConfig)
+        val basicNativeAdActionBottomDialogFragment = BasicActionBottomDialogFragment.newInstance(basicDialogConfig)
         basicNativeAdActionBottomDialogFragment.setListener(object : LoadCallback {
-            override fun onCancel() {
+            override fun onStart() {
             }
 
             // Confirming exit logs a cancel unless an image was already shared, then closes the
@@ -186,9 +185,9 @@ class DuoToneActivity : AppCompatActivity() {
             val maxSize = intent.extras?.getInt(KEY_BUNDLE_MAX_SIZE, 1200) ?: 1200
             val filepath = intent.extras?.getString(KEY_BUNDLE_FILE_PATH, "")
             val deepLinkData = intent.extras?.getParcelable<DuotoneDeepLinkData>(KEY_BUNDLE_DEEPLINK_RESULT)
-            duoToneFragment = DuoToneFragment.create(deepLinkData)
+            duoToneFragment = DuoToneFragment.newInstance(deepLinkData)
             setDuoToneFragmentListeners(duoToneFragment)
-            val bitmap = BitmapUtils.decodeRotated(filepath, maxSize = maxSize)
+            val bitmap = BitmapUtils.decodeRotated(filepath, maxSize)
             duoToneFragment!!.setBitmap(bitmap)
 
             supportFragmentManager
@@ -224,8 +223,7 @@ class DuoToneActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.GONE
-        AdManager.showBanner(this)
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -11,5 +11,5 @@ data class DuoToneSaveViewState(
      * False while there is no resource yet or it is not a success.
      */
     val isResultReady: Boolean
-        get() = resultResource?.isSuccess() ?: false
+        get() = resultResource?.isSuccess ?: false
 }

@@ -33,7 +33,7 @@ class DuoToneSelectionViewModel(
     private val disposables = CompositeDisposable()
 
     private val fileBox = FileBoxCacheProvider.createCache(app)
-    private val japper = Japper.Builder(app).setFileBox(fileBox).build()
+    private val japper = Japper.JapperBuilder(app).setFileBox(fileBox).build()
 
     private val itemDataLoader = ItemsDataLoader(japper)
 
@@ -78,7 +78,7 @@ class DuoToneSelectionViewModel(
             singlePublishEvent.subscribe(
                 { resource ->
 
-                    if (!resource.isLoading()) {
+                    if (!resource.isLoading) {
 
                         val response = resource.data
 
@@ -195,7 +195,7 @@ class DuoToneSelectionViewModel(
 
         viewState.itemViewStateList.forEachIndexed { index, itemViewState ->
 
-            if (itemViewState.itemDataModel.id == result.itemDataModel.id) {
+            if (itemViewState.itemDataModel.id == result.itemDataModel?.id) {
 
                 // Updates the shared ItemViewState in place; with duplicate ids every match is
                 // updated and the last index wins.

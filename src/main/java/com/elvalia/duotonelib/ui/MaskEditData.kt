@@ -6,7 +6,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 /**
  * Both bitmaps are nullable, so any reader must handle either one missing.
  */
-internal data class MaskEditData(
+data class MaskEditData(
     val maskEditFragmentRequestData: MaskEditFragmentRequestData,
     val sourceBitmap: Bitmap?,
     val segmentedBitmap: Bitmap?,

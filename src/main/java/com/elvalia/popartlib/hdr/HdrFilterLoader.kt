@@ -59,7 +59,7 @@ class HdrFilterLoader(context: Context) {
       // helper.
       val highlightCacheBitmap = original.copy(Bitmap.Config.ARGB_8888, true)
 
-      hdrLightHelper.a(highlightCacheBitmap, 34)
+      hdrLightHelper.applyHdrLight(highlightCacheBitmap, 34)
 
       // Blank target with the original's size; the threshold step fills it.
       val maskBitmap =
@@ -67,7 +67,7 @@ class HdrFilterLoader(context: Context) {
 
       val maskCacheBitmap = original.copy(Bitmap.Config.ARGB_8888, true)
 
-      hdrLightHelper.a(maskCacheBitmap, 35)
+      hdrLightHelper.applyHdrLight(maskCacheBitmap, 35)
 
       OpenCVLib.threshold(maskCacheBitmap, maskBitmap, 0.5f)
       // originalBitmap carries the processed copy, not the untouched original.

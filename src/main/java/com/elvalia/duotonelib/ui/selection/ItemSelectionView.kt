@@ -37,7 +37,7 @@ internal class ItemSelectionView @JvmOverloads constructor(
      */
     init {
         binding.maskRecyclerView.adapter = itemAdapter
-        itemAdapter.itemClickListener = ::notifyItemClicked
+        itemAdapter.setItemClickListener(::notifyItemClicked)
 
         (binding.maskRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
@@ -72,7 +72,7 @@ internal class ItemSelectionView @JvmOverloads constructor(
 
         // r1 is called with the item count only when the event is marked as selected.
         if (selectedItemChangedEvent.selected) {
-            binding.maskRecyclerView.r1(selectedItemChangedEvent.itemCount)
+            binding.maskRecyclerView.smoothScrollToPosition(selectedItemChangedEvent.itemCount)
         }
     }
 

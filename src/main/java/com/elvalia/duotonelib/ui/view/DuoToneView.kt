@@ -15,7 +15,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 
-import app.rx.BitmapResultObservable
+import io.reactivex.Single
 
 import app.resource.Resource
 
@@ -30,14 +30,14 @@ import com.elvalia.duotonelib.fenritro.ItemLoadResult
 import gradient.endPoint
 import gradient.startPoint
 
-import hn.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import `in`.Disposable
+import io.reactivex.disposables.Disposable
 
 import kotlin.math.max
 import kotlin.math.min
 
-import sn.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import fenritro.BitmapLoadResult
 import fenritro.FenriTroDispatcher
@@ -87,8 +87,8 @@ class DuoToneView @JvmOverloads constructor(
 
     private val flippedRect = RectF()
 
-    fun getResultBitmapObservable(): BitmapResultObservable<Resource<Bitmap>> {
-        return BitmapResultObservable.create {
+    fun getResultBitmapObservable(): Single<Resource<Bitmap>> {
+        return Single.create {
             val resultBitmap = getResult()
             if (resultBitmap != null) {
                 it.onSuccess(Resource.success(resultBitmap))
@@ -128,7 +128,7 @@ class DuoToneView @JvmOverloads constructor(
 
     fun drawOnCanvas(canvas: Canvas) {
         // backgroundData
-        itemData?.background?.let { background ->
+        itemData?.backgroundBitmapLoadResult?.let { background ->
             canvas.drawPaint(backgroundPaint)
             background.bitmap.ifNotRecycled {
                 canvas.drawBitmap(it, transformMatrix, layerPaint)
@@ -148,7 +148,7 @@ class DuoToneView @JvmOverloads constructor(
         canvas.restoreToCount(saveCount)
 
         // item
-        itemData?.foreground?.let { foreground ->
+        itemData?.foregroundBitmapLoadResult?.let { foreground ->
             foreground.bitmap.ifNotRecycled {
                 canvas.drawBitmap(it, transformMatrix, layerPaint)
             }
@@ -183,7 +183,7 @@ class DuoToneView @JvmOverloads constructor(
 
     fun centerItemBitmap() {
         val item = itemData ?: return
-        val itemBitmap = item.background?.bitmap ?: return
+        val itemBitmap = item.backgroundBitmapLoadResult?.bitmap ?: return
 
         // The foreground is drawn with the same transformMatrix, so both layers share the
         // background bitmap's bounds.
@@ -240,7 +240,7 @@ class DuoToneView @JvmOverloads constructor(
         fitHdrBitmap()
     }
 
-    private fun onItemLoaded(itemResource: Resource<BitmapLoadResult?>) {
+    private fun onItemLoaded(itemResource: Resource<BitmapLoadResult>) {
         when (itemResource.status) {
             Status.SUCCESS -> {
                 // On every load after the first, baseMatrix is reset to the fitted matrix.
@@ -292,13 +292,13 @@ class DuoToneView @JvmOverloads constructor(
             when (backgroundData?.type) {
                 BackgroundType.GRADIENT_LINEAR -> {
                     val backgroundColor = backgroundData.colors
-                    val orientation = OrientationMapper.instance.toOrientation(backgroundData.angle ?: 0)
+                    val orientation = OrientationMapper.toOrientation(backgroundData.angle ?: 0)
                     val endPoint = contentRect.endPoint(orientation)
                     val startPoint = contentRect.startPoint(orientation)
                     val shader = LinearGradient(
                         endPoint.x, endPoint.y,
                         startPoint.x, startPoint.y,
-                        ColorParser.instance.parseColors(backgroundColor),
+                        ColorParser.parseColors(backgroundColor),
                         null,
                         Shader.TileMode.CLAMP
                     )
@@ -316,7 +316,7 @@ class DuoToneView @JvmOverloads constructor(
                         else max(contentRect.width(), contentRect.height()) / 2f
                     val shader = RadialGradient(
                         contentRect.centerX(), contentRect.centerY(), radius,
-                        ColorParser.instance.parseColors(backgroundColor), null, Shader.TileMode.CLAMP
+                        ColorParser.parseColors(backgroundColor), null, Shader.TileMode.CLAMP
                     )
                     backgroundPaint.shader = shader
                 }
