@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.elvalia.adlib.formats.nativead.AdPresence
-import com.elvalia.adlib.formats.nativead.NativeAdBinder
+import com.elvalia.adlib.formats.nativead.bindAppInstallAd
 import com.elvalia.adlib.formats.nativead.NativeAdLoader
 import com.elvalia.deeplinklib.LyrebirdDeepLink
 import com.elvalia.deeplinklib.model.DeepLinkResult
@@ -34,7 +34,7 @@ import app.ui.pager.CoverPagerAdapter
 import buttons.ButtonResolver
 import buttons.FourButtonConfig
 import homepage.buttons.BottomButtonConfig
-import homebuttons.isSubscriptionButton
+import homepage.buttons.isSubscriptionButton
 import homepage.databinding.HomePageBaseBinding
 import brinonex.BrinoNexAdapter
 import twobutton.TwoButtonConfig
@@ -84,8 +84,8 @@ class HomePageView @JvmOverloads constructor(
     private var homePageState: HomePageViewState =
         HomePageViewState(
             fiveButtonLayoutViewState = FiveButtonResolver(FiveButtonConfig.createDefault()),
-            fourButtonLayoutViewState = ButtonResolver(config = FourButtonConfig.createDefault()),
-            twoButtonLayoutViewState = TwoButtonContent(config = TwoButtonConfig.createDefault()),
+            fourButtonLayoutViewState = ButtonResolver(fourButtonConfig = FourButtonConfig.createDefault()),
+            twoButtonLayoutViewState = TwoButtonContent(twoButtonConfig = TwoButtonConfig.createDefault()),
             bottomButtonConfig = BottomButtonConfig.Companion.createDefault(),
             mode = Mode.LIGHT
         )
@@ -234,7 +234,7 @@ class HomePageView @JvmOverloads constructor(
         storyAdapter.setItems(
             StoryItemMapper.mapStories(
                 mode = homePageState.mode,
-                stories = stories
+                storyDataList = stories
             )
         )
 
@@ -329,7 +329,7 @@ class HomePageView @JvmOverloads constructor(
         storyAdapter.setItems(
             StoryItemMapper.mapStories(
                 mode = homePageState.mode,
-                stories = stories
+                storyDataList = stories
             )
         )
 
@@ -374,10 +374,10 @@ class HomePageView @JvmOverloads constructor(
                     null
                 ) as NativeAdView
 
-                NativeAdBinder.bindAppInstallAd(
-                    nativeAd = adPresence.nativeAd,
-                    nativeAdView = nativeAdView,
-                    actionButtonTextColor = ContextCompat.getColor(
+                bindAppInstallAd(
+                    nativeAppInstallAd = adPresence.nativeAd,
+                    adView = nativeAdView,
+                    textColor = ContextCompat.getColor(
                         /* context = */ context,
                         /* id = */ homePageState.mode.textColor
                     )
@@ -417,7 +417,7 @@ class HomePageView @JvmOverloads constructor(
     ) {
         //track home click analytics
         val type = deepLinkUrl
-            ?.let { HomePageButtonType.getTypeWithDeeplinkUrl(deepLinkUrl = it) }
+            ?.let { HomePageButtonType.getTypeWithDeeplinkUrl(deeplinkUrl = it) }
 
         // The click is tracked even when the URL is null. The module is then null.
         DeepLinkAnalytics.trackHomeClick(
@@ -454,7 +454,7 @@ class HomePageView @JvmOverloads constructor(
         this@HomePageView.storyAdapter.setItems(
             StoryItemMapper.mapStories(
                 mode = mode,
-                stories = stories
+                storyDataList = stories
             )
         )
     }

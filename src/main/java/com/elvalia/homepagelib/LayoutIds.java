@@ -12,4 +12,5 @@ public final class LayoutIds {
     public static final int fragment_story_item = R.layout.fragment_story_item;
     public static final int view_item_story_indicator = R.layout.view_item_story_indicator;
     public static final int item_story_feed = R.layout.item_story_feed;
+    public static final int admob_native_ad_app_install_front = R.layout.admob_native_ad_app_install_front;
 }

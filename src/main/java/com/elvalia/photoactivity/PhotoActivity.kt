@@ -272,7 +272,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         try {
             startActivityForResult(Intent.createChooser(intent, "Select Picture"), requestCode)
         } catch (e: ActivityNotFoundException) {
-            showToast(this, R.string.save_image_lib_no_gallery)
+            showToast(R.string.save_image_lib_no_gallery)
         }
 
     }
@@ -285,7 +285,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         try {
             startActivityForResult(Intent.createChooser(intent, "Select Video"), requestCode)
         } catch (e: ActivityNotFoundException) {
-            showToast(this, R.string.save_image_lib_no_gallery)
+            showToast(R.string.save_image_lib_no_gallery)
         }
     }
 
@@ -316,7 +316,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                 202
             )
         } catch (e: ActivityNotFoundException) {
-            showToast(this, R.string.save_image_lib_no_gallery)
+            showToast(R.string.save_image_lib_no_gallery)
         }
     }
 
@@ -373,7 +373,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, createImageUri())
             startActivityForResult(intent, requestCode)
         } catch (e: Exception) {
-            showToast(this, R.string.photo_activity_no_camera)
+            showToast(R.string.photo_activity_no_camera)
         }
     }
 
@@ -381,7 +381,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         val activity: Activity = this
 
         Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(R.string.permission_neverask),
             Snackbar.LENGTH_LONG
         )
@@ -396,7 +396,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             }
             .let {
                 // set line limit
-                it.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).maxLines = 5
+                it.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = 5
                 it
             }
             .show()
@@ -589,7 +589,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                 intent = PhotoEditorActivity.createIntent(
                     this,
                     PhotoEditorFragmentBundle(
-                        imageLoader!!.selectedImagePath,
+                        imageLoader!!.selectedImagePath!!,
                         getDefaultTabConfig(), deepLinkResult
                     )
                 )
@@ -684,7 +684,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
                     if (data == null) {
                         try {
-                            showToast(this, R.string.save_image_lib_loading_error_message)
+                            showToast(R.string.save_image_lib_loading_error_message)
                         } catch (exception: Exception) {
                         }
 
@@ -703,7 +703,6 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     if (data == null) {
                         try {
                             showToast(
-                                this,
                                 R.string.save_image_lib_loading_error_message
                             )
                         } catch (exception: Exception) {
@@ -737,7 +736,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     if (fileForCamera == null) {
                         ErrorReporter.reportError(Throwable("fileForCamera is null"))
                         try {
-                            showToast(this, R.string.save_image_lib_no_camera)
+                            showToast(R.string.save_image_lib_no_camera)
                         } catch (exception: Exception) {
                         }
 
@@ -770,7 +769,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     if (fileForCamera == null) {
                         ErrorReporter.reportError(Throwable("fileForCamera is null"))
                         try {
-                            showToast(this, R.string.save_image_lib_no_camera)
+                            showToast(R.string.save_image_lib_no_camera)
                         } catch (exception: Exception) {
                         }
 
@@ -792,7 +791,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
         // Checked for every request code, not only the ones handled above.
         if (resultCode == 9701) {
-            showToast(this, R.string.file_selector_error_message)
+            showToast(R.string.file_selector_error_message)
         }
     }
 
@@ -985,7 +984,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         val manager = updateManager ?: return
         if (state != null && state.isDownloaded()) {
             Snackbar.make(
-                window.decorView.findViewById(android.R.id.content),
+                window.decorView.findViewById<View>(android.R.id.content)!!,
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE).apply {
                 setAction("RESTART") { manager.completeUpdate() }

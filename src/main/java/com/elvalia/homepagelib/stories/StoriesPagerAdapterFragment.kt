@@ -34,7 +34,7 @@ class StoriesPagerAdapterFragment : Fragment() {
     private var currentPageIndex: Int = -1
     lateinit var viewModel: StoryViewModel
 
-    var onDeepLinkResult: ((DeepLinkResult) -> Unit)? = null
+    var onDeepLinkResult: ((DeepLinkResult?) -> Unit)? = null
 
     private var savedNavigationBarColor: Int? = null
 

@@ -12,7 +12,7 @@ object StoryNavigator {
         containerId: Int,
         storyList: List<StoryData>,
         position: Int,
-        onDeepLinkResult: ((DeepLinkResult) -> Unit)?
+        onDeepLinkResult: ((DeepLinkResult?) -> Unit)?
     ) {
         // Without an activity, nothing is shown and the deep link callback is never attached.
         val activity = context.findActivity() ?: return

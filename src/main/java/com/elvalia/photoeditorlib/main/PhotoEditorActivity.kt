@@ -134,7 +134,7 @@ class PhotoEditorActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        AdManager.resume(this)
+        AdManager.showAppOpenAd(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

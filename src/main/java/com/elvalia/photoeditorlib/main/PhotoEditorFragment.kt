@@ -175,7 +175,7 @@ class PhotoEditorFragment : Fragment() {
         val subscriptionConfig = SubscriptionConfig(
             subscriptionLaunchType = subscriptionLaunchType,
             onBoardingStrategy = OnBoardingStrategy.DONT_ONBOARD,
-            subsTypeList = null
+            productId = null
         )
 
         activity?.apply {
@@ -262,7 +262,7 @@ class PhotoEditorFragment : Fragment() {
             Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
         }
 
-        ErrorReporter.error(Throwable("Current Bitmap is null"))
+        ErrorReporter.reportError(Throwable("Current Bitmap is null"))
 
         activity?.setResult(9701)
         activity?.finish()
@@ -710,7 +710,7 @@ class PhotoEditorFragment : Fragment() {
 
     override fun onDestroyView() {
         // The banner ad is released together with the view that holds it.
-        binding.bannerAd.destroy()
+        binding.bannerAd.release()
         super.onDestroyView()
     }
 
@@ -1031,7 +1031,7 @@ class PhotoEditorFragment : Fragment() {
      * One event per menu tap, carrying the module name under "menu".
      */
     private fun logMenuClick(itemName: String) {
-        EventBox.log(
+        EventBox.send(
             EventRequest.EventRequestBuilder("photoeditorlib_menu_clicked")
                 .addData("menu" to itemName)
                 .build()
