@@ -93,7 +93,7 @@ object EditorFragmentFactory {
         val fragment = SegmentationMainFragment.newInstance(deepLinkData)
         // Each builder sets the bitmap before attaching, so the fragment already holds it when the
         // activity adds it.
-        fragment.setBitmap(bitmap)
+        fragment.setImageBitmap(bitmap)
         attachToEditor(editorFragment.activity, fragment)
 
         return fragment
@@ -200,7 +200,7 @@ object EditorFragmentFactory {
 
     private fun createSketchFragment(editorFragment: Fragment, bitmap: Bitmap): SketchEditFragment {
         val fragment = SketchEditFragment.newInstance()
-        fragment.setBitmap(bitmap)
+        fragment.bitmap = bitmap
         attachToEditor(editorFragment.activity, fragment)
 
         return fragment
@@ -249,7 +249,7 @@ object EditorFragmentFactory {
     ): ImageDripFragment {
         val fragment = ImageDripFragment.FACTORY.newInstance(deepLinkResult, DripSegmentationTabConfig.tabList)
 
-        fragment.setBitmap(bitmap)
+        fragment.bitmap = bitmap
         attachToEditor(editorFragment.activity, fragment)
 
         return fragment

@@ -56,7 +56,7 @@ public class CollageLayout {
         } else if (i == 5) {
             return new KeyboardLayout(w, h);
         } else if (i == 6) {
-            return new GlyphSet(w, h);
+            return new CategorySelectionState(w, h);
         } else if (i == 7) {
             return new DigitFont(w, h);
         } else if (i == 8) {

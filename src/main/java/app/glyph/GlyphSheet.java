@@ -12,12 +12,15 @@ import java.util.List;
  * instance.
  */
 public class GlyphSheet extends CollageLayout {
+    // The templates, added to cells like every other layout's.
+    private List<LayoutCell> layouts;
+
     // Each layout splits the layoutWidth x layoutHeight area into polygon cells.
     public GlyphSheet(int layoutWidth, int layoutHeight) {
         // Assigns a new list to layouts, so afterwards it holds exactly the 37 layouts added
         // below, and a layout's index is its place in this sequence. Nothing checks the sizes:
         // with a zero width every x collapses to 0 and every cell has zero area.
-        layouts = new ArrayList<>();
+        layouts = cells = new ArrayList<>();
         new ArrayList<>();
         List<PointF[]> cells1 = new ArrayList<>();
         float width;

@@ -16,6 +16,7 @@ public class LayoutCell {
     public boolean visible = true;
 
     public List<Anchor> items = new ArrayList<>();
+    public List<IndexPair> indexPairs = new ArrayList<>();
 
     public LayoutCell() {
 

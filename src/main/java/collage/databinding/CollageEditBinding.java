@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvalia.adlib.formats.banner.AdBannerView;
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.AspectRatioRecyclerView;
-import com.elvalia.collagelib.ColorRes;
+import app.res2.ColorRes;
 import com.elvalia.collagelib.MyViewFlipper;
 import com.elvalia.collagelib.ViewIds;
 import com.elvalia.linecolorpicker.LineColorPicker;

@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.dialog.LoadCallback
+import app.res2.ColorRes
 import collage.databinding.CollageBaseBinding
 import com.elvalia.adlib.AdManager
 import com.elvalia.billinguilib.events.SubscriptionLaunchType

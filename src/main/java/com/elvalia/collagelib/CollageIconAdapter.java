@@ -118,15 +118,15 @@ public class CollageIconAdapter extends SelectableAdapter<CollageIconAdapter.Ico
   /**
    * Stores the recycler view that onClick reads; a click before this runs fails on the null field.
    */
-  @Override public void n(RecyclerView recyclerView) {
+  @Override public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     this.recyclerView = recyclerView;
   }
 
   @Override public void onClick(View view) {
-    int itemPosition = recyclerView.k0(view);
+    int itemPosition = recyclerView.getChildAdapterPosition(view);
 
     // clear last selected item
-    RecyclerView.ViewHolder cellView = recyclerView.d0(selectedPosition);
+    RecyclerView.ViewHolder cellView = recyclerView.findViewHolderForAdapterPosition(selectedPosition);
     if (cellView != null) {
       cellView.itemView.setBackgroundColor(defaultBackgroundColor);
     }

@@ -22,6 +22,6 @@ internal class ImitateBitmapPresetAction(
         val iconAdapter2 = fragment.getIconAdapter()
         iconAdapter2?.setItems(CollageLayout.cellIdTable[presetNumber - 1])
         val iconAdapter3 = fragment.getIconAdapter()
-        iconAdapter3?.j()
+        iconAdapter3?.notifyDataSetChanged()
     }
 }

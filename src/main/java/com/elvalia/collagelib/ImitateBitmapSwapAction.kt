@@ -24,6 +24,6 @@ internal class ImitateBitmapSwapAction(
         fragment.getFilterList()[secondIndex] = presetFilterConfig
         fragment.setSwapModeEnabled(false)
         fragment.getCollageView()?.setSwapMode(false)
-        fragment.getBinding().swapHintView.visibility = View.INVISIBLE
+        fragment.getBinding().selectImageSwap.visibility = View.INVISIBLE
     }
 }

@@ -18,7 +18,7 @@ internal class ImitateBitmapVisibilityAction(
      * Only VISIBLE also switches to tab 7; other values only set visibility.
      */
     override operator fun invoke(visibility: Int) {
-        fragment.getBinding().filterContainer.visibility = visibility
+        fragment.getBinding().selectImageFilter.visibility = visibility
         if (visibility == View.VISIBLE) {
             fragment.setCurrentTab(7)
         }

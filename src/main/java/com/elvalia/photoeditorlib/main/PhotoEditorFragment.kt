@@ -333,38 +333,38 @@ class PhotoEditorFragment : Fragment() {
         if (fragment is SegmentationMainFragment) {
             logScreenView("SegmentationFragment")
 
-            fragment.setResultListener {
+            fragment.setSegmentationFragmentResultListener {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setBooleanListener { isVisible ->
+            fragment.setOnBackPressedListener { isVisible ->
                 confirmDiscard(isVisible)
             }
-            fragment.setErrorListener {
+            fragment.setOnErrorListener {
                 PhotoEditorAnalytics.logError(lastModuleName, lastModuleRef)
                 exitEditor(false)
             }
-            fragment.setMessageListener { id: String ->
+            fragment.setOnResultPathListener { id: String ->
                 showSubscriptionFragment(id)
             }
 
         } else if (fragment is ImageDripFragment) {
             logScreenView("ImageDripEditFragment")
 
-            fragment.setOnResultCallback {
+            fragment.onResultCallback = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setOnVisibilityCallback { isVisible ->
+            fragment.onVisibilityCallback = { isVisible ->
                 confirmDiscard(isVisible)
             }
-            fragment.setOnErrorCallback {
+            fragment.onErrorCallback = {
                 PhotoEditorAnalytics.logError(lastModuleName, lastModuleRef)
                 exitEditor(false)
             }
-            fragment.setOnIdCallback { id: String ->
+            fragment.onIdCallback = { id: String ->
                 showSubscriptionFragment(id)
             }
         } else if (fragment is ImagePortraitFragment) {
@@ -418,15 +418,15 @@ class PhotoEditorFragment : Fragment() {
         } else if (fragment is SketchEditFragment) {
             logScreenView("SketchEditFragment")
 
-            fragment.setOnResultListener {
+            fragment.onResultListener = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setOnBackCallback { isVisible ->
+            fragment.onBackCallback = { isVisible ->
                 confirmDiscard(isVisible)
             }
-            fragment.setOnFinishCallback {
+            fragment.onFinishCallback = {
                 PhotoEditorAnalytics.logError(lastModuleName, lastModuleRef)
                 exitEditor(false)
             }
