@@ -5,10 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.ImageView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.elvalia.adlib.AdController
 import com.elvalia.adlib.AdManager
 import com.elvalia.adlib.model.AdLoadType
@@ -35,10 +34,8 @@ class ImageShareActivityTest {
     @Test
     fun startedWithASavedImagePath_showsThatImage() {
         val app = RuntimeEnvironment.getApplication()
-        // Stands in for the app's DataBinderMapperImpl (not in the build yet), which lists this
-        // library's mapper among its dependencies.
-        val field = DataBindingUtil::class.java.getDeclaredField("mapper").apply { isAccessible = true }
-        field.set(null, MergedDataBinderMapper().apply { addMapper(DataBinderMapperImpl()) })
+        // No SIM: the share screen skips the rate dialog (RateDialogHelperTest covers it).
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_ABSENT)
         // As the application sets up events and ads (MyApplication).
         EventBox.initialize(object : EventSender {
             override fun send(eventRequest: EventRequest) {}
