@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import app.segment.ImageSegmenter
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -17,7 +17,7 @@ class SegmentationLoader(
   val context: Context
 ) {
 
-  private val resultSubject = a_2.x0<SegmentationResult>()
+  private val resultSubject = BehaviorSubject.create<SegmentationResult>()
 
   fun getResultSubject(): Observable<SegmentationResult> {
     return resultSubject
