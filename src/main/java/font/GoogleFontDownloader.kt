@@ -12,7 +12,7 @@ import com.elvalia.fontslib.model.FontItem
 import font.fetch.FontDownloadSource
 import fonts.FontCertificates
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GoogleFontDownloader(private val context: Context) : FontDownloadSource {

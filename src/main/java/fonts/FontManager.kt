@@ -90,7 +90,7 @@ class FontManager private constructor(context: Context) {
         return marketRepository.fetchMarket()
     }
 
-    fun fetchFontDetail(fontDetailRequest: FontDetailRequest): Observable<Resource<FontDetailResponse?>> {
+    fun fetchFontDetail(fontDetailRequest: FontDetailRequest): Observable<Resource<FontDetailResponse>> {
         return fontListRepository.fetchFontDetail(fontDetailRequest)
     }
 

@@ -15,6 +15,8 @@ import com.elvalia.stickerlibdata.data.AppType
 import com.elvalia.stickerlibdata.data.Sticker
 import com.elvalia.stickerlibdata.data.asset.model.AssetSticker
 import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import net.elvalia.stickerkeyboardlib.util.file.FileType
 import sticker.file.FileTypeDetector
@@ -56,9 +58,9 @@ class StickerAdder(context: Context) {
             else -> throw IllegalStateException("No sticker type found")
         }
 
-        stickerObservable.t(sn.a_2.d())
-            .n(hn.a_2.a())
-            .q { stickerViewConfig ->
+        stickerObservable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { stickerViewConfig ->
 
                 val fileType = when (sticker) {
                     is AssetSticker -> fileTypeDetector.resolveResourceFileType(sticker.image)
@@ -91,7 +93,7 @@ class StickerAdder(context: Context) {
                         GifImageView(parent.context, stickerViewConfig.bitmap, null, removeIcon, scaleIcon, if (sticker is AssetSticker) sticker.image else 0, if (isLocal) sticker.filePath else null).apply {
                             // Only local GIFs, and only when the configuration includes VIDEO, get
                             // their file attached.
-                            if (isLocal && StickerConfigHolder.getInstance().getConfiguration().contains(AppType.VIDEO)) {
+                            if (isLocal && StickerConfigHolder.configuration.appTypeList.contains(AppType.VIDEO)) {
                                 setFile(File(sticker.filePath), sticker.filePath)
                             }
                         }

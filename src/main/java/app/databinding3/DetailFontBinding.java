@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.TextBindingAdapter;
-import binding.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.imageloading.ImageLoadingKt;
 import app.res5.BR;
 import app.res5.ViewIds;
@@ -124,9 +124,9 @@ public class DetailFontBinding extends DetailBaseBinding {
             ViewBindingAdapter.setBackground(this.layout, buttonBackground);
             ImageLoadingKt.loadImage(this.imageViewPreview, fontName);
             this.imageViewIcon.setVisibility(buttonVisibility);
-            TextBindingAdapter.setText(this.textViewName, buttonText);
+            TextViewBindingAdapter.setText(this.textViewName, buttonText);
             this.textViewName.setTextColor(buttonTextColor);
-            TextBindingAdapter.setText(this.textViewTitle, fontDescription);
+            TextViewBindingAdapter.setText(this.textViewTitle, fontDescription);
         }
 
     }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
-import binding.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.imageloading.ImageLoadingKt;
 import app.res5.BR;
 import app.res5.ViewIds;
@@ -106,7 +106,7 @@ public class FontItemBinding extends FontItemBaseBinding {
             ViewBindingAdapter.setBackground(this.linearLayout, backgroundDrawable);
             ImageLoadingKt.loadImage(this.imageViewThumb, previewImage);
             this.imageViewSelected.setVisibility(buttonVisibility);
-            TextBindingAdapter.setText(this.textViewName, buttonText);
+            TextViewBindingAdapter.setText(this.textViewName, buttonText);
             this.textViewName.setTextColor(buttonTextColor);
         }
 

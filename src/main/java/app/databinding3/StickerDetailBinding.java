@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.TextBindingAdapter;
-import binding.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.imageloading.ImageLoadingKt;
 import app.res5.BR;
 import app.res5.ViewIds;
@@ -131,7 +131,7 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
             buttonTextColor = stickerItem.getButtonTextColor(this.getRoot().getContext());
             progressVisibility = stickerItem.getProgressVisibility();
             downloadVisibility = stickerItem.getDownloadVisibility();
-            titleText = stickerItem.getTitleText();
+            titleText = stickerItem.getTitle();
             progressText = stickerItem.getProgressText();
             buttonText = stickerItem.getButtonText(this.getRoot().getContext());
         } else {
@@ -161,12 +161,12 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
             this.relativeLayout.setVisibility(downloadVisibility);
             ImageLoadingKt.loadPlaceholderImage(this.imageViewPreview2, previewUrl);
             this.imageViewIcon.setVisibility(lockVisibility);
-            TextBindingAdapter.setText(this.textViewName, buttonText);
+            TextViewBindingAdapter.setText(this.textViewName, buttonText);
             this.textViewName.setTextColor(buttonTextColor);
             // The raw value is passed through; its meaning depends on the bar's max.
             this.progressBar.setProgress(progress);
-            TextBindingAdapter.setText(this.textViewPercent, progressText);
-            TextBindingAdapter.setText(this.textViewTitle, titleText);
+            TextViewBindingAdapter.setText(this.textViewPercent, progressText);
+            TextViewBindingAdapter.setText(this.textViewTitle, titleText);
         }
 
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoadingKt")
+
 package app.imageloading
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -8,8 +10,7 @@ fun loadImage(imageView: AppCompatImageView, url: String?) {
     // Null or empty URLs are skipped, leaving the view's current image untouched.
     if (url.isNullOrEmpty()) return
 
-    PicassoSetup.instance
-        .picasso
+    PicassoSetup.getPicasso()
         .load(url)
         .into(imageView)
 }
@@ -20,8 +21,7 @@ fun loadImage(imageView: AppCompatImageView, url: String?) {
 fun loadPlaceholderImage(imageView: AppCompatImageView, url: String?) {
     if (url.isNullOrEmpty()) return
 
-    PicassoSetup.instance
-        .picasso
+    PicassoSetup.getPicasso()
         .load(url)
         .placeholder(ColorResources.marketlib_placeholder_light_gray)
         .into(imageView)

@@ -2,9 +2,9 @@ package app.fonts.repository
 
 import android.content.Context
 import app.resource.Resource
-import app.rx.Observable
+import io.reactivex.Observable
 import com.elvalia.filebox.core.FileBoxConfig
-import com.elvalia.filebox.core.FileBoxProvider
+import com.elvalia.filebox.core.FileBoxFactory
 import com.elvalia.fontslib.model.FontResponse
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
@@ -13,14 +13,14 @@ class FontRepository(context: Context) {
 
     private val japper =
         Japper.JapperBuilder(context)
-            .setFileBox(FileBoxProvider.provide(context, FileBoxConfig.createDefault()))
+            .setFileBox(FileBoxFactory.create(context, FileBoxConfig.createDefault()))
             .build()
 
     /**
      * Both the bundled asset JSON and the remote JSON are requested, and FontResponseMerger
      * combines them into one FontResponse.
      */
-    private val fontsRequest = JapperRequest.JapperRequestBuilder(FontResponse::class.java)
+    private val fontsRequest = JapperRequest.JapperRequestBuilder<FontResponse, FontResponse>(FontResponse::class.java)
         .setAssetJsonPath("fonts_data.json") //asset json path
         .setRemoteJsonPath("https://cdn.example/fontslibdata_v2/fonts_data_v2.json") //remote json
         .setCombineMapper(FontResponseMerger())

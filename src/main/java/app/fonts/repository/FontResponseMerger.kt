@@ -10,7 +10,7 @@ class FontResponseMerger : CombineMapper<FontResponse, FontResponse> {
      * Remote fonts come first in the result, then the asset-only fonts. A null response or null
      * fonts list counts as empty.
      */
-    override fun combine(response: FontResponse?, response1: FontResponse?, status: Status): FontResponse? {
+    override fun combine(response: FontResponse?, response1: FontResponse?, status: Status): FontResponse {
         val assetFontMap = mutableMapOf<String, FontItem>()
         // Duplicate fontIds in the asset list keep the last item.
         response?.fonts?.forEach { fontItem -> assetFontMap[fontItem.fontId] = fontItem }

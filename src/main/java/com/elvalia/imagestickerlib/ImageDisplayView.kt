@@ -52,7 +52,7 @@ class ImageDisplayView @JvmOverloads constructor(context: Context, attrs: Attrib
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Bounds the layer to the fitted image, so nothing is drawn outside it.

@@ -15,13 +15,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import app.binding3.fragmentDataBinding
-import app.drawable.KeyboardHelper
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.canvastext.StickerStateHelper
-import com.elvalia.imagestickerlib.databinding.FragmentImageStickerBinding
+import ui.sticker.databinding.StickerViewBinding
 import com.elvalia.sticker.StickerView
+import net.elvalia.stickerkeyboardlib.ui.StickerKeyboardDisplayer
 import ui.ext.ifNull
 import ui.ext.safeDispose
 
@@ -30,9 +30,9 @@ import ui.ext.safeDispose
  */
 class ImageStickerFragment : Fragment() {
 
-    private val bindingDelegate = fragmentDataBinding<FragmentImageStickerBinding>(ImageStickerLayoutIds.fragment_image_sticker)
+    private val bindingDelegate = fragmentDataBinding<StickerViewBinding>(ImageStickerLayoutIds.fragment_image_sticker)
 
-    private val binding: FragmentImageStickerBinding by bindingDelegate
+    private val binding: StickerViewBinding by bindingDelegate
 
     private var bitmap: Bitmap? = null
     private var onBitmapApplied: ((Bitmap?) -> Unit)? = null
@@ -57,7 +57,7 @@ class ImageStickerFragment : Fragment() {
                 } catch (e: Exception) {
                 }
             } else if (stickerKeyboardFragment != null && stickerKeyboardFragment.isVisible) {
-                KeyboardHelper.hideKeyboard(this@ImageStickerFragment)
+                StickerKeyboardDisplayer.hideKeyboardIfVisible(childFragmentManager)
             } else {
                 // This is a Boolean meaning at least one sticker exists. If none exist, the
                 // callback disables itself, so the next back press goes to the activity.
@@ -107,7 +107,7 @@ class ImageStickerFragment : Fragment() {
                             it as StickerView
                         }
                         .forEach {
-                            val stickerData = it.stickerData
+                            val stickerData = it.data
 
                             val matrix = Matrix()
                             matrix.set(stickerData.canvasMatrix)
@@ -214,12 +214,12 @@ class ImageStickerFragment : Fragment() {
     }
 
     private fun showStickerKeyboard() {
-        KeyboardHelper.setupKeyboard(
-            this,
+        StickerKeyboardDisplayer.showKeyboard(
+            childFragmentManager,
             binding.stickerViewContainer,
             ViewIdConstants.stickerKeyboardContainer,
             ViewIdConstants.containerStickerMarket,
-            { KeyboardHelper.hideKeyboard(this) },
+            { StickerKeyboardDisplayer.hideKeyboardIfVisible(childFragmentManager) },
             { onPurchaseSuccessful?.invoke() })
     }
 

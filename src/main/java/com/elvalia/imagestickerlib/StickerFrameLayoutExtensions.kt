@@ -7,6 +7,7 @@ import com.elvalia.sticker.StickerFrameLayout
 import com.elvalia.sticker.StickerView
 import java.util.Random
 import kotlin.math.abs
+import viewutils.screenWidth
 
 /**
  * Only direct children are checked; true when at least one of them is a StickerView.
@@ -23,10 +24,10 @@ fun StickerFrameLayout.attachStickerPlacer() {
     setOnHierarchyChangeListener(object :
         ViewGroup.OnHierarchyChangeListener {
         override fun onChildViewAdded(parent: View?, child: View?) {
-            if (child is StickerView && child.drawable != null) {
+            if (child is StickerView) {
                 // Shift the new sticker to a random x offset and move it up
                 val rand = Random()
-                val stickerContainerWidth = child.drawable.width
+                val stickerContainerWidth = child.stickerBitmap.width
                 val diff = (stickerContainerWidth - screenWidth) / 2
                 val min = diff
                 val max = (abs(diff - (screenWidth - stickerContainerWidth) / 2))

@@ -38,7 +38,7 @@ public class StickerViewBinding extends StickerViewBaseBinding {
 
     public StickerViewBinding(DataBindingComponent bindingComponent, View root) {
         // 11 covers slots 0 to 10: slot 0 is rootLayout and slots 1 to 10 come from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
     }
 
     public StickerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class StickerViewBinding extends StickerViewBaseBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         // Only the root's tag is cleared; the views mapped by id keep theirs.
         this.rootLayout.setTag(null);
-        E(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized (this) {
             // No variable is bound, so this only clears the flag.
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class StickerViewBinding extends StickerViewBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,16 +69,16 @@ public class StickerViewBinding extends StickerViewBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes t() report pending work. 1 is the only bit this class uses.
+            // Any nonzero value makes hasPendingBindings() report pending work. 1 is the only bit this class uses.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Holds -1 (all bits set) until the constructor's v() call sets it to 1.
+     * Holds -1 (all bits set) until the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1;
 

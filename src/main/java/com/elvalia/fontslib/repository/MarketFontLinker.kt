@@ -22,7 +22,7 @@ class MarketFontLinker :
 
         val fontIdFontItemMap = hashMapOf<String, FontItem>()
         fontResponse.fonts.forEach { fontItem ->
-            fontItem.downloaded = savedFontIds.contains(fontItem.fontId)
+            fontItem.isDownloaded = savedFontIds.contains(fontItem.fontId)
             // When two fonts share an id, the later one replaces the earlier.
             fontIdFontItemMap[fontItem.fontId] = fontItem
         }

@@ -19,7 +19,7 @@ data class MarketFragmentViewState(
                 repeat(tabItemListSize) {
                     // Items were written with writeParcelable, so each read finds the concrete
                     // class and its CREATOR through this class loader.
-                    tabItemList.add(parcel.readParcelable(MarketFragmentViewState::class.java.classLoader))
+                    tabItemList.add(parcel.readParcelable<MarketTabItem>(MarketFragmentViewState::class.java.classLoader)!!)
                 }
 
                 return MarketFragmentViewState(tabItemList)

@@ -13,7 +13,7 @@ import com.elvalia.fontslib.downloader.FontDownloadResponse
 import com.elvalia.fontslib.model.FontItem
 import font.fetch.FontDownloadSource
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -23,7 +23,7 @@ class RemoteFontDownloader(context: Context) : FontDownloadSource {
 
     private val fileBox: FileBox = FileBoxFactory.create(
         context,
-        FileBoxConfig.Defaults.build()
+        FileBoxConfig.createDefault()
     )
 
     /**
@@ -55,7 +55,7 @@ class RemoteFontDownloader(context: Context) : FontDownloadSource {
 
                 if (fileResult is FileBoxItem.FileResultSuccess) {
 
-                    val typeface = Typeface.createFromFile(fileResult.file.absolutePath)
+                    val typeface = Typeface.createFromFile(fileResult.request.filePath)
 
                     emitter.onNext(
                         FontDownloadResponse.Success(fontItem)
@@ -74,9 +74,9 @@ class RemoteFontDownloader(context: Context) : FontDownloadSource {
                     emitter.onNext(
                         FontDownloadResponse.Error(
                             fontItem = fontItem,
-                            error = FontDownloadError(
+                            throwable = FontDownloadError(
                                 111,
-                                ("FontId : " + fontItem.fontId) + ("Error Message : " + fileResult.throwable.message)
+                                ("FontId : " + fontItem.fontId) + ("Error Message : " + fileResult.error.message)
                             )
                         )
                     )

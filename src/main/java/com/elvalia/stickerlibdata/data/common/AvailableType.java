@@ -1,16 +1,16 @@
 package com.elvalia.stickerlibdata.data.common;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotation values are lowercase and independent of the constant names, so renaming a constant
  * leaves its value unchanged.
  */
 public enum AvailableType {
-    @c_2("free")
+    @SerializedName("free")
     FREE,
-    @c_2("rewarded")
+    @SerializedName("rewarded")
     REWARDED,
-    @c_2("pro")
+    @SerializedName("pro")
     PRO
 }

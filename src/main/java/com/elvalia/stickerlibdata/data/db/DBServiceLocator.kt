@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
-import r1.i_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object DBServiceLocator {
     val DB_NAME = "stickerkeyboardcom.elvalia.stickerlibdata.db"
@@ -26,7 +26,7 @@ internal object DBServiceLocator {
             ).fallbackToDestructiveMigration()
                 .addCallback(object : RoomDatabase.Callback() {
                     // A destructive migration wipes the tables, so the stored preferences are cleared as well
-                    override fun onDestructiveMigration(db: i_2) {
+                    override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                         super.onDestructiveMigration(db)
                         StickerKeyboardPreferences(context.applicationContext).clearAllData()
                     }

@@ -2,16 +2,16 @@
 
 package com.elvalia.stickerlibdata.data.db
 
-import app.rx.a_2
+import io.reactivex.Completable
 
 /**
  * Empties the category, collection and market tables, in that order.
  */
-fun StickerKeyboardDatabase.clearStickerDatabase(): a_2 {
-    return a_2.h {
+fun StickerKeyboardDatabase.clearStickerDatabase(): Completable {
+    return Completable.create {
         stickerCategoryDao.clearStickerCategories()
         stickerCollectionDao.clearStickerCollections()
         stickerMarketDao.clearStickerMarketEntities()
-        it.b()
+        it.onComplete()
     }
 }

@@ -1,7 +1,7 @@
 package com.elvalia.stickerlibdata.data.remote
 
-import calladapter.CallAdapterFactory
-import converter.ConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -33,8 +33,8 @@ internal object ServiceProvider {
     //service builder
     private val stickerServiceBuilder = Retrofit.Builder()
         .client(okhttpBuilder.build())
-        .addCallAdapterFactory(CallAdapterFactory.create())
-        .addConverterFactory(ConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .baseUrl(API_URL)
         .build()
 

@@ -4,7 +4,7 @@ import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCategory;
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCollection;
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerMarketItem;
 
-import app.rx.BitmapResultObservable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import retrofit2.http.Url;
 public interface StickerService {
 
     @GET("sticker_categories.json")
-    public abstract BitmapResultObservable<List<RemoteStickerCategory>> getStickerCategories();
+    public abstract Single<List<RemoteStickerCategory>> getStickerCategories();
 
     @GET("sticker_market.json")
-    public abstract BitmapResultObservable<List<RemoteStickerMarketItem>> getRemoteStickerMarketItems();
+    public abstract Single<List<RemoteStickerMarketItem>> getRemoteStickerMarketItems();
 
     @GET
-    public abstract BitmapResultObservable<RemoteStickerCollection> getCollection(@Url String path);
+    public abstract Single<RemoteStickerCollection> getCollection(@Url String path);
 
 }

@@ -9,7 +9,7 @@ import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
 import com.elvalia.stickerlibdata.data.remote.category.RemoteCategoryDataSource
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCategory
 import app.rx.n_2
-import handler.RepositoryHandler
+import policy.RepositoryHandler
 import app.json.JsonParser
 import locale.CountryProvider
 import sticker.matching.AppTypeMatcher
@@ -102,7 +102,7 @@ class StickerCategoryRepository(
             emitter.e(Resource.loading(null))
             // The fetched list is never emitted from here. It is filtered by app type, then by
             // country, mapped, and only written to the local data source.
-            if (repositoryHandler.shouldFetchRemote(null)) {
+            if (repositoryHandler.shouldUpdate(null)) {
                 remoteCategoryDataSource.fetchStickerCategories()
                     .Y { stickerCategoryList ->
                         filterByAppTypeList(stickerCategoryList)

@@ -2,7 +2,7 @@ package com.elvalia.stickerlibdata.repository.collection
 
 import android.annotation.SuppressLint
 import app.cache.FileCache
-import app.repository.RepositoryHandler
+import policy.RepositoryHandler
 import app.resource.Resource
 import app.rx.AcknowledgeObservable
 import app.rx.Observable

@@ -1,7 +1,7 @@
 package com.elvalia.stickerlibdata.repository.collection
 
 import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
-import handler.RepositoryHandler
+import policy.RepositoryHandler
 
 /**
  * Asks the repository handler whether the collection with this id is available.
@@ -12,5 +12,5 @@ internal class StickerCollectionRepositoryFetchStickerCollections2(private val r
      * The numeric collection id is passed in its string form, since the handler takes the id as a
      * string.
      */
-    override fun invoke(collection: CollectionMetadata) = repositoryHandler.isCollectionAvailable(collection.collectionId.toString())
+    override fun invoke(collection: CollectionMetadata) = repositoryHandler.shouldUpdate(collection.collectionId.toString())
 }

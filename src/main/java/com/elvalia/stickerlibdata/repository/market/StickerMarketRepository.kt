@@ -17,7 +17,7 @@ import com.elvalia.stickerlibdata.repository.market.fetching.FetchingData
 import com.elvalia.stickerlibdata.repository.market.fetching.FetchingMarketCacheController
 import locale.CountryProvider
 import app.cache.FileCache
-import handler.RepositoryHandler
+import policy.RepositoryHandler
 import io.reactivex.Observable
 import app.rx.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
@@ -68,7 +68,7 @@ class StickerMarketRepository(
                 )
 
             // The remote refresh runs alongside the local stream and never delays or fails it.
-            val shouldLoadRemote = repositoryHandler.shouldLoad(null)
+            val shouldLoadRemote = repositoryHandler.shouldUpdate(null)
             if (shouldLoadRemote) {
                 remoteMarketDataSource.fetchRemoteMarketItems()
                     .map {

@@ -50,7 +50,7 @@ class PresetsViewModel(app: Application) : AndroidViewModel(app) {
                 .subscribe { presetList ->
                     val prepareViewStates = mutableListOf<PresetItemViewState>()
                     // The default state always sits at index 0, ahead of the loaded presets.
-                    prepareViewStates.add(presetRepository.getDefaultState())
+                    prepareViewStates.add(presetRepository.defaultState)
                     prepareViewStates.addAll(presetList)
                     presetsLiveData.value = prepareViewStates
                 }

@@ -86,7 +86,7 @@ class TextEditorFragment : Fragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Close the add text controller if it is open
-            if (binding.addTextControllerView.isOpened()) {
+            if (binding.addTextControllerView.isShowing()) {
                 binding.addTextControllerView.cancel()
                 // Show the bottom bar again
                 setBottomBarVisibility(View.VISIBLE)
@@ -152,14 +152,14 @@ class TextEditorFragment : Fragment() {
         ).get(FontsViewModel::class.java)
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
         fontsViewModel?.getFonts()?.observe(viewLifecycleOwner, Observer {
-            binding.textControllerView.fontSelectionView.setItems(it)
+            binding.textControllerView.getFontSelectionView().setItems(it)
         })
         presetsViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         ).get(PresetsViewModel::class.java)
         presetsViewModel?.getPresets()?.observe(viewLifecycleOwner, Observer {
-            binding.textControllerView.presetSelectionView.setPresetItems(it)
+            binding.textControllerView.getPresetSelectionView().setPresetItems(it)
         })
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -200,7 +200,7 @@ class TextEditorFragment : Fragment() {
                 it,
                 editorViewModel?.getTextStyle(it)?.text
             )
-            binding.addTextControllerView.setViewState(addTextControllerViewState)
+            binding.addTextControllerView.show(addTextControllerViewState)
             setBottomBarVisibility(View.INVISIBLE)
 
         }
@@ -219,18 +219,18 @@ class TextEditorFragment : Fragment() {
         // Applies the preset to the view and stores it with its name in the view model. Preset and
         // font selection and the controller values are then synced to match.
         binding.textControllerView.setPresetSelectionListener { preset, _ ->
-            binding.styleableTextView.setTextStyleData(preset.textStyleData)
+            binding.styleableTextView.setTextStyleData(preset.getTextStyleData())
 
             editorViewModel?.setTextStyle(
                 binding.styleableTextView.activeTextId,
-                preset.textStyleData,
-                preset.presetName
+                preset.getTextStyleData(),
+                preset.getPresetName()
             )
 
             presetsViewModel?.selectPreset(preset)
 
-            fontsViewModel?.selectByFontData(preset.textStyleData.fontData)
-            binding.textControllerView.setInitialData(preset.textStyleData)
+            fontsViewModel?.selectByFontData(preset.getTextStyleData().fontData)
+            binding.textControllerView.setInitialData(preset.getTextStyleData())
             playAnimatedDrawable()
         }
 
@@ -336,10 +336,10 @@ class TextEditorFragment : Fragment() {
             // Show the bottom bar again
             setBottomBarVisibility(View.VISIBLE)
             if (it.initialTextModelId == null) {
-                addNewText(it.initialTextOrEmpty)
+                addNewText(it.getInitialTextOrEmpty())
             } else {
 
-                updateTextAt(it.initialTextModelId, it.initialTextOrEmpty)
+                updateTextAt(it.initialTextModelId, it.getInitialTextOrEmpty())
             }
         }
 
@@ -449,7 +449,7 @@ class TextEditorFragment : Fragment() {
         // May still be null if the initial save has not finished or failed.
         outState.putString("KEY_PICTURE_PATH", picturePath)
         val textItemConfigs = getTextItemConfigs()
-        val controllerType = binding.textControllerView.getCurrentTextControllerType()
+        val controllerType = binding.textControllerView.currentTextControllerType
         outState.putParcelable(
             "KEY_FRAGMENT_SAVED_STATE", TextEditorFragmentConfig(
                 textItemConfigs,
@@ -539,7 +539,7 @@ class TextEditorFragment : Fragment() {
                 result,
                 TextEditorFragmentConfig(
                     textItemConfigs,
-                    binding.textControllerView.getCurrentTextControllerType()
+                    binding.textControllerView.currentTextControllerType
                 )
             ))
         }
@@ -620,7 +620,7 @@ class TextEditorFragment : Fragment() {
         }
     }
 
-    private fun setTextWithStyle(id: String, textStyleData: TextStyleData?, textStateData: TextStateData?) {
+    private fun setTextWithStyle(id: String?, textStyleData: TextStyleData?, textStateData: TextStateData?) {
         // The text always gets a fresh id. The id parameter is used only as the text of the
         // default style when textStyleData is null.
         val textModelId = TextIdGenerator.nextId()
@@ -660,7 +660,7 @@ class TextEditorFragment : Fragment() {
         }
     }
 
-    private fun refreshBindingState() {
+    fun refreshBindingState() {
         binding.textControllerView.resetSelections()
 
         // Same rebinding trick: the current view state is reassigned and flushed at once after
@@ -691,7 +691,7 @@ class TextEditorFragment : Fragment() {
     }
 
     private fun setControllerType(controllerType: TextControllerType) {
-        binding.fontFragment = TextToolbarTitleViewState(controllerType)
+        binding.setFontFragment(TextToolbarTitleViewState(controllerType))
         binding.executePendingBindings()
     }
 
@@ -753,7 +753,7 @@ class TextEditorFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
-                        if (result.isSuccess()) {
+                        if (result.isSuccess) {
                             picturePath = result.data?.savedPath
                         }
                     },

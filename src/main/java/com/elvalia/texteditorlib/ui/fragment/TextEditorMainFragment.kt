@@ -117,7 +117,7 @@ class TextEditorMainFragment : Fragment() {
 
         fragment.setOnCloseListener(onPurchaseSuccessful)
 
-        fragment.setFontMarketClickListener {
+        fragment.fontMarketClickListener = {
             // Each click builds a new market instance. The transaction is put on the back stack,
             // and dismissMarketFragment pops that entry again.
             marketFragment = MainMarketFragment.newInstance(
@@ -177,7 +177,7 @@ class TextEditorMainFragment : Fragment() {
             val textDeepLinkData =
                 arguments?.getParcelable<DeepLinkResult.TextDeepLinkData>(KEY_BUNDLE_DEEPLINK)
             textEditorFragment = if (textDeepLinkData != null) {
-                TextEditorFragment.newInstanceFromDeepLink(textDeepLinkData)
+                TextEditorFragment.newInstance(textDeepLinkData)
             } else {
                 TextEditorFragment.newInstance(
                     arguments?.getParcelable(KEY_BUNDLE_FRAGMENT_CONFIG)

@@ -28,7 +28,7 @@ sealed class MarketDetailModel : Parcelable {
          * True when every font is downloaded, or when every font has display list type MAIN. An
          * empty font list gives true.
          */
-        fun isAvailable(): Boolean {
+        val isAvailable: Boolean get() {
             var allItemsDownloaded = true
 
             val targetFontList = marketItem.fontItemList
@@ -115,9 +115,8 @@ sealed class MarketDetailModel : Parcelable {
         val categoryName: String
             get() = marketItem.categoryName
 
-        fun isDownloaded(): Boolean {
-            return marketItem.isDownloaded()
-        }
+        val isDownloaded: Boolean
+            get() = marketItem.isDownloaded
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeParcelable(marketItem, flags)

@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.data.asset.category
 
-import app.rx.n_2
+import io.reactivex.Observable
 import app.res6.ImageResourceIds
 import com.elvalia.stickerlibdata.data.asset.collection.AssetCollectionDataSource
 import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCategory
@@ -39,35 +39,35 @@ class AssetCategoryDataSource {
                 collectionMetadataList = arrayListOf(
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_FACE,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_ANIMALS_NATURE,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_FOOD_DRINK,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_ACTIVITY,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_TRAVEL_PLACES,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_OBJECTS,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_SYMBOLS,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     ),
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_EMOJI_FLAG,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     )
                 )
             )
@@ -81,7 +81,7 @@ class AssetCategoryDataSource {
                 collectionMetadataList = arrayListOf(
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_CUTE_SELFIES,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     )
                 )
             )
@@ -93,7 +93,7 @@ class AssetCategoryDataSource {
                 collectionMetadataList = arrayListOf(
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_LOVE_IS_IN_THE_AIR_1,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     )
                 )
             )
@@ -105,7 +105,7 @@ class AssetCategoryDataSource {
                 collectionMetadataList = arrayListOf(
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_GRIME_ART,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     )
                 )
             )
@@ -117,7 +117,7 @@ class AssetCategoryDataSource {
                 collectionMetadataList = arrayListOf(
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_ANGELIC,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     )
                 )
             )
@@ -129,7 +129,7 @@ class AssetCategoryDataSource {
                 collectionMetadataList = arrayListOf(
                     CollectionMetadata(
                         collectionId = AssetCollectionDataSource.COLLECTION_ID_WATERCOLOR_1,
-                        imageUrl = " "
+                        collectionFolderName = " "
                     )
                 )
             )
@@ -139,9 +139,9 @@ class AssetCategoryDataSource {
         }
     }
 
-    fun getAssetCategories() = n_2.t<List<AssetStickerCategory>> { emitter ->
-        emitter.e(getAssetStickerCategories())
-        emitter.b()
+    fun getAssetCategories() = Observable.create<List<AssetStickerCategory>> { emitter ->
+        emitter.onNext(getAssetStickerCategories())
+        emitter.onComplete()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.elvalia.stickerlibdata.data.asset.collection
 
 import app.resource.Resource
-import common.pair
+
 import app.res6.ImageResourceIds
 import app.res6.StringRes
 import com.elvalia.stickerlibdata.data.asset.model.AssetSticker
@@ -1007,102 +1007,102 @@ class AssetCollectionDataSource {
          * collection_name_emoji_food, so look each one up by the key written here.
          */
         private val COLLECTIONS_MAP: HashMap<Int, AssetStickerCollection> = hashMapOf(
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_FACE, AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_FACE,
-                    stickers = EMOJI_FACE,
-                    nameRes = StringRes.collection_name_emoji_smiley
+                    collectionId = COLLECTION_ID_EMOJI_FACE,
+                    stickerList = EMOJI_FACE,
+                    collectionNameRes = StringRes.collection_name_emoji_smiley
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_ANIMALS_NATURE,
                 AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_ANIMALS_NATURE,
-                    stickers = EMOJI_ANIMALS_NATURE,
-                    nameRes = StringRes.collection_name_emoji_animals
+                    collectionId = COLLECTION_ID_EMOJI_ANIMALS_NATURE,
+                    stickerList = EMOJI_ANIMALS_NATURE,
+                    collectionNameRes = StringRes.collection_name_emoji_animals
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_FOOD_DRINK,
                 AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_FOOD_DRINK,
-                    stickers = EMOJI_FOOD_DRINK,
-                    nameRes = StringRes.collection_name_emoji_food
+                    collectionId = COLLECTION_ID_EMOJI_FOOD_DRINK,
+                    stickerList = EMOJI_FOOD_DRINK,
+                    collectionNameRes = StringRes.collection_name_emoji_food
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_ACTIVITY, AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_ACTIVITY,
-                    stickers = EMOJI_ACTIVITY,
-                    nameRes = StringRes.collection_name_emoji_activity
+                    collectionId = COLLECTION_ID_EMOJI_ACTIVITY,
+                    stickerList = EMOJI_ACTIVITY,
+                    collectionNameRes = StringRes.collection_name_emoji_activity
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_TRAVEL_PLACES,
                 AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_TRAVEL_PLACES,
-                    stickers = EMOJI_TRAVEL_PLACES,
-                    nameRes = StringRes.collection_name_emoji_travel
+                    collectionId = COLLECTION_ID_EMOJI_TRAVEL_PLACES,
+                    stickerList = EMOJI_TRAVEL_PLACES,
+                    collectionNameRes = StringRes.collection_name_emoji_travel
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_OBJECTS, AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_OBJECTS,
-                    stickers = EMOJI_OBJECTS,
-                    nameRes = StringRes.collection_name_emoji_objects
+                    collectionId = COLLECTION_ID_EMOJI_OBJECTS,
+                    stickerList = EMOJI_OBJECTS,
+                    collectionNameRes = StringRes.collection_name_emoji_objects
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_SYMBOLS,
                 AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_SYMBOLS,
-                    stickers = EMOJI_SYMBOLS,
-                    nameRes = StringRes.collection_name_emoji_symbols
+                    collectionId = COLLECTION_ID_EMOJI_SYMBOLS,
+                    stickerList = EMOJI_SYMBOLS,
+                    collectionNameRes = StringRes.collection_name_emoji_symbols
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_EMOJI_FLAG, AssetStickerCollection(
-                    id = COLLECTION_ID_EMOJI_FLAG,
-                    stickers = EMOJI_FLAG,
-                    nameRes = StringRes.collection_name_emoji_flags
+                    collectionId = COLLECTION_ID_EMOJI_FLAG,
+                    stickerList = EMOJI_FLAG,
+                    collectionNameRes = StringRes.collection_name_emoji_flags
                 )
             ),
 
-            pair(
+            Pair(
                 COLLECTION_ID_CUTE_SELFIES, AssetStickerCollection(
-                    id = COLLECTION_ID_CUTE_SELFIES,
-                    stickers = CUTE_SELFIES,
-                    nameRes = StringRes.collection_name_cute_selfies
+                    collectionId = COLLECTION_ID_CUTE_SELFIES,
+                    stickerList = CUTE_SELFIES,
+                    collectionNameRes = StringRes.collection_name_cute_selfies
                 )
             ),
 
-            pair(
+            Pair(
                 COLLECTION_ID_LOVE_IS_IN_THE_AIR_1, AssetStickerCollection(
-                    id = COLLECTION_ID_LOVE_IS_IN_THE_AIR_1,
-                    stickers = LOVE_AIR_1,
-                    nameRes = StringRes.collection_name_love_air_1
+                    collectionId = COLLECTION_ID_LOVE_IS_IN_THE_AIR_1,
+                    stickerList = LOVE_AIR_1,
+                    collectionNameRes = StringRes.collection_name_love_air_1
                 )
             ),
 
-            pair(
+            Pair(
                 COLLECTION_ID_GRIME_ART, AssetStickerCollection(
-                    id = COLLECTION_ID_GRIME_ART,
-                    stickers = GRIME_ART,
-                    nameRes = StringRes.collection_name_grime_art
+                    collectionId = COLLECTION_ID_GRIME_ART,
+                    stickerList = GRIME_ART,
+                    collectionNameRes = StringRes.collection_name_grime_art
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_ANGELIC, AssetStickerCollection(
-                    id = COLLECTION_ID_ANGELIC,
-                    stickers = ANGELIC,
-                    nameRes = StringRes.collection_name_angelic
+                    collectionId = COLLECTION_ID_ANGELIC,
+                    stickerList = ANGELIC,
+                    collectionNameRes = StringRes.collection_name_angelic
                 )
             ),
-            pair(
+            Pair(
                 COLLECTION_ID_WATERCOLOR_1, AssetStickerCollection(
-                    id = COLLECTION_ID_WATERCOLOR_1,
-                    stickers = WATERCOLOR_1,
-                    nameRes = StringRes.collection_name_watercolor_1
+                    collectionId = COLLECTION_ID_WATERCOLOR_1,
+                    stickerList = WATERCOLOR_1,
+                    collectionNameRes = StringRes.collection_name_watercolor_1
                 )
             )
         )

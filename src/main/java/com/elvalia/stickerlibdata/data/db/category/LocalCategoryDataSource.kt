@@ -1,30 +1,31 @@
 package com.elvalia.stickerlibdata.data.db.category
 
-import app.rx.a_2
-import app.rx.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 internal class LocalCategoryDataSource constructor(
     private val stickerCategoryDao: StickerCategoryDao
 ) {
-    val stickerCategories: g_2<List<StickerCategoryEntity>>
+    val stickerCategories: Flowable<List<StickerCategoryEntity>>
         get() = stickerCategoryDao.getStickerCategories()
 
     /**
      * Replaces all stored categories. Categories of downloaded market items are kept by
      * clearAndInsertCategories.
      */
-    fun saveStickerCategories(stickerCategories: List<StickerCategoryEntity>): a_2 {
-        return a_2.h {
+    fun saveStickerCategories(stickerCategories: List<StickerCategoryEntity>): Completable {
+        return Completable.create {
             stickerCategoryDao.clearAndInsertCategories(stickerCategories)
-            it.b()
+            it.onComplete()
         }
     }
 
-    fun saveStickerCategory(stickerCategory: StickerCategoryEntity): a_2 {
-        return a_2.h {
+    fun saveStickerCategory(stickerCategory: StickerCategoryEntity): Completable {
+        return Completable.create {
             stickerCategoryDao.insertCategory(stickerCategory)
-            it.b()
-        }.s(sn.a_2.c())
+            it.onComplete()
+        }.subscribeOn(Schedulers.io())
     }
 
     /**

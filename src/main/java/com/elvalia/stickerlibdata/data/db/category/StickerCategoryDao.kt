@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
-import app.rx.g_2
+import io.reactivex.Flowable
 
 @Dao
 internal abstract class StickerCategoryDao {
@@ -23,7 +23,7 @@ internal abstract class StickerCategoryDao {
     abstract fun getCategory(categoryId: String): List<StickerCategoryEntity>
 
     @Query(value = "SELECT * FROM sticker_category ORDER BY categoryIndex ASC")
-    abstract fun getStickerCategories(): g_2<List<StickerCategoryEntity>>
+    abstract fun getStickerCategories(): Flowable<List<StickerCategoryEntity>>
 
     /**
      * The market table is read here only to recover categories of downloaded items.

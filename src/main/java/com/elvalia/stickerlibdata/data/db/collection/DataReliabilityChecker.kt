@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.data.db.collection
 
-import app.rx.t_2
+import io.reactivex.Single
 import app.error.reporting.ErrorReporter
 import java.io.File
 
@@ -10,13 +10,13 @@ class DataReliabilityChecker(private val stickerCollectionDao: StickerCollection
      * Emits true when no row exists for the id, or when every sticker file of a downloaded
      * collection is found on disk; emits false once one file is missing.
      */
-    fun isCollectionReliable(collectionId: Int): t_2<Boolean> {
-        return t_2.c { emitter ->
+    fun isCollectionReliable(collectionId: Int): Single<Boolean> {
+        return Single.create { emitter ->
 
             if (stickerCollectionDao.isCollectionExist(collectionId) > 0) {
                 stickerCollectionDao.getStickerCollection(collectionId)
-                    .l()
-                    .r({ stickerCollectionEntity ->
+                    .firstOrError()
+                    .subscribe({ stickerCollectionEntity ->
                         if (isCollectionStickersExistInCache(stickerCollectionEntity)) {
                             emitter.onSuccess(true)
                         } else {

@@ -7,6 +7,6 @@ import com.elvalia.stickerlibdata.data.Sticker
  * copy is present.
  */
 data class LocalSticker(
-    override var stickerUrl: String = "",
+    var stickerUrl: String = "",
     var filePath: String? = ""
 ) : Sticker()

@@ -1,29 +1,30 @@
 package com.elvalia.stickerlibdata.data.db.market
 
-import app.rx.a_2
-import app.rx.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 class LocalMarketDataSource(private val stickerMarketDao: StickerMarketDao) {
 
-    fun getStickerMarketEntities(): g_2<List<StickerMarketEntity>> =
+    fun getStickerMarketEntities(): Flowable<List<StickerMarketEntity>> =
         stickerMarketDao.getStickerMarketEntities()
 
-    fun saveStickerMarketEntities(marketEntities: List<StickerMarketEntity>): a_2 {
-        // it.b() runs only after the insert returns; if the insert throws, b() is never called.
-        return a_2.h {
+    fun saveStickerMarketEntities(marketEntities: List<StickerMarketEntity>): Completable {
+        // it.onComplete() runs only after the insert returns; if the insert throws, it is never called.
+        return Completable.create {
             stickerMarketDao.insertMarketEntities(marketEntities)
-            it.b()
+            it.onComplete()
         }
     }
 
     /**
-     * Differs from saveStickerMarketEntities only by the trailing s(sn.a_2.c()) call on the
+     * Differs from saveStickerMarketEntities only by the trailing subscribeOn(Schedulers.io()) call on the
      * result.
      */
-    fun saveStickerMarketEntity(marketEntity: StickerMarketEntity): a_2 {
-        return a_2.h {
+    fun saveStickerMarketEntity(marketEntity: StickerMarketEntity): Completable {
+        return Completable.create {
             stickerMarketDao.insertMarketEntity(marketEntity)
-            it.b()
-        }.s(sn.a_2.c())
+            it.onComplete()
+        }.subscribeOn(Schedulers.io())
     }
 }

@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.data.db.market;
 
-import app.rx.Flowable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 

@@ -73,16 +73,15 @@ data class StickerMarketEntity(
      * valueOf throws IllegalArgumentException unless availableMarketType exactly matches an
      * AvailableType constant name, case included.
      */
-    fun getAvailableType(): AvailableType {
-        return AvailableType.valueOf(availableMarketType)
-    }
+    val availableType: AvailableType
+        get() = AvailableType.valueOf(availableMarketType)
 
     /**
      * Passes on only the nine named fields. The market group fields, images, availableMarketType,
      * collectionId and isDownloaded are not passed.
      */
-    fun getStickerCategoryEntity(): StickerCategoryEntity {
-        return StickerCategoryEntity(
+    internal val stickerCategoryEntity: StickerCategoryEntity
+        get() = StickerCategoryEntity(
             categoryId = categoryId,
             collectionMetadataList = collectionMetadataList,
             categoryName = categoryName,
@@ -93,5 +92,4 @@ data class StickerMarketEntity(
             ABGroup = ABGroup,
             availableAppTypes = availableAppTypes
         )
-    }
 }

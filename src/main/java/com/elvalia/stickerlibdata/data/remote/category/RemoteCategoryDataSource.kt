@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.data.remote.category
 
-import app.rx.Observable
+import io.reactivex.Observable
 import com.elvalia.stickerlibdata.data.remote.StickerService
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCategory
 

@@ -1,6 +1,6 @@
 package com.elvalia.stickerlibdata.data.remote.collection
 
-import app.rx.BitmapResultObservable
+import io.reactivex.Single
 import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
 import com.elvalia.stickerlibdata.data.remote.ServiceProvider
 import com.elvalia.stickerlibdata.data.remote.StickerService
@@ -15,10 +15,10 @@ internal class RemoteCollectionDataSource(
      * Builds the full URL from metadata, e.g. folder "animals" and id 5 give API_URL +
      * "collection/animals/5.json".
      */
-    fun fetchCollection(collectionMetadata: CollectionMetadata): BitmapResultObservable<RemoteStickerCollection> {
+    fun fetchCollection(collectionMetadata: CollectionMetadata): Single<RemoteStickerCollection> {
         // Any fetch failure reaches subscribers as an IllegalStateException carrying only the
         // original message, not the original throwable.
-        return BitmapResultObservable.create { emitter ->
+        return Single.create { emitter ->
 
             //create endpoint url
             val collectionEndPoint =

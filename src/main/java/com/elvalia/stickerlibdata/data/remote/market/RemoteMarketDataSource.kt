@@ -1,34 +1,34 @@
 package com.elvalia.stickerlibdata.data.remote.market
 
-import app.rx.n_2
+import io.reactivex.Observable
 import com.elvalia.stickerlibdata.data.remote.StickerService
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerMarketItem
 
 class RemoteMarketDataSource(private val stickerService: StickerService) {
 
-    fun fetchRemoteMarketItems(): n_2<List<RemoteStickerMarketItem>> {
-        return n_2.t<List<RemoteStickerMarketItem>> { emitter ->
-            emitter.e(arrayListOf())
+    fun fetchRemoteMarketItems(): Observable<List<RemoteStickerMarketItem>> {
+        return Observable.create<List<RemoteStickerMarketItem>> { emitter ->
+            emitter.onNext(arrayListOf())
             try {
                 stickerService.remoteStickerMarketItems
-                    .r( {
-                        // Each callback checks emitter.d() first and drops its result when that
+                    .subscribe( {
+                        // Each callback checks emitter.isDisposed first and drops its result when that
                         // returns true.
-                        if (!emitter.d()) {
-                            emitter.e(it)
-                            emitter.b()
+                        if (!emitter.isDisposed) {
+                            emitter.onNext(it)
+                            emitter.onComplete()
                         }
                     }) {
-                        if (!emitter.d()) {
-                            emitter.a(it)
+                        if (!emitter.isDisposed) {
+                            emitter.onError(it)
                         }
                     }
 
             } catch (ex: Exception) {
                 // An exception thrown while starting the request takes the same emitter.a route as
                 // the failure callback.
-                if (!emitter.d()) {
-                    emitter.a(ex)
+                if (!emitter.isDisposed) {
+                    emitter.onError(ex)
                 }
             }
         }

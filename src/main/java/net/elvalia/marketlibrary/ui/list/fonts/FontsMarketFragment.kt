@@ -75,14 +75,14 @@ class FontsMarketFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener {
             // The listener is looked up on each click, two fragment levels up
-            (parentFragment?.parentFragment as? MarketFragmentListener)?.openDetail(MarketDetailModel.Font(it.marketItem))
+            (parentFragment?.parentFragment as? MarketFragmentListener)?.showDetail(MarketDetailModel.Font(it.marketItem))
         }
 
         adapter.setOnActionClickListener {
             // With no listener above, tapping a ready font does nothing, but downloads still
             // start.
             if (it.isFontsReady()) {
-                (parentFragment?.parentFragment as? MarketFragmentListener)?.useItem(MarketDetailModel.Font(it.marketItem))
+                (parentFragment?.parentFragment as? MarketFragmentListener)?.onMarketDetailClick(MarketDetailModel.Font(it.marketItem))
             } else {
                 fontsViewModel.download(MarketDetailModel.Font(it.marketItem))
             }

@@ -55,24 +55,24 @@ data class FontsMarketItemViewState(
      */
     fun getButtonText(context: Context): String {
         return if (multipleFontDownloadResponse is FontDownloadResult.Success) {
-            context.getString(StringRes.downloading).toUpperCase()
+            context.getString(StringRes.downloading).uppercase()
         } else if (multipleFontDownloadResponse is FontDownloadResult.Partial) {
-            context.getString(StringRes.use).toUpperCase()
+            context.getString(StringRes.use).uppercase()
         } else if (multipleFontDownloadResponse is FontDownloadResult.Failure) {
-            context.getString(StringRes.try_process_again).toUpperCase()
+            context.getString(StringRes.try_process_again).uppercase()
         } else if (isFontsReady()) {
-            context.getString(StringRes.use).toUpperCase()
+            context.getString(StringRes.use).uppercase()
         } else {
             if (ConnectivityUtils.isConnected(context)) {
-                context.getString(StringRes.promo_free).toUpperCase()
+                context.getString(StringRes.promo_free).uppercase()
             } else {
-                if (MarketFlags.promoFlagsHelper.isPromoEnabled()) {
-                    context.getString(StringRes.promo_free).toUpperCase()
+                if (MarketFlags.promoFlagsHelper.isPromoEnabled) {
+                    context.getString(StringRes.promo_free).uppercase()
                 } else {
                     return when (marketItem.marketAvailableType) {
-                        AvailableType.FREE -> context.getString(StringRes.promo_free).toUpperCase()
-                        AvailableType.REWARDED -> context.getString(StringRes.promo_free).toUpperCase()
-                        AvailableType.PRO -> context.getString(StringRes.promo_free).toUpperCase()
+                        AvailableType.FREE -> context.getString(StringRes.promo_free).uppercase()
+                        AvailableType.REWARDED -> context.getString(StringRes.promo_free).uppercase()
+                        AvailableType.PRO -> context.getString(StringRes.promo_free).uppercase()
                     }
                 }
             }
@@ -92,7 +92,7 @@ data class FontsMarketItemViewState(
             if (ConnectivityUtils.isConnected(context)) {
                 View.GONE
             } else {
-                if (MarketFlags.promoFlagsHelper.isPromoEnabled()) {
+                if (MarketFlags.promoFlagsHelper.isPromoEnabled) {
                     View.GONE
                 } else {
                     return when (marketItem.marketAvailableType) {

@@ -74,17 +74,17 @@ class StickersMarketFragment : Fragment() {
         // MarketFragmentListener, clicks are dropped silently.
         adapter.setOnItemClickListener { marketItem ->
             val fragmentListener = parentFragment?.parentFragment as? MarketFragmentListener?
-            fragmentListener?.onStickerClick(MarketDetailModel.Sticker(marketItem.marketItem))
+            fragmentListener?.showDetail(MarketDetailModel.Sticker(marketItem.marketItem))
         }
 
         adapter.setOnItemActionClickListener { marketItem ->
-            val isSticketDownloaded = marketItem.isDownloaded()
+            val isSticketDownloaded = marketItem.isDownloaded
             val fragmentListener = parentFragment?.parentFragment as? MarketFragmentListener?
 
             if (isSticketDownloaded) {
-                fragmentListener?.onStickerActionClick(MarketDetailModel.Sticker(marketItem.marketItem))
+                fragmentListener?.onMarketDetailClick(MarketDetailModel.Sticker(marketItem.marketItem))
             } else {
-                fragmentListener?.onStickerClick(MarketDetailModel.Sticker(marketItem.marketItem))
+                fragmentListener?.showDetail(MarketDetailModel.Sticker(marketItem.marketItem))
             }
         }
     }

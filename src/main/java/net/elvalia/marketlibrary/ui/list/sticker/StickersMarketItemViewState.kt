@@ -57,17 +57,17 @@ data class StickersMarketItemViewState(
     fun getButtonText(context: Context): String {
         return when (downloadFetchingData?.status) {
             Status.LOADING -> {
-                context.getString(R.string.downloading).toUpperCase()
+                context.getString(R.string.downloading).uppercase()
             }
             Status.ERROR -> {
-                context.getString(R.string.try_process_again).toUpperCase()
+                context.getString(R.string.try_process_again).uppercase()
             }
             Status.SUCCESS -> {
-                context.getString(R.string.use).toUpperCase()
+                context.getString(R.string.use).uppercase()
             }
             else -> {
                 if (isDownloaded) {
-                    context.getString(R.string.use).toUpperCase()
+                    context.getString(R.string.use).uppercase()
                 } else {
                     getFirstTimeButtonText(context)
                 }
@@ -83,20 +83,20 @@ data class StickersMarketItemViewState(
     private fun getFirstTimeButtonText(context: Context): String {
         return when {
             ConnectivityUtils.isConnected(context) -> {
-                context.getString(R.string.promo_free).toUpperCase()
+                context.getString(R.string.promo_free).uppercase()
             }
             PromoFlagsHelper.isPromoEnabled -> {
-                context.getString(R.string.promo_free).toUpperCase()
+                context.getString(R.string.promo_free).uppercase()
             }
             else -> when (marketItem.availableType) {
                 AvailableType.REWARDED -> {
-                    context.getString(R.string.promo_free).toUpperCase()
+                    context.getString(R.string.promo_free).uppercase()
                 }
                 AvailableType.FREE -> {
-                    context.getString(R.string.promo_free).toUpperCase()
+                    context.getString(R.string.promo_free).uppercase()
                 }
                 AvailableType.PRO -> {
-                    context.getString(R.string.promo_free).toUpperCase()
+                    context.getString(R.string.promo_free).uppercase()
                 }
             }
         }

@@ -17,7 +17,7 @@ import net.elvalia.marketlibrary.ui.model.MarketDetailModel
  * Derives every label, colour and visibility on the detail screen from the model plus the optional
  * download resource. A null resource means no download has started.
  */
-data class StickerMarketDetailFragmentViewState(
+data class StickerDetailViewState(
     val marketDetailModel: MarketDetailModel.Sticker,
     val downloadFetchingData: Resource<FetchingData>? = null
 ) {

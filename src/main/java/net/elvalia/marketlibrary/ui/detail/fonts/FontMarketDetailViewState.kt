@@ -15,7 +15,7 @@ import net.elvalia.marketlibrary.ui.model.MarketDetailModel
  * Derives the font detail button's look from the font model and the latest download result. A null
  * result means no download has started.
  */
-data class FontMarketDetailFragmentViewState(
+data class FontMarketDetailViewState(
     val marketDetailModel: MarketDetailModel.Font,
     val multipleFontDownloadResponse: FontDownloadResult? = null
 ) {

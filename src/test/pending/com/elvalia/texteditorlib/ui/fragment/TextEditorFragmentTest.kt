@@ -1,0 +1,127 @@
+package com.elvalia.texteditorlib.ui.fragment
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.texteditorlib.sticker.shader.ShaderData
+import com.elvalia.texteditorlib.ui.view.TextControllerType
+import com.elvalia.texteditorlib.ui.view.TextControllerView
+import com.elvalia.texteditorlib.ui.view.color.font.ColorFontDataProvider
+import com.elvalia.fontslib.model.AvailableType
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import res.R
+import result.TextEditorApplyData
+
+/**
+ * J13: the text editor opened as the photo editor opens it (empty text deep link, the photo set
+ * before it is shown); a text is typed, a colour and a font are picked, Done gives a bitmap with
+ * the text drawn in that colour.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class TextEditorFragmentTest {
+
+    @Test
+    fun typedTextIsDrawnIntoBitmapInPickedColourAndFont() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val photo = Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val fragment = TextEditorFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
+        fragment.setBitmap(photo)
+        var result: TextEditorApplyData? = null
+        fragment.setOnResultListener { result = it }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val root = fragment.requireView()
+        val fonts = root.findViewById<RecyclerView>(R.id.recyclerViewFonts)
+        waitUntil { (fonts.adapter?.itemCount ?: 0) > 0 }
+
+        // Type the text and apply it.
+        root.findViewById<View>(R.id.addTextControllerView).find<EditText>().setText("HELLO")
+        root.findViewById<View>(R.id.applyButton).performClick()
+        idle()
+
+        // Pick the second font of the list.
+        val controller = root.findViewById<TextControllerView>(R.id.textControllerView)
+        controller.switchControllerType(TextControllerType.FONT)
+        clickItem(fonts, 1)
+
+        // Pick a free solid colour.
+        val colours = ColorFontDataProvider.createItemViewStates(activity)
+        val index = colours.indexOfFirst {
+            val shader = it.textStyleColorFontData.shaderData
+            it.textStyleColorFontData.availableType == AvailableType.FREE && shader is ShaderData.Color &&
+                shader.colorHexArray.distinct().size == 1 && Color.red(Color.parseColor(shader.colorHexArray[0])) > 200 &&
+                Color.green(Color.parseColor(shader.colorHexArray[0])) < 80
+        }
+        assertTrue("a free red colour is offered", index >= 0)
+        val picked = Color.parseColor((colours[index].textStyleColorFontData.shaderData as ShaderData.Color).colorHexArray[0])
+        controller.switchControllerType(TextControllerType.COLOR)
+        clickItem(root.findViewById(R.id.recyclerViewColorFontSelection), index)
+
+        // Done.
+        root.findText("Done").let { (it.parent as View).performClick() }
+        idle()
+
+        val bitmap = result?.bitmap
+        assertNotNull("result delivered", bitmap)
+        var textPixels = 0
+        for (y in 0 until bitmap!!.height step 2) for (x in 0 until bitmap.width step 2) {
+            val c = bitmap.getPixel(x, y)
+            if (Math.abs(Color.red(c) - Color.red(picked)) < 40 && Math.abs(Color.green(c) - Color.green(picked)) < 40 &&
+                Math.abs(Color.blue(c) - Color.blue(picked)) < 40) textPixels++
+        }
+        assertTrue("text pixels in the picked colour: $textPixels", textPixels > 50)
+    }
+
+    private fun clickItem(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(200))
+        idle()
+        val holder = list.findViewHolderForAdapterPosition(position)
+        assertNotNull("item $position shown", holder)
+        holder!!.itemView.performClick()
+        idle()
+    }
+
+    private inline fun <reified T : View> View.find(): T =
+        if (this is T) this else (this as ViewGroup).let { group ->
+            (0 until group.childCount).asSequence().mapNotNull { group.getChildAt(it).findOrNull<T>() }.first()
+        }
+
+    private inline fun <reified T : View> View.findOrNull(): T? =
+        if (this is T) this else (this as? ViewGroup)?.let { group ->
+            (0 until group.childCount).asSequence().mapNotNull { group.getChildAt(it).findOrNull<T>() }.firstOrNull()
+        }
+
+    private fun View.findText(text: String): TextView {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).findText(text) }
+        throw NoSuchElementException(text)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+}
