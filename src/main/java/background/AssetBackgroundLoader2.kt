@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import com.elvalia.imagedriplib.Resource
 import com.elvalia.imagedriplib.view.background.backgroundloader.BackgroundState
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import java.io.InputStream
 
 /**

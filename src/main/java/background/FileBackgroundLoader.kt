@@ -6,7 +6,8 @@ import com.elvalia.imagedriplib.Resource
 import com.elvalia.imagedriplib.view.background.backgroundloader.BackgroundState
 import com.elvalia.securitylib.SecurityLib
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
+import com.elvalia.filebox.core.FileBoxResponse
 import java.io.File
 import java.io.FileInputStream
 
@@ -34,10 +35,10 @@ class FileBackgroundLoader(private val context: Context) {
         // Maps each downloaded record's URL to its local file path. If a URL repeats, the later
         // item's path wins.
         val fileBoxItemUrlMap: MutableMap<String?, String?> = HashMap()
-        for (fileBoxItem in backgroundLoadResult.fileBoxResponse.items) {
+        for (fileBoxItem in (backgroundLoadResult.fileBoxMultiResponse as FileBoxResponse.Completed).items) {
 
-            fileBoxItemUrlMap[fileBoxItem.record.url] =
-                fileBoxItem.record.filePath
+            fileBoxItemUrlMap[fileBoxItem.request.url] =
+                fileBoxItem.request.filePath
         }
 
         try {

@@ -19,7 +19,7 @@ import app.viewext.ProgressBarExtKt;
 import com.elvalia.imagefxlib.BR;
 import com.elvalia.imagefxlib.ImageFxViewIds;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardItemBindingImpl extends CardItemBinding {
 
@@ -145,7 +145,7 @@ public class CardItemBindingImpl extends CardItemBinding {
             ImageViewExtKt.setImageResourceIfNonZero(this.thumbnail, itemSize);
             this.overlayLayout.setVisibility(progressVisibility);
             ProgressBarExtKt.setIndeterminateTint(this.loadingBar, tintColor);
-            TextBindingAdapter.setText(this.titleText, progressText);
+            TextViewBindingAdapter.setText(this.titleText, progressText);
             this.badgeImage.setVisibility(proBadgeVisibility);
         }
     }

@@ -17,7 +17,7 @@ class AssetBitmapLoader(context: Context) {
 
     fun loadDripBitmaps(dripLoadResult: DripLoadResult.ProgressResult): Observable<Resource<DripBitmapResult>> {
         return Observable.create { emitter ->
-            emitter.e(Resource.loading(DripBitmapResult(null, null)))
+            emitter.onNext(Resource.loading(DripBitmapResult(null, null)))
 
             var drip: DripItem2.AssetDripItem? = null
             var shadow: ShadowItem.AssetShadowItem? = null
@@ -49,18 +49,18 @@ class AssetBitmapLoader(context: Context) {
             // decodeStream returns null instead of throwing on undecodable data, so a null bitmap
             // still counts as success here.
             if (error == null && shadowError == null) {
-                emitter.e(Resource.success(DripBitmapResult(drip, shadow)))
+                emitter.onNext(Resource.success(DripBitmapResult(drip, shadow)))
             } else {
                 // A drip failure is reported as is; a shadow-only failure is wrapped by its message
                 val throwable = error ?: Throwable(shadowError?.message ?: "")
-                emitter.e(
+                emitter.onNext(
                     Resource.error(
                         DripBitmapResult(drip, shadow), throwable
                     )
                 )
             }
 
-            emitter.b()
+            emitter.onComplete()
         }
     }
 }

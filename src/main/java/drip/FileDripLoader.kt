@@ -1,5 +1,6 @@
 package drip
 
+import com.elvalia.filebox.core.FileBoxResponse
 import android.content.Context
 import android.graphics.BitmapFactory
 import com.elvalia.imagedriplib.Resource
@@ -15,13 +16,13 @@ class FileDripLoader(context: Context) {
     fun loadFileBitmaps(dripLoadResult: DripLoadResult.CombinedResult): Observable<Resource<DripBitmapResult>> {
 
         return Observable.create { emitter ->
-            emitter.e(Resource.loading(DripBitmapResult(null, null)))
+            emitter.onNext(Resource.loading(DripBitmapResult(null, null)))
 
             // Maps each downloaded url to its local file path
             val fileMap = mutableMapOf<String, String>().apply {
                 // A url listed twice keeps the file path of the last item.
-                dripLoadResult.fileBoxResponse.items.forEach {
-                    put(it.record.url, it.record.filePath)
+                (dripLoadResult.getFileBoxResponse() as FileBoxResponse.Completed).items.forEach {
+                    put(it.request.url, it.request.filePath)
                 }
             }
 
@@ -54,12 +55,12 @@ class FileDripLoader(context: Context) {
             }
 
             if (error != null) {
-                emitter.e(Resource.error(DripBitmapResult(dripItem, shadowItem), error))
+                emitter.onNext(Resource.error(DripBitmapResult(dripItem, shadowItem), error))
             } else {
-                emitter.e(Resource.success(DripBitmapResult(dripItem, shadowItem)))
+                emitter.onNext(Resource.success(DripBitmapResult(dripItem, shadowItem)))
             }
 
-            emitter.b()
+            emitter.onComplete()
         }
     }
 }

@@ -14,11 +14,11 @@ class DripItemState(
      * DripItemViewState, or the cast throws.
      */
     fun getDripId() = if (dripIndex == -1) "unknown"
-    else ((viewState.viewStateListDrip[dripIndex]) as DripItemViewState).dataModel.drip.dripId ?: "unknown"
+    else ((viewState.viewStateListDrip[dripIndex]) as DripItemViewState).dripDataModel!!.drip.dripId ?: "unknown"
 
     /**
      * Same lookup; -1 or a null premium flag count as not premium.
      */
     fun isPremium() = if (dripIndex == -1) false
-    else ((viewState.viewStateListDrip[dripIndex]) as DripItemViewState).dataModel.drip.premium ?: false
+    else ((viewState.viewStateListDrip[dripIndex]) as DripItemViewState).dripDataModel!!.drip.premium ?: false
 }

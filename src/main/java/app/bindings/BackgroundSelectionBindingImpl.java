@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.elvalia.imagedriplib.BR;
 import com.elvalia.imagedriplib.view.background.selection.ImageBackgroundItemViewState;
 
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.shape.ShapeCornerUtils;
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
@@ -166,7 +166,7 @@ public class BackgroundSelectionBindingImpl extends BackgroundSelectionBinding {
             ImageViewExtKt.setImageResource(this.mboundView3, iconResource);
             this.mboundView4.setVisibility(loadingVisibility);
             ProgressBarExtKt.setIndeterminateTint(this.mboundView5, tintColor);
-            TextBindingAdapter.setText(this.mboundView6, progressText);
+            TextViewBindingAdapter.setText(this.mboundView6, progressText);
             this.mboundView8.setVisibility(endIconVisibility);
         }
     }

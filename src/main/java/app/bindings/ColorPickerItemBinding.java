@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvalia.imagedriplib.view.drip.colorpicker.ColorItemViewState;
 
-import app.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one ColorItemViewState to two views: the alpha of container and the background of
@@ -48,7 +48,7 @@ public class ColorPickerItemBinding extends ColorPickerBinding {
 
     @Override
     public void setColorPicker(ColorItemViewState colorPickerItemModel) {
-        this.colorPicker = colorPickerItemModel;
+        this.mColorPicker = colorPickerItemModel;
         synchronized (this) {
             // The bit is set under the lock, so a running executeBindings either sees it or leaves
             // it for the next pass.
@@ -72,7 +72,7 @@ public class ColorPickerItemBinding extends ColorPickerBinding {
         }
         Drawable imageDrawable = null;
         float colorPickerModelAlpha = 0f;
-        ColorItemViewState colorPicker = this.colorPicker;
+        ColorItemViewState colorPicker = this.mColorPicker;
 
         if ((dirtyFlags & 3L) != 0) {
             // With a null state, alpha stays 0 and the background stays null, so the row turns

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvalia.imagedriplib.ImageDripViewIds;
 import com.elvalia.imagedriplib.view.drip.colorpicker.ColorItemViewState;
 
-import app.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Works like ColorPickerSpaceBinding, except the background comes from createEndRoundedDrawable.

@@ -19,22 +19,22 @@ import com.elvalia.imagedriplib.view.drip.selection.ImageDripSelectionView;
 public abstract class DripTabsBinding extends ViewDataBinding {
 
     public final ImageBackgroundSelectionView backgroundSelectionView;
-    public final ColorPickerRecyclerView colorPickerView;
-    public final ImageDripSelectionView dripSelectionView;
-    public final SelectableTabLayout tabLayout;
+    public final ColorPickerRecyclerView colorPickerRecyclerView;
+    public final ImageDripSelectionView imageDripSelectionView;
+    public final SelectableTabLayout tabLayoutDrip;
     @Bindable
     public DripControllerInitialViewState mViewModel;
 
     public DripTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageBackgroundSelectionView backgroundSelectionView,
-                              ColorPickerRecyclerView colorPickerView,
-                              ImageDripSelectionView dripSelectionView,
-                              SelectableTabLayout tabLayout) {
+                              ColorPickerRecyclerView colorPickerRecyclerView,
+                              ImageDripSelectionView imageDripSelectionView,
+                              SelectableTabLayout tabLayoutDrip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundSelectionView = backgroundSelectionView;
-        this.colorPickerView = colorPickerView;
-        this.dripSelectionView = dripSelectionView;
-        this.tabLayout = tabLayout;
+        this.colorPickerRecyclerView = colorPickerRecyclerView;
+        this.imageDripSelectionView = imageDripSelectionView;
+        this.tabLayoutDrip = tabLayoutDrip;
     }
 
     /**

@@ -48,7 +48,7 @@ public class DripTabsBindingImpl extends DripTabsBinding {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabLayout.setTag(null);
+        this.tabLayoutDrip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class DripTabsBindingImpl extends DripTabsBinding {
         // The tabs are loaded whenever either bit is set, even when viewModel is null. In that
         // case loadDripMainTabs receives the null.
         if ((dirtyFlags & 0x3L) != 0) {
-            DripMainTabBindingAdapterKt.loadDripMainTabs(this.tabLayout, viewModel);
+            DripMainTabBindingAdapterKt.loadDripMainTabs(this.tabLayoutDrip, viewModel);
         }
     }
 }

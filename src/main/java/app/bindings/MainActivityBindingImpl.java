@@ -19,7 +19,7 @@ import com.elvalia.imagedriplib.SegmentationLoadingViewState;
 import com.elvalia.imagedriplib.ToolbarTitleViewState;
 import com.elvalia.imagedriplib.ToolbarViewState;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shape.ViewVisibilityUtils;
 import app.viewext.ProgressBarExtKt;
 
@@ -297,7 +297,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             ProgressBarExtKt.setIndeterminateTint(bar1, ViewDataBinding.getColorFromResource(bar1, colorWhite));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -17,8 +17,8 @@ import com.elvalia.imagedriplib.view.drip.selection.ImageDripItemViewState;
 
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one ImageDripItemViewState to nine views. Slot 8 is found by id and the other slots by
@@ -137,7 +137,7 @@ public class SelectionItemBinding extends SelectionItemBindingBase {
             ImageViewExtKt.setImageResourceIfNonZero(this.icon, iconVisibility);
             this.contentLayout.setVisibility(progressVisibility);
             ProgressBarExtKt.setIndeterminateTint(this.progress, iconColorFilter);
-            TextBindingAdapter.setText(this.label, label);
+            TextViewBindingAdapter.setText(this.label, label);
             this.preview.setVisibility(previewVisibility);
         }
     }

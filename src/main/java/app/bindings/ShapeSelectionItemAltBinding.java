@@ -18,8 +18,8 @@ import com.elvalia.imagedriplib.view.drip.selection.ImageDripItemViewState;
 import app.shape.ShapeCornerUtils;
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Works like ShapeSelectionItemBinding, except top corners are applied and the background comes
@@ -145,7 +145,7 @@ public class ShapeSelectionItemAltBinding extends ShapeSelectionItemAltBindingBa
             ImageViewExtKt.setImageResourceIfNonZero(this.icon, iconVisibility);
             this.contentLayout.setVisibility(progressVisibility);
             ProgressBarExtKt.setIndeterminateTint(this.progress, iconColorFilter);
-            TextBindingAdapter.setText(this.label, label);
+            TextViewBindingAdapter.setText(this.label, label);
             this.preview.setVisibility(previewVisibility);
         }
     }

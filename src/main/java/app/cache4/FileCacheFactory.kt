@@ -4,7 +4,7 @@ import android.content.Context
 import com.elvalia.filebox.core.DirectoryType
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxConfig
-import com.elvalia.filebox.core.FileBoxProvider
+import com.elvalia.filebox.core.FileBoxFactory
 import java.util.concurrent.TimeUnit
 
 object FileCacheFactory {
@@ -17,7 +17,7 @@ object FileCacheFactory {
             .setTimeToLive(TimeUnit.DAYS.toMillis(7)) // 7 days
             .build()
 
-        return FileBoxProvider.provide(context, config)
+        return FileBoxFactory.create(context, config)
     }
 
     fun getDayCache(context: Context): FileBox {
@@ -27,6 +27,6 @@ object FileCacheFactory {
             .setTimeToLive(TimeUnit.DAYS.toMillis(1)) // 1 day
             .build()
 
-        return FileBoxProvider.provide(context, config)
+        return FileBoxFactory.create(context, config)
     }
 }

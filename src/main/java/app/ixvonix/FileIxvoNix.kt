@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import android.graphics.BitmapFactory
 import app.resource.Resource
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
 class FileIxvoNix {
@@ -28,8 +29,8 @@ class FileIxvoNix {
         val keyPathMap = HashMap<Any?, Any?>()
 
         // If two records share a url, the later one overwrites the earlier path.
-        fxLoadResult.response.responseList.forEach { pollRequestData ->
-            keyPathMap[pollRequestData.record.url] = pollRequestData.record.filePath
+        (fxLoadResult.fileBoxMultiResponse as FileBoxResponse.Completed).items.forEach { pollRequestData ->
+            keyPathMap[pollRequestData.request.url] = pollRequestData.request.filePath
         }
 
         var fileBitmap: FxBitmapItem.FileBitmap? = null

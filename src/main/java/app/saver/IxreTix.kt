@@ -38,28 +38,28 @@ class IxreTix(context: Context) {
     observer: ObservableEmitter<Resource<BitmapSaveResult>>
   ) {
 
-    observer.e(Resource.loading(null))
+    observer.onNext(Resource.loading(null))
 
     if (filterBitmap == null) {
-      observer.e(
+      observer.onNext(
         Resource.error(
           data = null,
-          throwable = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
+          error = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
         )
       )
-      observer.b()
+      observer.onComplete()
       return
     }
 
     // A recycled bitmap cannot be compressed, so it is rejected before any file is created.
     if (filterBitmap.isRecycled) {
-      observer.e(
+      observer.onNext(
         Resource.error(
           data = null,
-          throwable = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
+          error = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
         )
       )
-      observer.b()
+      observer.onComplete()
       return
     }
 
@@ -70,7 +70,7 @@ class IxreTix(context: Context) {
         extension = imageFileExtension
       )
 
-      observer.e(
+      observer.onNext(
         Resource.success(
           BitmapSaveResult(
             savedBitmap = filterBitmap,
@@ -78,20 +78,20 @@ class IxreTix(context: Context) {
           )
         )
       )
-      observer.b()
+      observer.onComplete()
     } catch (exception: Exception) {
       // Any failure, including IOException from the write, becomes an IllegalArgumentException; a
       // null message adds nothing.
-      observer.e(
+      observer.onNext(
         Resource.error(
           data = null,
-          throwable = IllegalArgumentException(
+          error = IllegalArgumentException(
             "Error occured while saving drip bitmap to file.." +
                 (exception.message ?: "")
           )
         )
       )
-      observer.b()
+      observer.onComplete()
     }
   }
 

@@ -7,27 +7,28 @@ object ShapeCornerUtils {
     fun setTopCorners(view: ShapeableImageView, radius: Float) {
         // Radius goes on one pair of corners and 0 on the other, replacing any earlier rounding.
         view.shapeAppearanceModel = view.shapeAppearanceModel
-            .v()
-            .F(radius)
-            .v(radius)
-            .K(0f)
-            .z(0f)
-            .m()
+            .toBuilder()
+            .setTopLeftCornerSize(radius)
+            .setTopRightCornerSize(radius)
+            .setBottomRightCornerSize(0f)
+            .setBottomLeftCornerSize(0f)
+            .build()
     }
 
     fun setBottomCorners(view: ShapeableImageView, radius: Float) {
         view.shapeAppearanceModel = view.shapeAppearanceModel
-            .v()
-            .K(radius)
-            .z(radius)
-            .F(0f)
-            .v(0f)
-            .m()
+            .toBuilder()
+            .setBottomRightCornerSize(radius)
+            .setBottomLeftCornerSize(radius)
+            .setTopLeftCornerSize(0f)
+            .setTopRightCornerSize(0f)
+            .build()
     }
 
     /**
      * When condition is false the top corners get the radius instead.
      */
+    @JvmStatic
     fun applyBottomCornersIf(view: ShapeableImageView, radius: Float, condition: Boolean) {
         if (condition) {
             setBottomCorners(view, radius)
@@ -39,6 +40,7 @@ object ShapeCornerUtils {
     /**
      * When condition is false the bottom corners get the radius instead.
      */
+    @JvmStatic
     fun applyTopCornersIf(view: ShapeableImageView, radius: Float, condition: Boolean) {
         if (condition) {
             setTopCorners(view, radius)

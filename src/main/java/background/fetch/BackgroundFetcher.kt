@@ -1,7 +1,7 @@
 package background.fetch
 
 import com.elvalia.filebox.core.FileBox
-import com.elvalia.filebox.core.FileBoxRequest
+import com.elvalia.filebox.core.MultiFileRequest
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.imagedriplib.view.background.japper.BackgroundItem
@@ -21,7 +21,7 @@ class BackgroundFetcher(private val fileBox: FileBox) {
             fileRequestList.add(FileRequest(it))
         }
 
-        return fileBox.fetch(FileBoxRequest(fileRequestList))
+        return fileBox.download(MultiFileRequest(fileRequestList))
     }
 
 }

@@ -133,7 +133,7 @@ class DripAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                DripNoneViewHolder.FACTORY.create(
+                DripNoneViewHolder.create(
                     parent,
                     dripItemViewConfiguration,
                     onItemClickedListener
@@ -141,15 +141,15 @@ class DripAdapter(
             }
 
             1 -> {
-                DripImageStartViewHolder.FACTORY.create(parent, onItemClickedListener)
+                DripImageStartViewHolder.create(parent, onItemClickedListener)
             }
 
             2 -> {
-                DripImageCenterViewHolder.FACTORY.create(parent, onItemClickedListener)
+                DripImageCenterViewHolder.create(parent, onItemClickedListener)
             }
 
             3 -> {
-                DripImageEndViewHolder.FACTORY.create(parent, onItemClickedListener)
+                DripImageEndViewHolder.create(parent, onItemClickedListener)
             }
 
             else -> {

@@ -30,7 +30,7 @@ class CenterColorViewHolder(
 
     private fun onClick(view: View) {
         // A null item also fails this check, so the !! below cannot throw.
-        if (binding.colorPicker?.isSelectable == true) {
+        if (binding.colorPicker?.selectable == true) {
             onItemClick?.invoke(binding.colorPicker!!)
         } else {
             showCannotSelectToast()

@@ -30,7 +30,7 @@ class EndColorViewHolder(
 
     private fun onClick(view: View) {
         // A null item also fails this check, which is why the !! below holds.
-        if (binding.item?.isSelectable == true) {
+        if (binding.item?.selectable == true) {
             onItemClick?.invoke(binding.item!!)
         } else {
             showCannotSelectToast()

@@ -30,7 +30,7 @@ class StartColorViewHolder(
 
     private fun onClick(view: View) {
         // A null item also fails this check, so the !! below cannot throw.
-        if (binding.item?.isSelectable == true) {
+        if (binding.item?.selectable == true) {
             onItemClick?.invoke(binding.item!!)
         } else {
             showCannotSelectToast()

@@ -2,7 +2,7 @@ package app.fx.loader
 
 import com.elvalia.filebox.core.FileBox
 import com.elvalia.filebox.core.FileBoxResponse
-import com.elvalia.filebox.core.FileListRequest
+import com.elvalia.filebox.core.MultiFileRequest
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.imagefxlib.japper.FXItem
 import io.reactivex.Flowable
@@ -18,12 +18,12 @@ class FxFileLoader(
             requestList.add(FileRequest(this))
         }
 
-        val loadFileListRequest = FileListRequest(
+        val loadFileListRequest = MultiFileRequest(
             fileRequestList = requestList
         )
 
-        return fileBox.load(
-            fileBoxRequest = loadFileListRequest
+        return fileBox.download(
+            multiFileRequest = loadFileListRequest
         )
     }
 }

@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib
 /**
  * The initial type is not checked against tabConfig here, so it may name a tab that tabList lacks.
  */
-internal data class DripControllerInitialViewState(
+data class DripControllerInitialViewState(
     val dripSegmentationType: DripSegmentationType,
     val tabConfig: DripSegmentationTabConfig
 ) {

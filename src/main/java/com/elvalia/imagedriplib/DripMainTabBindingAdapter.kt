@@ -15,21 +15,21 @@ fun loadDripMainTabs(
         // runs and nothing is selected.
         if (controllerInitialViewState?.isSegmentationTypeAvailable(DripSegmentationType.DRIP_OVERLAY) == true) {
             tabValueIndexMap[DripSegmentationType.DRIP_OVERLAY] = tabLayout.tabCount
-            tabLayout.k(
+            tabLayout.addTab(
                 tabLayout.newTab()
-                    .q(R.drawable.ic_drip)
-                    .u(R.string.drip_lib_drip)
-                    .t(DripSegmentationType.DRIP_OVERLAY), false
+                    .setIcon(R.drawable.ic_drip)
+                    .setText(R.string.drip_lib_drip)
+                    .setTag(DripSegmentationType.DRIP_OVERLAY), false
             )
         }
 
         if (controllerInitialViewState?.isSegmentationTypeAvailable(DripSegmentationType.DRIP_BACKGROUND) == true) {
             tabValueIndexMap[DripSegmentationType.DRIP_BACKGROUND] = tabLayout.tabCount
-            tabLayout.k(
+            tabLayout.addTab(
                 tabLayout.newTab()
-                    .q(R.drawable.ic_drip_background)
-                    .u(R.string.pip_lib_background)
-                    .t(DripSegmentationType.DRIP_BACKGROUND), false
+                    .setIcon(R.drawable.ic_drip_background)
+                    .setText(R.string.pip_lib_background)
+                    .setTag(DripSegmentationType.DRIP_BACKGROUND), false
             )
         }
 
@@ -37,12 +37,14 @@ fun loadDripMainTabs(
         // entry skips the rest of the chain.
         when (controllerInitialViewState?.dripSegmentationType) {
             DripSegmentationType.DRIP_BACKGROUND -> {
-                tabValueIndexMap[DripSegmentationType.DRIP_BACKGROUND]?.let(tabLayout::B)?.m()
+                tabValueIndexMap[DripSegmentationType.DRIP_BACKGROUND]?.let(tabLayout::getTabAt)?.select()
             }
 
             DripSegmentationType.DRIP_OVERLAY -> {
-                tabValueIndexMap[DripSegmentationType.DRIP_OVERLAY]?.let(tabLayout::B)?.m()
+                tabValueIndexMap[DripSegmentationType.DRIP_OVERLAY]?.let(tabLayout::getTabAt)?.select()
             }
+
+            else -> {}
         }
     }
 }

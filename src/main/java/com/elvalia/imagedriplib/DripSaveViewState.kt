@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib
 import android.view.View
 import app.saver.BitmapSaveResult
 
-internal data class DripSaveViewState(
+data class DripSaveViewState(
     val resultResource: Resource<BitmapSaveResult>?
 ) {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
 
-internal class DripViewModel(app: Application) : AndroidViewModel(app) {
+class DripViewModel(app: Application) : AndroidViewModel(app) {
 
     val app = app
 

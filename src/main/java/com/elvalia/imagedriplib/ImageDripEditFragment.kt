@@ -21,7 +21,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.elvalia.adlib.AdManager
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
-import com.elvalia.imagedriplib.databinding.FragmentDripEditBinding
+import app.bindings.MainActivityBinding
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.imagedriplib.util.onboarding.OnBoardType
 import com.elvalia.imagedriplib.view.background.ImageBackgroundViewModel
@@ -40,7 +40,7 @@ import net.elvalia.analyticslib.eventbox.SegmentationEventBox
 
 import app.analytics2.DripEventLogger
 import app.background.BackgroundListItemState
-import bindingdelegate.fragmentBinding
+import app.binding3.FragmentBindingFactory
 import drip2.DripItemState
 import ui.ext.disposeIfNeeded
 import ui.ext.showGroup
@@ -81,7 +81,7 @@ class ImageDripEditFragment : Fragment() {
     /**
      * Binding configuration.
      */
-    private val binding: FragmentDripEditBinding by fragmentBinding(R.layout.fragment_drip_edit)
+    private val binding: MainActivityBinding by FragmentBindingFactory.create<MainActivityBinding>(R.layout.fragment_drip_edit)
 
     /**
      * General variables.
@@ -105,7 +105,7 @@ class ImageDripEditFragment : Fragment() {
      * Data models.
      */
     private var segmentationViewModel: DripViewModel? = null
-    private var savedState: ImageDripEditFragmentSavedState = ImageDripEditFragmentSavedState.default()
+    private var savedState: ImageDripEditFragmentSavedState = ImageDripEditFragmentSavedState.FACTORY.createDefault()
     private var initialSavedState: ImageDripEditFragmentSavedState? = null
     private var tabConfig: DripSegmentationTabConfig = DripSegmentationTabConfig.createDefault()
     private var segmentationResult: SegmentationResult.Success? = null
@@ -296,10 +296,10 @@ class ImageDripEditFragment : Fragment() {
             savedInstanceState != null -> {
                 savedInstanceState.getParcelable<ImageDripEditFragmentSavedState>(
                     KEY_FRAGMENT_SAVED_STATE
-                ) ?: ImageDripEditFragmentSavedState.default()
+                ) ?: ImageDripEditFragmentSavedState.FACTORY.createDefault()
             }
             else -> {
-                ImageDripEditFragmentSavedState.fromDeepLink(
+                ImageDripEditFragmentSavedState.FACTORY.fromDeepLink(
                     arguments?.getParcelable<DeepLinkResult.DripDeepLinkData>(KEY_BUNDLE_TYPE)
                         ?: DeepLinkResult.DripDeepLinkData()
                 )
@@ -317,7 +317,7 @@ class ImageDripEditFragment : Fragment() {
         // This is the baseline for matchesState in the back key and close handling. It is always
         // built from empty deep link data, whatever the arguments hold.
         initialSavedState =
-            ImageDripEditFragmentSavedState.fromDeepLink(DeepLinkResult.DripDeepLinkData())
+            ImageDripEditFragmentSavedState.FACTORY.fromDeepLink(DeepLinkResult.DripDeepLinkData())
 
         // The arguments must carry the tab config, as create does; otherwise this non-null cast
         // throws.
@@ -394,11 +394,11 @@ class ImageDripEditFragment : Fragment() {
         initializeDripOverlaySelectionView()
         initializeBackgroundSelectionView()
 
-        binding.previewState = DripSaveViewState(null)
-        binding.gestureState = SegmentationLoadingViewState.getDefault()
+        binding.setPreviewState(DripSaveViewState(null))
+        binding.setGestureState(SegmentationLoadingViewState.getDefault())
 
         selectSegmentationType(savedState.dripSegmentationType)
-        binding.controlsView.setupInitialState(
+        binding.controllerView.setupInitialState(
             savedState.dripSegmentationType,
             tabConfig
         )
@@ -488,15 +488,15 @@ class ImageDripEditFragment : Fragment() {
         uiHandler.postDelayed({ removeKeyListener(binding) }, 300L)
     }
 
-    private fun installKeyListener(binding: FragmentDripEditBinding) {
+    private fun installKeyListener(binding: MainActivityBinding) {
         binding.root.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_BACK &&
                 event.action == KeyEvent.ACTION_DOWN
             ) {
                 // An open color picker takes the first back press. Only then does an unsaved
                 // fragment ask to exit, passing whether the state differs from the baseline.
-                if (binding.controlsView.isColorPickerVisible()) {
-                    binding.controlsView.hideColorPicker()
+                if (binding.controllerView.isColorPickerVisible()) {
+                    binding.controllerView.hideColorPicker()
                     true
                 } else if (!isSaved) {
                     if (!savedState.matchesState(initialSavedState)) {
@@ -515,7 +515,7 @@ class ImageDripEditFragment : Fragment() {
         }
     }
 
-    private fun removeKeyListener(binding: FragmentDripEditBinding) {
+    private fun removeKeyListener(binding: MainActivityBinding) {
         binding.root.setOnKeyListener(null)
     }
 
@@ -526,11 +526,11 @@ class ImageDripEditFragment : Fragment() {
         val currentImageBackgroundViewModel = imageBackgroundViewModel
 
         currentImageBackgroundViewModel.getListViewStateLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controlsView.backgroundSelectionView.setViewState(it)
+            binding.controllerView.backgroundSelectionView.setViewState(it)
         })
 
         currentImageBackgroundViewModel.getSelectedItemLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controlsView.backgroundSelectionView.setSelectedItem(it)
+            binding.controllerView.backgroundSelectionView.setSelectedItem(it)
 
             // The item counts as locked if the selection in either view model is locked.
             segmentationViewModel?.selectItem(
@@ -560,7 +560,7 @@ class ImageDripEditFragment : Fragment() {
                 binding.gestureView.show(OnBoardType.DRIP_BACKGROUND)
             }
 
-            binding.controlsView.setColorPickingEnabled(loadState.itemViewState.isColorDripEnabled)
+            binding.controllerView.setColorPickingEnabled(loadState.itemViewState.isColorDripEnabled)
 
             if (loadState.itemViewState.isColorDripEnabled) {
                 // The saved color is restored only on the first color-enabled load, since the flag
@@ -575,13 +575,13 @@ class ImageDripEditFragment : Fragment() {
                 // If no palette entry has this id, the color selection is left unchanged.
                 val selectedColor = DripColorPalette.colors.find { it.colorId == backgroundColorId }
                 selectedColor?.let { color ->
-                    binding.controlsView.selectColor(color)
+                    binding.controllerView.selectColor(color)
                 }
             } else {
                 // A background without color drip drops the stored color, so it is neither
                 // restored nor tracked when saving.
                 savedState.dripColor = null
-                binding.controlsView.clearSelectedColor()
+                binding.controllerView.clearSelectedColor()
             }
         })
     }
@@ -593,11 +593,11 @@ class ImageDripEditFragment : Fragment() {
         val currentImageDripViewModel = imageDripViewModel
 
         currentImageDripViewModel.getListViewStateLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controlsView.imageDripSelectionView.setViewState(it)
+            binding.controllerView.imageDripSelectionView.setViewState(it)
         })
 
         currentImageDripViewModel.getSelectedItemLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controlsView.imageDripSelectionView.setSelectedItem(it)
+            binding.controllerView.imageDripSelectionView.setSelectedItem(it)
 
             segmentationViewModel?.selectItem(
                 it.selectedItemId,
@@ -633,7 +633,7 @@ class ImageDripEditFragment : Fragment() {
         val currentSegmentationViewModel = segmentationViewModel!!
 
         currentSegmentationViewModel.getViewStateLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controllerState = it
+            binding.setControllerState(it)
             binding.executePendingBindings()
         })
 
@@ -671,7 +671,7 @@ class ImageDripEditFragment : Fragment() {
                         return@subscribe
                     }
 
-                    binding.gestureState = SegmentationLoadingViewState(result)
+                    binding.setGestureState(SegmentationLoadingViewState(result))
                     binding.executePendingBindings()
                 }
         )
@@ -709,7 +709,7 @@ class ImageDripEditFragment : Fragment() {
         // Any earlier save still running is disposed, so repeated taps leave only one save
         // subscription.
         saveDisposable.disposeIfNeeded()
-        binding.previewState = DripSaveViewState(Resource.loading(null))
+        binding.setPreviewState(DripSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
 
         binding.layoutMainLoading.showGroup()
@@ -742,7 +742,7 @@ class ImageDripEditFragment : Fragment() {
      */
     private fun initializeTabListeners() {
 
-        binding.controlsView.setSegmentationTypeSelectedListener { segmentationType, _ ->
+        binding.controllerView.setSegmentationTypeSelectedListener { segmentationType, _ ->
             selectSegmentationType(segmentationType)
 
             savedState.dripSegmentationType = segmentationType
@@ -753,7 +753,7 @@ class ImageDripEditFragment : Fragment() {
 
         // Reselecting a tab updates only the saved state and the overlay; the view model and the
         // gesture view stay as they are.
-        binding.controlsView.setSegmentationTypeReselectedListener { segmentationType, _ ->
+        binding.controllerView.setSegmentationTypeReselectedListener { segmentationType, _ ->
             savedState.dripSegmentationType = segmentationType
             binding.overlayView.setCurrentSegmentationType(segmentationType)
         }
@@ -763,12 +763,12 @@ class ImageDripEditFragment : Fragment() {
      * Initializes drip overlay selection view.
      */
     private fun initializeDripOverlaySelectionView() {
-        binding.controlsView.imageDripSelectionView.setItemSelectedListener { index, selectionViewState ->
+        binding.controllerView.imageDripSelectionView.setItemSelectedListener { index, selectionViewState ->
             imageDripViewModel.selectItem(index, selectionViewState)
         }
 
         // Set color picker callback
-        binding.controlsView.colorPickerRecyclerView.setOnColorChanged { colorItem, isUserInteraction ->
+        binding.controllerView.colorPickerRecyclerView.setOnColorChanged { colorItem, isUserInteraction ->
             // Update saved state
             savedState.dripColor = colorItem
 
@@ -783,9 +783,9 @@ class ImageDripEditFragment : Fragment() {
         }
 
         // Set done button callback
-        binding.controlsView.colorPickerRecyclerView.setOnDoneClicked {
+        binding.controllerView.colorPickerRecyclerView.setOnDoneClicked {
             // Return to background selection
-            binding.controlsView.selectTab(DripSegmentationType.DRIP_BACKGROUND)
+            binding.controllerView.selectTab(DripSegmentationType.DRIP_BACKGROUND)
         }
     }
 
@@ -793,14 +793,14 @@ class ImageDripEditFragment : Fragment() {
      * Initializes background selection view.
      */
     private fun initializeBackgroundSelectionView() {
-        binding.controlsView.backgroundSelectionView.setItemSelectedListener { index, selectionViewState ->
+        binding.controllerView.backgroundSelectionView.setItemSelectedListener { index, selectionViewState ->
             imageBackgroundViewModel.selectItem(index, selectionViewState)
         }
 
         // Switch to the color tab when color drip can be selected
-        binding.controlsView.backgroundSelectionView.setOnColorViewClicked { enabled ->
+        binding.controllerView.backgroundSelectionView.setOnColorViewClicked { enabled ->
             if (enabled) {
-                binding.controlsView.selectTab(DripSegmentationType.DRIP_COLOR)
+                binding.controllerView.selectTab(DripSegmentationType.DRIP_COLOR)
             } else {
                 activity?.showToast(R.string.can_not_select_color_drip)
             }
@@ -811,7 +811,7 @@ class ImageDripEditFragment : Fragment() {
      * Shows the given segmentation type in the toolbar.
      */
     private fun selectSegmentationType(segmentationType: DripSegmentationType) {
-        binding.overlayState = ToolbarTitleViewState(segmentationType)
+        binding.setOverlayState(ToolbarTitleViewState(segmentationType))
         binding.executePendingBindings()
     }
 
@@ -820,7 +820,7 @@ class ImageDripEditFragment : Fragment() {
      */
     private fun applyBackgroundItemConfiguration() {
         val currentImageBackgroundViewModel = imageBackgroundViewModel
-        binding.controlsView.backgroundSelectionView
+        binding.controllerView.backgroundSelectionView
             .setItemViewConfiguration(currentImageBackgroundViewModel.getItemViewConfiguration())
     }
 
@@ -829,7 +829,7 @@ class ImageDripEditFragment : Fragment() {
      */
     private fun applyDripItemConfiguration() {
         val currentImageDripViewModel = imageDripViewModel
-        binding.controlsView.imageDripSelectionView
+        binding.controllerView.imageDripSelectionView
             .setItemViewConfiguration(currentImageDripViewModel.getItemViewConfiguration())
     }
 
@@ -1000,9 +1000,9 @@ class ImageDripEditFragment : Fragment() {
     private fun trackCurrentSelection() {
         // Track drip selection
         val dripSelectedIndex =
-            binding.controlsView.imageDripSelectionView.selectedItemViewState?.selectedIndex ?: 0
+            binding.controllerView.imageDripSelectionView.selectedItemViewState?.selectedIndex ?: 0
         val dripItem =
-            binding.controlsView.imageDripSelectionView.selectedItemViewState?.listViewState
+            binding.controllerView.imageDripSelectionView.selectedItemViewState?.listViewState
                 ?.itemViewStates
                 ?.getOrNull(dripSelectedIndex)
                 ?.dataModel
@@ -1015,9 +1015,9 @@ class ImageDripEditFragment : Fragment() {
 
         // Track background selection
         val backgroundSelectedIndex =
-            binding.controlsView.backgroundSelectionView.selectedItemViewState?.selectedIndex ?: 0
+            binding.controllerView.backgroundSelectionView.selectedItemViewState?.selectedIndex ?: 0
         val backgroundItemViewState =
-            binding.controlsView.backgroundSelectionView.selectedItemViewState
+            binding.controllerView.backgroundSelectionView.selectedItemViewState
                 ?.listViewState
                 ?.itemViewStates
                 ?.getOrNull(backgroundSelectedIndex)

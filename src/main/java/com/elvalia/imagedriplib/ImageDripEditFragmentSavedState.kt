@@ -6,7 +6,7 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagedriplib.view.drip.colorpicker.DripColor
 import drip3.toDripSegmentationType
 
-internal data class ImageDripEditFragmentSavedState(
+data class ImageDripEditFragmentSavedState(
     var backgroundId: String?,
     var dripId: String?,
     var dripSegmentationType: DripSegmentationType,

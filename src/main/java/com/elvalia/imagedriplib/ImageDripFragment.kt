@@ -28,7 +28,7 @@ class ImageDripFragment : Fragment() {
     var bitmap: Bitmap? = null
 
     private val binding by FragmentBindingFactory.create<FrameContainerBinding>(
-        resId = DripResources.fragment_drip
+        DripResources.fragment_drip
     )
 
     private var maskEditFragment: MaskEditFragment? = null

@@ -7,7 +7,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
  * Both bitmaps are nullable, so readers must handle a request that arrives without a source or
  * segmented image.
  */
-internal data class MaskEditData(
+data class MaskEditData(
     val maskEditFragmentRequestData: MaskEditFragmentRequestData,
     val sourceBitmap: Bitmap?,
     val segmentedBitmap: Bitmap?

@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib
 /**
  * A stateless singleton, so one instance serves every save call.
  */
-internal object SaveBitmapErrorCallback : (Throwable) -> Unit {
+object SaveBitmapErrorCallback : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
         // Failures while saving the initial bitmap are ignored.

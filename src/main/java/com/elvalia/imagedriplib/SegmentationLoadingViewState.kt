@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib
 import android.view.View
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationResult
 
-internal data class SegmentationLoadingViewState(
+data class SegmentationLoadingViewState(
     val segmentationResult: SegmentationResult?
 ) {
     companion object {

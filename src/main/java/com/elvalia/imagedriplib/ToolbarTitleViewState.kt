@@ -2,7 +2,7 @@ package com.elvalia.imagedriplib
 
 import android.content.Context
 
-internal data class ToolbarTitleViewState(
+data class ToolbarTitleViewState(
     val segmentationType: DripSegmentationType
 ) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.strings.ConnectivityUtils
 import com.elvalia.adlib.AdManager
 
-internal data class ToolbarViewState(
+data class ToolbarViewState(
     val selectedItemId: String,
     val isSelectedItemPremium: Boolean,
     val isRewardedAdWatched: Boolean

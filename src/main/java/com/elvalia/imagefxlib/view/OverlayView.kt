@@ -156,7 +156,7 @@ class OverlayView @JvmOverloads constructor(
     /**
      * ::onTouch helper variables.
      */
-    val inverseMatrix = Matrix()
+    private val inverseMatrix = Matrix()
     /**
      * Scratch arrays are reused on every gesture event, so nothing is allocated while touching.
      */

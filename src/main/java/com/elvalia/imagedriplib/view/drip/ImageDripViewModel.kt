@@ -22,10 +22,12 @@ import com.elvalia.imagedriplib.view.drip.selection.ImageDripItemViewState
 import com.elvalia.imagedriplib.view.main.model.Origin
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
 import com.elvalia.japperlib.core.Japper
-import kf.DripRepository
+import downloader.DripDataDownloader
 import drip2.DripItemHolder
 import drip2.DripItemState
-import app.cache.weekly.WeeklyFileBox
+import filebox.FileBoxProvider
+import androidx.core.content.ContextCompat
+import io.reactivex.disposables.CompositeDisposable
 import app.resource.Resource
 import drip.item.DripItemViewState
 import drip.item.NoneDripItemViewState
@@ -51,7 +53,7 @@ class ImageDripViewModel(
     private val dripDataLoader: DripDataLoader
 
     //repositories
-    private val dripRepository: DripRepository
+    private val dripRepository: DripDataDownloader
 
     //load drips
     private val assetDripLoader: AssetDripLoader
@@ -59,7 +61,7 @@ class ImageDripViewModel(
     private val emptyDripLoader: EmptyDripLoader
 
     //disposables
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     //drip data
     private val mutableViewStateLiveData = MutableLiveData<ImageDripViewState>()
@@ -86,11 +88,11 @@ class ImageDripViewModel(
     init {
 
         //create file boxes
-        fileBox = WeeklyFileBox.getWeeklyCache(application)
-        cacheFileBox = WeeklyFileBox.getCacheFileBox(application)
+        fileBox = FileBoxProvider.createWeeklyFileBox(application)
+        cacheFileBox = FileBoxProvider.createDailyFileBox(application)
 
         //create japper
-        japper = Japper.Builder(application)
+        japper = Japper.JapperBuilder(application)
             .setFileBox(cacheFileBox)
             .build()
 
@@ -98,7 +100,7 @@ class ImageDripViewModel(
         dripDataLoader = DripDataLoader(japper, application.applicationContext)
 
         //create repositories
-        dripRepository = DripRepository(
+        dripRepository = DripDataDownloader(
             fileBox = fileBox
         )
 
@@ -106,7 +108,7 @@ class ImageDripViewModel(
         assetDripLoader = AssetDripLoader(segmentationLoader = segmentationLoader)
         remoteDripLoader = CombinedDripLoader(
             segmentationLoader = segmentationLoader,
-            dripRepository = dripRepository
+            dripDataDownloader = dripRepository
         )
         emptyDripLoader = EmptyDripLoader(segmentationLoader = segmentationLoader)
 
@@ -114,7 +116,7 @@ class ImageDripViewModel(
         selectionConfig =
             DripItemViewConfiguration(
                 dripSelectionMode = DripSelectionMode.SizeRange(
-                    g0.a_2.getColor(
+                    ContextCompat.getColor(
                         application.applicationContext,
                         ColorRes.color_blue
                     )
@@ -124,7 +126,7 @@ class ImageDripViewModel(
         //select default drip on drip list load complete
         val dripDataLoaderDisposable =
             dripDataLoader.loadDripData()
-                .H { it.isLoading.not() }
+                .filter { it.isLoading.not() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -145,7 +147,7 @@ class ImageDripViewModel(
                     }
                 }
 
-        disposables.b(dripDataLoaderDisposable)
+        disposables.add(dripDataLoaderDisposable)
     }
 
     fun selectItem(
@@ -193,15 +195,15 @@ class ImageDripViewModel(
 
             if (index == position) {
                 // Selecting a drip clears its "new" mark.
-                dripItemViewState.dripDataModel.drip.isNew = false
+                dripItemViewState.dripDataModel!!.drip.isNew = false
             }
         }
 
         mutableDripChangeLiveData.value = DripItemState(
-            viewStateDripItemViewState = viewState,
-            oldSelectedPosition = oldSelectedPosition,
-            newSelectedPosition = selectedPosition,
-            fromIntent = selected
+            viewState = viewState,
+            itemIndex = oldSelectedPosition,
+            dripIndex = selectedPosition,
+            selected = selected
         )
     }
 
@@ -219,9 +221,9 @@ class ImageDripViewModel(
             dripViewStateList.add(
                 ImageDripItemViewState(
                     dripDataModel = dripModel,
-                    drawable = null,
+                    dripLoadResult = null,
                     isSelected = false,
-                    itemViewConfiguration = selectionConfig
+                    dripItemViewConfiguration = selectionConfig
                 )
             )
         }
@@ -245,7 +247,7 @@ class ImageDripViewModel(
         var dripPosition = -1
 
         viewState.viewStateListDrip.forEachIndexed { index, dripItemViewState ->
-            if (dripItemViewState.dripDataModel.drip.dripId == dripLoadResult.dripItem.dripId) {
+            if (dripItemViewState.dripDataModel!!.drip.dripId == dripLoadResult.dripItem.dripId) {
                 dripItemViewState.dripLoadResult = dripLoadResult
                 dripPosition = index
             }
@@ -292,7 +294,7 @@ class ImageDripViewModel(
 
         val currentViewState = getCurrentViewState()
         val currentPosition =
-            currentViewState.viewStateListDrip.indexOfFirst { it.dripDataModel.drip.dripId == state.dripId }
+            currentViewState.viewStateListDrip.indexOfFirst { it.dripDataModel!!.drip.dripId == state.dripId }
         val currentViewStateForPosition =
             currentViewState.viewStateListDrip.getOrNull(currentPosition)
 
@@ -312,7 +314,7 @@ class ImageDripViewModel(
 
     fun isDripChangePending(): Boolean {
         // Returns false until some selection change has been posted.
-        return mutableDripChangeLiveData.value?.isPremium ?: false
+        return mutableDripChangeLiveData.value?.isPremium() ?: false
     }
 
     fun loadAssetDrip(imageDripItemViewState: ImageDripItemViewState) {
@@ -321,17 +323,17 @@ class ImageDripViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
 
-        disposables.b(dripLoadDisposable)
+        disposables.add(dripLoadDisposable)
     }
 
     fun loadNoneDrip(noneDripItemViewState: NoneDripItemViewState) {
         val dripLoadDisposable =
-            emptyDripLoader.loadDrip(drip = noneDripItemViewState.dripDataModel.drip)
+            emptyDripLoader.loadDrip(dripItem = noneDripItemViewState.dripDataModel!!.drip)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
 
-        disposables.b(dripLoadDisposable)
+        disposables.add(dripLoadDisposable)
     }
 
     fun loadRemoteDrip(imageDripItemViewState: ImageDripItemViewState) {
@@ -341,6 +343,6 @@ class ImageDripViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dripLoadResult -> applyDripLoadResult(dripLoadResult) }
 
-        disposables.b(dripLoadDisposable)
+        disposables.add(dripLoadDisposable)
     }
 }

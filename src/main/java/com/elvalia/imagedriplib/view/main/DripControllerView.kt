@@ -132,7 +132,7 @@ class DripControllerView @JvmOverloads constructor(
         // not set here.
         binding.imageDripSelectionView.setSlideState(dripSegmentationType == DripSegmentationType.DRIP_OVERLAY)
         binding.backgroundSelectionView.setSlidedIn(dripSegmentationType == DripSegmentationType.DRIP_BACKGROUND)
-        binding.viewModel = DripControllerInitialViewState(dripSegmentationType, dripSegmentationTabConfig)
+        binding.setViewModel(DripControllerInitialViewState(dripSegmentationType, dripSegmentationTabConfig))
         // Applies the view model binding immediately instead of waiting for the next frame.
         binding.executePendingBindings()
     }

@@ -10,7 +10,7 @@ class AssetBackgroundLoader(private val segmentationLoader: SegmentationLoader) 
     ): Observable<BackgroundState.SegmentedState> {
         // Pairs the given backgroundItem with a segmentation result, so progress and flags follow
         // segmentation only.
-        return segmentationLoader.resultObservable.Y {
+        return segmentationLoader.getResultObservable().map {
             BackgroundState.SegmentedState(
                 backgroundItem,
                 it

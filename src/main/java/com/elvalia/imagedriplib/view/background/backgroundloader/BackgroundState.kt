@@ -36,7 +36,7 @@ sealed class BackgroundState(
         override val progress: Float
             get() = when (segmentationResult) {
                 is SegmentationResult.Progress -> {
-                    segmentationResult.progress
+                    segmentationResult.progress.toFloat()
                 }
 
                 is SegmentationResult.Success -> {
@@ -70,7 +70,7 @@ sealed class BackgroundState(
             get() = run {
                 val segmentationCurrentProgress = when (segmentationResult) {
                     is SegmentationResult.Progress -> {
-                        segmentationResult.progress
+                        segmentationResult.progress.toFloat()
                     }
 
                     is SegmentationResult.Success -> {

@@ -1,13 +1,13 @@
 package com.elvalia.imagedriplib.view.background.backgroundloader
 
-import background.fetch.BackgroundsDataDownloader
+import background.fetch.BackgroundFetcher
 import com.elvalia.imagedriplib.view.background.japper.BackgroundItem
 import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
 import io.reactivex.Observable
 
 class CombinedBackgroundLoader(
     private val segmentationLoader: SegmentationLoader,
-    private val backgroundsDataDownloader: BackgroundsDataDownloader
+    private val backgroundsDataDownloader: BackgroundFetcher
 ) {
     /**
      * Progress and flags depend on both sources. The state is done only when segmentation succeeds
@@ -17,9 +17,9 @@ class CombinedBackgroundLoader(
         backgroundItem: BackgroundItem
     ): Observable<BackgroundState.DownloadedState> {
         // Emits a new state whenever either the segmentation or the download updates.
-        return n_2.k(
-            segmentationLoader.resultObservable,
-            backgroundsDataDownloader.fetchBackgroundFiles(backgroundItem).D()
+        return Observable.combineLatest(
+            segmentationLoader.getResultObservable(),
+            backgroundsDataDownloader.fetchBackgroundFiles(backgroundItem).toObservable()
         ) { segmentationResult, fileBoxResponse ->
             BackgroundState.DownloadedState(
                 backgroundItem,

@@ -10,7 +10,7 @@ class EmptyBackgroundLoader(private val segmentationLoader: SegmentationLoader) 
     ): Observable<BackgroundState.LocalState> {
         // LocalState reports done at 100 whatever result it carries, so this item never shows
         // progress or failure.
-        return segmentationLoader.resultObservable.Y {
+        return segmentationLoader.getResultObservable().map {
             BackgroundState.LocalState(
                 backgroundItem,
                 it

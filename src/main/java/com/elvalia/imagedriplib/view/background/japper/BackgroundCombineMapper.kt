@@ -26,30 +26,30 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
     ): BackgroundResponse {
 
         //set origin for backgrounds
-        assetBackgroundResponse?.getCategories()?.forEach {
+        assetBackgroundResponse?.categories?.forEach {
             // Origins are stamped before merging, so each item keeps its source after the lists
             // are mixed.
             it.backgrounds?.forEach { background ->
-                background.setOrigin(Origin.ASSET)
+                background.origin = Origin.ASSET
             }
         }
 
-        remoteBackgroundResponse?.getCategories()?.forEach {
+        remoteBackgroundResponse?.categories?.forEach {
             it.backgrounds?.forEach { background ->
-                background.setOrigin(Origin.REMOTE)
+                background.origin = Origin.REMOTE
             }
         }
 
         //combine asset and remote background responses
         val combinedCategoryBackgroundHashMap = mutableMapOf<Int, List<BackgroundItem>>()
 
-        assetBackgroundResponse?.getCategories()?.forEach {
+        assetBackgroundResponse?.categories?.forEach {
             combinedCategoryBackgroundHashMap[it.id] = it.backgrounds ?: mutableListOf()
         }
 
         // Remote categories run after asset ones. mutableMapOf keeps insertion order: asset
         // categories first, then remote-only ones.
-        remoteBackgroundResponse?.getCategories()?.forEach {
+        remoteBackgroundResponse?.categories?.forEach {
             if (!combinedCategoryBackgroundHashMap.containsKey(it.id)) {
                 combinedCategoryBackgroundHashMap[it.id] = it.backgrounds ?: mutableListOf()
             } else {
@@ -71,7 +71,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
                     it.backgrounds?.forEach { remoteBackground ->
                         var containsBackground = false
                         assetResourceBackgrounds.forEach { assetBackground ->
-                            if (remoteBackground.getBackgroundId() == assetBackground.getBackgroundId()) {
+                            if (remoteBackground.backgroundId == assetBackground.backgroundId) {
                                 containsBackground = true
                             }
                         }
@@ -93,7 +93,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
 
             var assetCategory: BackgroundCategory? = null
 
-            assetBackgroundResponse?.getCategories()?.forEach {
+            assetBackgroundResponse?.categories?.forEach {
                 if (it.id == key) {
                     assetCategory = it
                 }
@@ -101,7 +101,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
 
             // This scan runs second, so a remote category's name, premium and translations
             // override the asset one with the same id.
-            remoteBackgroundResponse?.getCategories()?.forEach {
+            remoteBackgroundResponse?.categories?.forEach {
                 if (it.id == key) {
                     assetCategory = it
                 }
@@ -119,7 +119,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
             // Only ever sets premium to true; non-premium categories leave item flags untouched.
             if (it.premium == true) {
                 it.backgrounds?.forEach { background ->
-                    background.setPremium(true)
+                    background.premium = true
                 }
             }
         }
@@ -139,7 +139,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
         //set category and background sort orders for remote background response.
         val backgroundCategoryAndBackgroundLookup: LinkedHashMap<String, List<String>> = LinkedHashMap()
 
-        remoteBackgroundResponse.getCategories()?.forEach { backgroundCategory ->
+        remoteBackgroundResponse.categories?.forEach { backgroundCategory ->
             val backgroundIds = mutableListOf<String>()
             backgroundCategory.backgrounds?.forEach { backgroundItem ->
                 backgroundItem.backgroundId?.let {
@@ -154,9 +154,9 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
 
     private fun getAllItemIds(combinedBackgroundResponse: BackgroundResponse): List<String> {
         val newBackgroundIdList = mutableListOf<String>()
-        combinedBackgroundResponse.getCategories()?.forEach {
+        combinedBackgroundResponse.categories?.forEach {
             it.backgrounds?.forEach { backgroundItem ->
-                backgroundItem.getBackgroundId()?.let { backgroundId ->
+                backgroundItem.backgroundId?.let { backgroundId ->
                     newBackgroundIdList.add(backgroundId)
                 }
             }
@@ -175,7 +175,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
         // [1, 4].
         var startIndex = 1
 
-        combinedBackgroundResponse.getCategories()?.forEach { categoryItem ->
+        combinedBackgroundResponse.categories?.forEach { categoryItem ->
 
             val backgroundSizePerCategory = categoryItem.backgrounds?.size ?: 0
 
@@ -183,16 +183,16 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
             categoryItem.backgrounds?.forEachIndexed { index, backgroundItem ->
                 when (index) {
                     0 -> {
-                        backgroundItem.setItemType(BackgroundItemType.START)
+                        backgroundItem.itemType = BackgroundItemType.START
                     }
                     backgroundSizePerCategory - 1 -> {
-                        backgroundItem.setItemType(BackgroundItemType.END)
+                        backgroundItem.itemType = BackgroundItemType.END
                     }
                     else -> {
-                        backgroundItem.setItemType(BackgroundItemType.CENTER)
+                        backgroundItem.itemType = BackgroundItemType.CENTER
                     }
                 }
-                backgrounds.add(BackgroundDataModel(backgroundItem, backgroundItem.getOrigin()))
+                backgrounds.add(BackgroundDataModel(backgroundItem, backgroundItem.origin))
             }
 
             //region add to category list
@@ -226,7 +226,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
     private fun reorderCategoriesPromoted(combinedBackgroundResponse: BackgroundResponse, sort: LinkedHashMap<String, List<String>>): BackgroundResponse {
 
         //get all categories
-        val combinedBackgroundCategories = combinedBackgroundResponse.getCategories() ?: mutableListOf()
+        val combinedBackgroundCategories = combinedBackgroundResponse.categories ?: mutableListOf()
 
         //1. create category id lookup sort list
         val backgroundCategorySortList: MutableList<String> = mutableListOf()
@@ -253,7 +253,7 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
         sort: LinkedHashMap<String, List<String>>
     ): BackgroundResponse {
 
-        combinedBackgroundResponse.getCategories()?.forEach { backgroundCategory ->
+        combinedBackgroundResponse.categories?.forEach { backgroundCategory ->
 
             //create background id lookup sort list
             val backgroundIdSortList = sort[backgroundCategory.id.toString()] ?: mutableListOf()
@@ -279,13 +279,13 @@ class BackgroundCombineMapper(appContext: Context) : CombineMapper<BackgroundRes
 
         val fetchedIds = backgroundDataPreferences.getFetchedIds()
 
-        combinedBackgroundResponse.getCategories()?.forEach {
+        combinedBackgroundResponse.categories?.forEach {
             it.backgrounds?.forEach { backgroundItem ->
                 //is new background item
-                if (!fetchedIds.contains(backgroundItem.getBackgroundId())) {
+                if (!fetchedIds.contains(backgroundItem.backgroundId)) {
                     // An item is new only on the first completed combine after its id appears,
                     // because the stored id set is replaced below.
-                    backgroundItem.setNew(true)
+                    backgroundItem.isNew = true
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.elvalia.imagedriplib.view.background.japper
 
 import android.content.Context
-import reactive.Observable
+import io.reactivex.Observable
 import app.resource.Resource
 import com.elvalia.imagedriplib.view.background.model.BackgroundDataWrapper
 import com.elvalia.japperlib.core.Japper

@@ -2,7 +2,7 @@ package com.elvalia.imagedriplib.view.background.japper
 
 import com.elvalia.imagedriplib.view.main.model.Origin
 import json.LocalField
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An item counts as empty whenever backgroundId is null, even if a colour id or URL is set.

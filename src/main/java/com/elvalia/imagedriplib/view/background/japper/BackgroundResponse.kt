@@ -1,6 +1,6 @@
 package com.elvalia.imagedriplib.view.background.japper
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so absent keys still deserialize; categories can remain null.

@@ -10,7 +10,7 @@ import com.elvalia.imagedriplib.IntegerResources
 /**
  * Mutable row state. The view sets isSelected and selectable in place and then resubmits the list.
  */
-class ColorPickerItemViewState(
+class ColorItemViewState(
     val dripColor: DripColor,
     var isSelected: Boolean,
     var selectable: Boolean
@@ -132,7 +132,7 @@ class ColorPickerItemViewState(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ColorPickerItemViewState) return false
+        if (other !is ColorItemViewState) return false
         if (dripColor != other.dripColor) return false
         if (isSelected != other.isSelected) return false
         if (selectable != other.selectable) return false
@@ -147,6 +147,6 @@ class ColorPickerItemViewState(
     }
 
     override fun toString(): String {
-        return "ColorPickerItemViewState(dripColor=$dripColor, isSelected=$isSelected, selectable=$selectable)"
+        return "ColorItemViewState(dripColor=$dripColor, isSelected=$isSelected, selectable=$selectable)"
     }
 }

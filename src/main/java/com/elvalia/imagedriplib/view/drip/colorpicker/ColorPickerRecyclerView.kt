@@ -50,7 +50,7 @@ class ColorPickerRecyclerView @JvmOverloads constructor(
         }
     }
 
-    private val itemViewStateList: List<ColorPickerItemViewState> =
+    private val itemViewStateList: List<ColorItemViewState> =
         DripColorItemProvider.createItemViewStateList()
 
     private val adapter = DripColorAdapter()
@@ -83,7 +83,7 @@ class ColorPickerRecyclerView @JvmOverloads constructor(
      * Matches by DripColor value equality. Every equal entry is marked selected, and the last
      * match's position is used.
      */
-    private fun select(item: ColorPickerItemViewState) {
+    private fun select(item: ColorItemViewState) {
         var index = -1
         itemViewStateList.forEachIndexed { position, itemViewState ->
             itemViewState.isSelected = itemViewState.dripColor == item.dripColor

@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib.view.drip.colorpicker
 import android.os.Parcel
 import android.os.Parcelable
 
-class DripColor(
+class DripColor @JvmOverloads constructor(
     val colorId: String,
     val colorList: List<String>,
     val angle: Int,

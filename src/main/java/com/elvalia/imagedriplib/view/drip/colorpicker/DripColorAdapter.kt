@@ -12,22 +12,22 @@ import ui.colorpicker.StartColorViewHolder
  */
 class DripColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var onItemClickListener: ((ColorPickerItemViewState) -> Unit)? = null
+    private var onItemClickListener: ((ColorItemViewState) -> Unit)? = null
 
-    private val itemViewStateList = mutableListOf<ColorPickerItemViewState>()
+    private val itemViewStateList = mutableListOf<ColorItemViewState>()
 
     /**
      * Copies the references into its own list. The states themselves are shared, so changes made
      * on them by the caller are seen after the next notify.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setItemViewStates(itemViewStates: List<ColorPickerItemViewState>) {
+    fun setItemViewStates(itemViewStates: List<ColorItemViewState>) {
         itemViewStateList.clear()
         itemViewStateList.addAll(itemViewStates)
         notifyDataSetChanged()
     }
 
-    fun setOnItemClickListener(listener: (ColorPickerItemViewState) -> Unit) {
+    fun setOnItemClickListener(listener: (ColorItemViewState) -> Unit) {
         onItemClickListener = listener
     }
 

@@ -10,7 +10,7 @@ class AssetDripLoader(private val segmentationLoader: SegmentationLoader) {
      * Tags each segmentation result with dripItem, and no download is involved.
      */
     fun loadDrip(dripItem: DripItem): Observable<DripLoadResult.ProgressResult> {
-        return segmentationLoader.getResultObservable().Y {
+        return segmentationLoader.getResultObservable().map {
             DripLoadResult.ProgressResult(dripItem, it)
         }
     }

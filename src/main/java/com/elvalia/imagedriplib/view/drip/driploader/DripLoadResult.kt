@@ -8,56 +8,52 @@ import com.elvalia.imagedriplib.view.main.segmentation.SegmentationResult
  * Each subclass holds its own private copies of dripItem and segmentationResult and reads those,
  * not the ones passed up here.
  */
-sealed class DripLoadResult(private val dripItem: DripItem, private val segmentationResult: SegmentationResult) {
+sealed class DripLoadResult(dripItem: DripItem, segmentationResult: SegmentationResult) {
 
-    abstract fun getDripItem(): DripItem
+    abstract val dripItem: DripItem
 
     /**
      * loadResult progress percentage.
      */
-    abstract fun getProgress(): Float
+    abstract val progress: Float
 
     /**
      * return if drip installation completed successfully.
      */
-    abstract fun isCompleted(): Boolean
+    abstract val isCompleted: Boolean
 
     /**
      * return if drip installation failed.
      */
-    abstract fun isFailed(): Boolean
+    abstract val isFailed: Boolean
 
     /**
      * return if drip installation is in progress.
      */
-    abstract fun isDownloading(): Boolean
+    abstract val isDownloading: Boolean
 
     class ProgressResult(
-            private val dripItem: DripItem,
+            override val dripItem: DripItem,
             private val segmentationResult: SegmentationResult) : DripLoadResult(dripItem, segmentationResult) {
 
-        override fun getDripItem(): DripItem {
-            return dripItem
-        }
-
-        override fun getProgress(): Float {
+        override val progress: Float get() {
             // Success reads as 100 and Error as 0, so a failure looks like no progress.
             return when (val segmentationResult = getSegmentationResult()) {
-                is SegmentationResult.Progress -> segmentationResult.progress
+                is SegmentationResult.Progress -> segmentationResult.progress.toFloat()
                 is SegmentationResult.Success -> 100f
                 is SegmentationResult.Error -> 0f
             }
         }
 
-        override fun isCompleted(): Boolean {
+        override val isCompleted: Boolean get() {
             return getSegmentationResult() is SegmentationResult.Success
         }
 
-        override fun isFailed(): Boolean {
+        override val isFailed: Boolean get() {
             return getSegmentationResult() is SegmentationResult.Error
         }
 
-        override fun isDownloading(): Boolean {
+        override val isDownloading: Boolean get() {
             return getSegmentationResult() is SegmentationResult.Progress
         }
 
@@ -65,49 +61,41 @@ sealed class DripLoadResult(private val dripItem: DripItem, private val segmenta
     }
 
     class EmptyResult(
-            private val dripItem: DripItem,
+            override val dripItem: DripItem,
             private val segmentationResult: SegmentationResult) : DripLoadResult(dripItem, segmentationResult) {
-
-        override fun getDripItem(): DripItem {
-            return dripItem
-        }
 
         /**
          * EmptyResult ignores its segmentation result and always reports finished at 100.
          */
-        override fun getProgress(): Float {
+        override val progress: Float get() {
             return 100f
         }
 
-        override fun isCompleted(): Boolean {
+        override val isCompleted: Boolean get() {
             return true
         }
 
-        override fun isFailed(): Boolean {
+        override val isFailed: Boolean get() {
             return false
         }
 
-        override fun isDownloading(): Boolean {
+        override val isDownloading: Boolean get() {
             return false
         }
     }
 
     class CombinedResult(
-            private val dripItem: DripItem,
+            override val dripItem: DripItem,
             private val segmentationResult: SegmentationResult,
             private val fileBoxMultiResponse: FileBoxResponse) : DripLoadResult(dripItem, segmentationResult) {
-
-        override fun getDripItem(): DripItem {
-            return dripItem
-        }
 
         /**
          * Averages the two halves, e.g. segmentation Progress 40 and download progress 0.257 give
          * (40 + 25) / 2 = 32.5.
          */
-        override fun getProgress(): Float {
+        override val progress: Float get() {
             val dripPreparationSuccess = when (val segmentationResult = getSegmentationResult()) {
-                is SegmentationResult.Progress -> segmentationResult.progress
+                is SegmentationResult.Progress -> segmentationResult.progress.toFloat()
                 is SegmentationResult.Success -> 100f
                 is SegmentationResult.Error -> 0f
             }
@@ -124,7 +112,7 @@ sealed class DripLoadResult(private val dripItem: DripItem, private val segmenta
         /**
          * Complete only when segmentation succeeded and the download completed.
          */
-        override fun isCompleted(): Boolean {
+        override val isCompleted: Boolean get() {
             return getSegmentationResult() is SegmentationResult.Success &&
                     getFileBoxResponse() is FileBoxResponse.Completed
         }
@@ -133,12 +121,12 @@ sealed class DripLoadResult(private val dripItem: DripItem, private val segmenta
          * A download still NotStarted counts as failed, and this can be true together with
          * isDownloading.
          */
-        override fun isFailed(): Boolean {
+        override val isFailed: Boolean get() {
             return getSegmentationResult() is SegmentationResult.Error ||
                     getFileBoxResponse() is FileBoxResponse.NotStarted
         }
 
-        override fun isDownloading(): Boolean {
+        override val isDownloading: Boolean get() {
             return getSegmentationResult() is SegmentationResult.Progress ||
                     getFileBoxResponse() is FileBoxResponse.Downloading
         }

@@ -11,7 +11,7 @@ class EmptyDripLoader(private val segmentationLoader: SegmentationLoader) {
      * result holds.
      */
     fun loadDrip(dripItem: DripItem): Observable<DripLoadResult.EmptyResult> {
-        return segmentationLoader.getResultObservable().Y {
+        return segmentationLoader.getResultObservable().map {
             DripLoadResult.EmptyResult(dripItem, it)
         }
     }

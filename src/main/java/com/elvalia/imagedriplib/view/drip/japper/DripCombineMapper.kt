@@ -207,10 +207,10 @@ class DripCombineMapper(appContext: Context) :
             }
             categories.add(
                 DripCategoryDataInfo(
-                    title = category?.getDripCategoryTitleTranslates(),
-                    name = category.name,
+                    translate = category.dripCategoryTitleTranslates,
+                    categoryName = category.name,
                     categoryId = category.id,
-                    premium = category.premium
+                    isPromoted = category.premium
                 )
             )
             // Categories of sizes 3 and 2 give section starts [1, 4]. An empty category still gets

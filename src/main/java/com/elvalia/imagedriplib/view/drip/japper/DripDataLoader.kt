@@ -4,7 +4,7 @@ import android.content.Context
 import com.elvalia.imagedriplib.view.drip.model.DripDataWrapper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
-import reactive.DataStream
+import io.reactivex.Observable
 import app.resource.Resource
 
 /**
@@ -19,7 +19,7 @@ class DripDataLoader(private val japper: Japper, appContext: Context) {
     }
 
     private val japperDripRequest: JapperRequest<DripResponse, DripDataWrapper> =
-        JapperRequest.JapperRequestBuilder(DripResponse::class.java)
+        JapperRequest.JapperRequestBuilder<DripResponse, DripDataWrapper>(DripResponse::class.java)
             .setAssetJsonPath(ASSET_PATH)
             .setRemoteJsonPath(REMOTE_PATH)
             .setCombineMapper(
@@ -32,7 +32,7 @@ class DripDataLoader(private val japper: Japper, appContext: Context) {
     /**
      * The stream carries a Resource-wrapped DripDataWrapper built by DripCombineMapper.
      */
-    fun loadDripData(): DataStream<Resource<DripDataWrapper>> {
+    fun loadDripData(): Observable<Resource<DripDataWrapper>> {
         return japper.fetch(japperDripRequest)
     }
 }

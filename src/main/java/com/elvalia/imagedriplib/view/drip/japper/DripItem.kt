@@ -1,22 +1,22 @@
 package com.elvalia.imagedriplib.view.drip.japper
 
 import com.elvalia.imagedriplib.view.main.model.Origin
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import json.LocalField
 
 /**
  * Fields marked LocalField carry no JSON key. DripCombineMapper sets origin, isNew and itemType.
  */
 data class DripItem(
-    @JsonField("dripId")
+    @SerializedName("dripId")
     var dripId: String? = null,
-    @JsonField("iconPath")
+    @SerializedName("iconPath")
     var iconPath: String? = null,
-    @JsonField("dripUrl")
+    @SerializedName("dripUrl")
     var dripUrl: String? = null,
-    @JsonField("shadowUrl")
+    @SerializedName("shadowUrl")
     var shadowUrl: String? = null,
-    @JsonField("premium")
+    @SerializedName("premium")
     var premium: Boolean? = false,
     @LocalField
     var origin: Origin = Origin.NONE,

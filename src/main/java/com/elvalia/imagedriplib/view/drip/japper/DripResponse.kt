@@ -1,13 +1,13 @@
 package com.elvalia.imagedriplib.view.drip.japper
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Merged responses are always rebuilt with version 0.
  */
 data class DripResponse(
-    @JsonField("version")
+    @SerializedName("version")
     val version: Int = 0,
-    @JsonField("categories")
+    @SerializedName("categories")
     var categories: List<DripCategory>? = null
 )

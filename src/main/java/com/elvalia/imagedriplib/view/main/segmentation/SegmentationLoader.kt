@@ -5,15 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Path
 import android.graphics.RectF
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.elvalia.opencvlib.OpenCVLib
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.concurrent.TimeUnit
-import reactive.Observable
-import app.rx.ObservableEmitter
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 import app.segment.ImageSegmenter
 
 /**
@@ -136,7 +136,7 @@ class SegmentationLoader(
             }
     }
 
-    fun dispose() { disposal.dispose(subscription) }
+    fun dispose() { ui.ext.disposeIfActive(subscription) }
 
     private fun emitSegmentation(
         bitmap: Bitmap?,
@@ -195,7 +195,7 @@ class SegmentationLoader(
 
             // Progress stops before the result is emitted, so on success no Progress item follows
             // Success.
-            disposal.dispose(progressDisposable)
+            ui.ext.disposeIfActive(progressDisposable)
 
             //save mask bitmap
             saveMaskBitmap(segmenterResult.bitmap, maskBitmapFileKey)
