@@ -3,21 +3,21 @@ package app.sketch
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.PicassoSetup
-import app.sketch2.SketchBackgroundItem
+import app.sketch2.SketchBackgroundItemViewState
 import app.ui.binding2.SketchPanelBinding
-import com.elvalia.imagesketchlib.SketchResources
+import com.elvalia.imagesketchlib.R
 import ui.ext.inflateLayout
 
-class BackgroundViewHolder(private val binding: SketchPanelBinding, listener: ((SketchBackgroundItem) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
+class BackgroundViewHolder(private val binding: SketchPanelBinding, listener: ((SketchBackgroundItemViewState) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         /**
          * Inflates item_sketch_background into a SketchPanelBinding. The listener may be null, in
          * which case clicks do nothing.
          */
-        fun create(parent: ViewGroup, listener: ((SketchBackgroundItem) -> Unit)?): BackgroundViewHolder {
+        fun create(parent: ViewGroup, listener: ((SketchBackgroundItemViewState) -> Unit)?): BackgroundViewHolder {
             val binding: SketchPanelBinding =
-                parent.inflateLayout(SketchResources.item_sketch_background)
+                parent.inflateLayout(R.layout.item_sketch_background)
             return BackgroundViewHolder(binding, listener)
         }
     }
@@ -33,9 +33,9 @@ class BackgroundViewHolder(private val binding: SketchPanelBinding, listener: ((
         }
     }
 
-    fun bind(viewState: SketchBackgroundItem) {
+    fun bind(viewState: SketchBackgroundItemViewState) {
         binding.panelState = viewState
-        PicassoSetup.instance.picasso.load(viewState.iconUrl).into(binding.iconView)
+        PicassoSetup.getPicasso().load(viewState.iconUrl).into(binding.iconView)
         // Applies the binding now, not on the next frame, so a recycled row never shows the
         // previous item's state.
         binding.executePendingBindings()

@@ -1,7 +1,7 @@
 package app.sketch2
 
 import android.view.View
-import com.elvalia.filebox.core.FileBoxResponse
+import com.elvalia.filebox.core.FileBoxItem
 import com.elvalia.imagesketchlib.sketchview.SingleBackgroundLoadResult
 
 class SketchBackgroundItemViewState(
@@ -18,10 +18,10 @@ class SketchBackgroundItemViewState(
     val loaderVisibility: Int
         get() {
             val isLoading =
-                backgroundLoadResult?.fileBoxResponse is FileBoxResponse.FileResultSuccess
+                backgroundLoadResult?.fileBoxResponse is FileBoxItem.FileResultSuccess
 
             val isError =
-                backgroundLoadResult?.fileBoxResponse is FileBoxResponse.FileResultError
+                backgroundLoadResult?.fileBoxResponse is FileBoxItem.FileResultError
 
             return when {
                 isLoading -> View.GONE
@@ -39,17 +39,17 @@ class SketchBackgroundItemViewState(
     val progressText: String
         get() {
             val isError =
-                backgroundLoadResult?.fileBoxResponse is FileBoxResponse.FileResultError
+                backgroundLoadResult?.fileBoxResponse is FileBoxItem.FileResultError
 
-            val isDownloading = backgroundLoadResult?.fileBoxResponse is FileBoxResponse.Downloading
+            val isDownloading = backgroundLoadResult?.fileBoxResponse is FileBoxItem.FileResultProgress
 
-            val isSuccess = backgroundLoadResult?.fileBoxResponse is FileBoxResponse.FileResultSuccess
+            val isSuccess = backgroundLoadResult?.fileBoxResponse is FileBoxItem.FileResultSuccess
 
             return when {
                 // The cast below is guarded by the isDownloading check.
                 isDownloading -> {
                     val currentProgress =
-                        (backgroundLoadResult?.fileBoxResponse as FileBoxResponse.Downloading).progress
+                        (backgroundLoadResult?.fileBoxResponse as FileBoxItem.FileResultProgress).progress
 
                     "%${(currentProgress * 100).toInt()}"
                 }
@@ -59,12 +59,15 @@ class SketchBackgroundItemViewState(
             }
         }
 
+    val dividerVisibility: Int
+        get() = visibility
+
     /**
      * Visible only for a selected item whose file download succeeded.
      */
     val selectedVisibility: Int
         get() {
-            val isSuccess = backgroundLoadResult?.fileBoxResponse is FileBoxResponse.FileResultSuccess
+            val isSuccess = backgroundLoadResult?.fileBoxResponse is FileBoxItem.FileResultSuccess
             return when {
                 isSelected -> when { isSuccess -> View.VISIBLE
                     else -> View.GONE

@@ -1,3 +1,5 @@
+@file:JvmName("ShapeableImageViewKt")
+
 package app.sketch.binding
 
 import com.google.android.material.imageview.ShapeableImageView
@@ -6,5 +8,5 @@ import com.google.android.material.imageview.ShapeableImageView
  * Rebuilds the current shape appearance, keeping its other settings, and reassigns it.
  */
 fun setCornerRadius(shapeableImageView: ShapeableImageView, cornerRadius: Float) {
-    shapeableImageView.shapeAppearanceModel = shapeableImageView.shapeAppearanceModel.toBuilder().o(cornerRadius).build()
+    shapeableImageView.shapeAppearanceModel = shapeableImageView.shapeAppearanceModel.toBuilder().setAllCornerSizes(cornerRadius).build()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SketchColorViewKt")
+
 package app.sketch.binding
 
 import com.elvalia.imagesketchlib.colorview.SketchColorItemViewState

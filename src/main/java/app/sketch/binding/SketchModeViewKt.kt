@@ -1,3 +1,5 @@
+@file:JvmName("SketchModeViewKt")
+
 package app.sketch.binding
 
 import com.elvalia.imagesketchlib.sketchmodeview.SketchModeView

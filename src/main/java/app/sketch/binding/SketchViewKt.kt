@@ -1,3 +1,5 @@
+@file:JvmName("SketchViewKt")
+
 package app.sketch.binding
 
 import com.elvalia.imagesketchlib.sketchview.SketchView

@@ -1,3 +1,5 @@
+@file:JvmName("ViewGroupKt2")
+
 package app.sketch.binding
 
 import android.view.View

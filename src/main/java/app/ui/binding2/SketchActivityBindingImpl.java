@@ -19,7 +19,7 @@ import app.viewext.ProgressBarExtKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvalia.imagesketchlib.AppBarLayoutVisibilityState;
 import com.elvalia.imagesketchlib.BR;
-import com.elvalia.imagesketchlib.ColorResources;
+import com.elvalia.imagesketchlib.R;
 import com.elvalia.imagesketchlib.SketchLoadingViewState;
 import com.elvalia.imagesketchlib.SketchSaveViewState;
 import com.elvalia.imagesketchlib.ViewIdResources;
@@ -162,7 +162,7 @@ public class SketchActivityBindingImpl extends SketchActivityBinding {
                 sketchModeVisibility = layerState.getVisibility();
             }
             if (sketchState != null) {
-                layoutVisibility = sketchState.getLayoutVisibility();
+                layoutVisibility = sketchState.getResultVisibility();
             }
             // 0xc is 8|4: only a sketchState change or a full rebind refreshes the image
             // container.
@@ -204,8 +204,8 @@ public class SketchActivityBindingImpl extends SketchActivityBinding {
         // The tints come only from color resources and no state variable, so they are applied only
         // on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ProgressBarExtKt.setIndeterminateTint(this.progressBarSecondary, ViewDataBinding.getColorFromResource(progressBarSecondary, ColorResources.color_white));
-            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, ColorResources.sketch_color_selected));
+            ProgressBarExtKt.setIndeterminateTint(this.progressBarSecondary, ViewDataBinding.getColorFromResource(progressBarSecondary, R.color.color_white));
+            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, R.color.sketch_color_selected));
         }
     }
 

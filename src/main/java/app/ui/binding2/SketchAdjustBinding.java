@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.elvalia.imagesketchlib.DimensionResources;
+import com.elvalia.imagesketchlib.R;
 import com.elvalia.imagesketchlib.ViewIdResources;
 
 import app.sketch.binding.ShapeableImageViewKt;
@@ -80,7 +80,7 @@ public class SketchAdjustBinding extends AbstractSketchAdjustBinding {
     // the corner radius.
     if ((dirtyFlags & 1L) != 0) {
       // getDimension returns pixels for the current display, read again on each full rebind.
-      float cornerSize = imgSketchPreview.getResources().getDimension(DimensionResources.modeCornerRadius);
+      float cornerSize = imgSketchPreview.getResources().getDimension(R.dimen.modeCornerRadius);
       ShapeableImageViewKt.setCornerRadius(imgSketchPreview, cornerSize);
     }
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.sketch2.SketchBackgroundItem;
+import app.sketch2.SketchBackgroundItemViewState;
 
 /**
  * Holds the panel's view references. The subclass applies panelState to them.
@@ -23,7 +23,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
     public final View dividerView;
     public final ProgressBar loadingBar;
 
-    public SketchBackgroundItem panelState;
+    public SketchBackgroundItemViewState panelState;
 
     /**
      * Views are passed positionally, and the order differs from the field declarations. Swapping
@@ -43,12 +43,12 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
-    public abstract void setPanelState(SketchBackgroundItem state);
+    public abstract void setPanelState(SketchBackgroundItemViewState state);
 
     /**
      * Returns the last value given to setPanelState, or null before the first call.
      */
-    public SketchBackgroundItem getPanelState() {
+    public SketchBackgroundItemViewState getPanelState() {
         return panelState;
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvalia.imagesketchlib.BR;
-import com.elvalia.imagesketchlib.ColorResources;
+import com.elvalia.imagesketchlib.R;
 import com.elvalia.imagesketchlib.ViewIdResources;
 
-import app.sketch2.SketchBackgroundItem;
+import app.sketch2.SketchBackgroundItemViewState;
 import app.viewext.ProgressBarExtKt;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SketchPanelBindingImpl extends SketchPanelBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -76,7 +76,7 @@ public class SketchPanelBindingImpl extends SketchPanelBinding {
     }
 
     @Override
-    public void setPanelState(SketchBackgroundItem state) {
+    public void setPanelState(SketchBackgroundItemViewState state) {
         this.panelState = state;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -94,7 +94,7 @@ public class SketchPanelBindingImpl extends SketchPanelBinding {
             this.dirtyFlags = 0L;
         }
 
-        SketchBackgroundItem panelState = this.panelState;
+        SketchBackgroundItemViewState panelState = this.panelState;
         String progressText = null;
         int loaderVisibility = 0;
         int selectedVisibility = 0;
@@ -116,13 +116,13 @@ public class SketchPanelBindingImpl extends SketchPanelBinding {
             // visibility.
             this.backIcon.setVisibility(selectedVisibility);
             this.contentLayout.setVisibility(loaderVisibility);
-            TextBindingAdapter.setText(this.titleView, progressText);
+            TextViewBindingAdapter.setText(this.titleView, progressText);
             this.dividerView.setVisibility(dividerVisibility);
         }
 
         // The tint depends only on a color resource, so it is applied on a full rebind alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            ProgressBarExtKt.setIndeterminateTint(this.loadingBar, ViewDataBinding.getColorFromResource(loadingBar, ColorResources.color_white));
+            ProgressBarExtKt.setIndeterminateTint(this.loadingBar, ViewDataBinding.getColorFromResource(loadingBar, R.color.color_white));
         }
 
     }

@@ -32,14 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(8);
 
     static {
-        layoutIds.put(SketchResources.fragment_sketch_edit, 1);
-        layoutIds.put(SketchResources.item_sketch_background, 2);
-        layoutIds.put(SketchResources.item_sketch_color, 3);
-        layoutIds.put(SketchResources.item_sketch_mode, 4);
-        layoutIds.put(SketchResources.layout_sketch_edit, 5);
-        layoutIds.put(SketchResources.layout_sketch_mode, 6);
-        layoutIds.put(SketchResources.layout_sketch_progress_controller, 7);
-        layoutIds.put(SketchResources.view_sketch_mode, 8);
+        layoutIds.put(R.layout.fragment_sketch_edit, 1);
+        layoutIds.put(R.layout.item_sketch_background, 2);
+        layoutIds.put(R.layout.item_sketch_color, 3);
+        layoutIds.put(R.layout.item_sketch_mode, 4);
+        layoutIds.put(R.layout.layout_sketch_edit, 5);
+        layoutIds.put(R.layout.layout_sketch_mode, 6);
+        layoutIds.put(R.layout.layout_sketch_progress_controller, 7);
+        layoutIds.put(R.layout.view_sketch_mode, 8);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.elvalia.imagesketchlib
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import analytics.SketchAnalyticsEvent
+import sketch.analytics.SketchAnalytics
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -17,7 +17,7 @@ import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.google.android.material.snackbar.Snackbar
 import com.elvalia.imagedriplib.saver.ImageFileExtension
-import com.elvalia.imagesketchlib.databinding.FragmentSketchEditBinding
+import app.ui.binding2.SketchActivityBinding
 import com.elvalia.imagesketchlib.editview.SketchViewModel
 import com.elvalia.imagesketchlib.editview.SketchViewModelFactory
 import com.elvalia.imagesketchlib.progresscontroller.ProgressControlMode
@@ -27,14 +27,14 @@ import ui.ext.disposeAll
 import app.binding3.FragmentBindingFactory
 import net.elvalia.analyticslib.eventbox.EventBox
 import app.resource.Resource
-import sketchedit.SketchEditItemViewState
+import app.sketch2.ViewState
 
 class SketchEditFragment : Fragment() {
     companion object Factory {
         fun newInstance() = SketchEditFragment()
     }
 
-    private val bindingDelegate = FragmentBindingFactory.create<FragmentSketchEditBinding>(R.layout.fragment_sketch_edit)
+    private val bindingDelegate = FragmentBindingFactory.create<SketchActivityBinding>(R.layout.fragment_sketch_edit)
 
     private val binding by bindingDelegate
 
@@ -54,7 +54,7 @@ class SketchEditFragment : Fragment() {
 
     private var saveFinished: Boolean = false
 
-    private val disposables = `in`.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val handler = Handler()
 
@@ -78,7 +78,7 @@ class SketchEditFragment : Fragment() {
     private fun setKeyListener() {
         binding.root.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-                if (binding.sketchEditView.isEditViewShown()) {
+                if (binding.sketchEditView.isShowing()) {
                     binding.sketchEditView.hideAndNotify()
                 } else {
                     // once saving has finished the back key is not consumed here
@@ -110,7 +110,7 @@ class SketchEditFragment : Fragment() {
      * treated as having no edits to discard.
      */
     private fun isSketchModeNone() = if (this::sketchViewModel.isInitialized) {
-        sketchViewModel.isSketchModeNone()
+        sketchViewModel.isSketchModeNone
     } else {
         true
     }
@@ -122,17 +122,17 @@ class SketchEditFragment : Fragment() {
     }
 
     private fun initializeSketchEditView() {
-        val sketchEditViewStateChangeListener: (SketchEditItemViewState) -> Unit =
+        val sketchEditViewStateChangeListener: (ViewState) -> Unit =
             { stateItemViewState ->
                 sketchViewModel.onItemSelected(stateItemViewState)
 
                 binding.sketchEditView.selectedBackgroundUrl?.also { backgroundUrl ->
-                    EventBox.send(SketchAnalyticsEvent.createSingleBackgroundEvent(backgroundUrl))
+                    EventBox.send(SketchAnalytics.createSingleBackgroundEvent(backgroundUrl))
                 }
 
                 binding.sketchEditView.selectedColorStr?.also { color ->
                     EventBox.send(
-                        SketchAnalyticsEvent.createColorEvent(
+                        SketchAnalytics.createColorEvent(
                             binding.sketchView.lastSketchViewState?.selectedSketchMode?.name
                                 ?: "unknown_sketch_mode", color
                         )
@@ -185,7 +185,7 @@ class SketchEditFragment : Fragment() {
             binding.sketchView.sketchMode = it.sketchMode
 
             // log sketch mode selection event.
-            EventBox.send(SketchAnalyticsEvent.createSelectionEvent(it.sketchMode.name))
+            EventBox.send(SketchAnalytics.createSelectionEvent(it.sketchMode.name))
         }
     }
 
@@ -207,8 +207,8 @@ class SketchEditFragment : Fragment() {
     private fun initViewModel() {
         activity?.let {
             val sketchViewModelFactory = SketchViewModelFactory(
-                application = it.application,
-                fragmentSavedState = savedState
+                app = it.application,
+                savedState = savedState
             )
             sketchViewModel = ViewModelProvider(this, sketchViewModelFactory).get(
                 SketchViewModel::class.java
@@ -218,7 +218,7 @@ class SketchEditFragment : Fragment() {
 
     private fun observeSketchViewModel() {
         sketchViewModel.sketchModeLiveDataPublic.observe(viewLifecycleOwner) {
-            if (it.isReloadItemViewStates()) {
+            if (it.reloadItemViewStates) {
                 binding.sketchEditView.setupMode(it.sketchMode)
             }
         }
@@ -246,7 +246,7 @@ class SketchEditFragment : Fragment() {
         }
 
         sketchViewModel.sketchLoadingLiveData.observe(viewLifecycleOwner) {
-            binding.editState = it
+            binding.setEditState(it)
             binding.executePendingBindings()
         }
     }
@@ -255,7 +255,7 @@ class SketchEditFragment : Fragment() {
         // log save analytics events.
         logSketchEditEvent()
 
-        disposables.e()
+        disposables.clear()
         // The loading state is shown before the result is requested, so the save layer appears at
         // once.
         binding.layerState = SketchSaveViewState(Resource.loading(null))
@@ -263,9 +263,9 @@ class SketchEditFragment : Fragment() {
 
         disposables.addAll(
             binding.sketchView.resultBitmapObservable
-                .t(sn.a_2.c())
-                .n(hn.a_2.a())
-                .r({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     binding.layerState = SketchSaveViewState(it)
                     binding.executePendingBindings()
 
@@ -301,14 +301,14 @@ class SketchEditFragment : Fragment() {
         val sketchViewState = binding.sketchView.lastSketchViewState ?: return
 
         // log sketch analytics save event
-        EventBox.send(SketchAnalyticsEvent.createSavedSketchModeEvent(sketchViewState.selectedSketchMode.name))
+        EventBox.send(SketchAnalytics.createSavedSketchModeEvent(sketchViewState.selectedSketchMode.name))
 
         // Single-background mode logs the chosen background; every other mode logs the chosen
         // color.
         when (sketchViewState.selectedSketchMode) {
             SketchMode.SKETCH_SINGLE_BG -> {
                 EventBox.send(
-                    SketchAnalyticsEvent.createSavedBackgroundEvent(
+                    SketchAnalytics.createSavedBackgroundEvent(
                         sketchViewState.selectedSketchMode.name,
                         binding.sketchEditView.selectedBackgroundUrl ?: "Unknown Background"
                     )
@@ -316,7 +316,7 @@ class SketchEditFragment : Fragment() {
             }
             else -> {
                 EventBox.send(
-                    SketchAnalyticsEvent.createSavedColorEvent(
+                    SketchAnalytics.createSavedColorEvent(
                         sketchViewState.selectedSketchMode.name,
                         binding.sketchEditView.selectedColorStr ?: "Unknown Color"
                     )
@@ -414,7 +414,7 @@ class SketchEditFragment : Fragment() {
                     }
                 }, {
                 })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -441,7 +441,7 @@ class SketchEditFragment : Fragment() {
 
         // A null resource shows no save state until Save is pressed.
         binding.layerState = SketchSaveViewState(null)
-        binding.sketchState = SketchLoadingViewState.initial()
+        binding.sketchState = SketchLoadingViewState.empty()
 
         // On recreation the bitmap is rebuilt from the file written by saveInitialBitmapToFile.
         // This runs before onActivityCreated, so loadBitmapIntoViewModel there sees the decoded

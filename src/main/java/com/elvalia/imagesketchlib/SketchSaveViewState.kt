@@ -11,7 +11,7 @@ data class SketchSaveViewState(
     val resultResource: Resource<Bitmap>?
 ) {
     val visibility: Int
-        get() = if (resultResource?.isLoading() == true) {
+        get() = if (resultResource?.isLoading == true) {
             View.VISIBLE
         } else {
             View.GONE

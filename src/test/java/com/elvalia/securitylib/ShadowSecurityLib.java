@@ -15,13 +15,25 @@ import org.robolectric.annotation.Implements;
 /**
  * Stand-in for the native library scrty behind SecurityLib (not available on the host): the
  * library is not loaded, and getModel hands back an empty placeholder buffer, since the
- * segmentation stand-in (org.tensorflow.lite.Interpreter in stubs/) runs no model.
+ * segmentation stand-in (org.tensorflow.lite.Interpreter in stubs/) runs no model; the sketch
+ * request gets a plain token and no certificate pinning.
  */
 @Implements(SecurityLib.class)
 public class ShadowSecurityLib {
 
     @Implementation
     protected void __constructor__() {
+    }
+
+    /** A plain token for the sketch request's path; the replacement server does not check it. */
+    @Implementation
+    protected static String generateToken(Context context) {
+        return "token";
+    }
+
+    /** No pinning: the sketch replacement server on this machine speaks plain http. */
+    @Implementation
+    protected static void applyCertificatePinning(Context context, okhttp3.OkHttpClient.Builder builder) {
     }
 
     @Implementation

@@ -11,16 +11,16 @@ import ui.ext.inflateLayout
 class SketchColorViewHolder(
     private val binding: SketchColorItemBinding,
     private val onColorClick: ((SketchColorItemViewState) -> Unit)?
-) : RecyclerView.ViewHolder(binding.s()) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.s().setOnClickListener { onViewClick(it) }
+        binding.root.setOnClickListener { onViewClick(it) }
     }
 
     private fun onViewClick(view: View) {
         // The position is written into the bound state at click time, before the callback receives
         // it.
-        binding.colorItemState?.position = l()
+        binding.colorItemState?.position = adapterPosition
         binding.colorItemState?.let {
             onColorClick?.invoke(it)
         }
@@ -28,7 +28,7 @@ class SketchColorViewHolder(
 
     fun bind(viewState: SketchColorItemViewState) {
         binding.colorItemState = viewState
-        binding.l()
+        binding.executePendingBindings()
     }
 
     companion object Factory {

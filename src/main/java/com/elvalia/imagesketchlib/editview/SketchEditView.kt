@@ -19,17 +19,17 @@ import com.elvalia.imagesketchlib.progresscontroller.ProgressControlMode
 import com.elvalia.imagesketchlib.progresscontroller.ProgressControllerTabItem
 import com.elvalia.imagesketchlib.progresscontroller.ProgressViewState
 import com.elvalia.imagesketchlib.sketchview.BrushType
-import databinding.LayoutSketchEditBinding
+import app.ui.binding2.SketchEditViewBinding
 import sketchbackground.SketchBackgroundItemFactory
-import sketchitem.SketchBackgroundItemViewState
-import sketchitem.SketchItemViewState
+import app.sketch2.SketchBackgroundItemViewState
+import app.sketch2.ViewState
 import util.list.ListBounds
 
 class SketchEditView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    var onSketchItemViewStateChangeListener: ((SketchItemViewState) -> Unit)? =
+    var onSketchItemViewStateChangeListener: ((ViewState) -> Unit)? =
         null
     var onProgressViewStateChangeListener: ((ProgressViewState) -> Unit)? =
         null
@@ -40,26 +40,26 @@ class SketchEditView @JvmOverloads constructor(
     var onProgressControlModeChanged: ((ProgressControlMode) -> Unit)? =
         null
 
-    private val binding: LayoutSketchEditBinding =
+    private val binding: SketchEditViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_sketch_edit, this, true)
     private val adapter = SketchItemAdapter()
     private val animator = ValueAnimator.ofFloat()
     private var selectedIndex = -1
-    private var items: List<SketchItemViewState> = ArrayList()
+    private var items: List<ViewState> = ArrayList()
 
     init {
         animator.duration = 250
         animator.addUpdateListener(this::onAnimationUpdate)
         binding.sketchRecyclerView.adapter = adapter
         (binding.sketchRecyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             setSelectedIndex(it.position)
             this.onSketchItemViewStateChangeListener?.invoke(it)
         }
-        binding.progressController.setOnProgressViewStateChangeListener {
+        binding.progressController.onProgressViewStateChangeListener = {
             onProgressViewStateChangeListener?.invoke(it)
         }
-        binding.progressController.setOnProgressControlModeChanged {
+        binding.progressController.onProgressControlModeChanged = {
             onProgressControlModeChanged?.invoke(it)
         }
         binding.undoButton.setOnClickListener {
@@ -71,8 +71,8 @@ class SketchEditView @JvmOverloads constructor(
         binding.rootLayout.setOnClickListener {
             onClearClick()
         }
-        binding.editViewState = SketchEditViewState.defaultState()
-        binding.l()
+        binding.editViewState = SketchEditViewState.getClearState()
+        binding.executePendingBindings()
     }
 
     private fun onHideClick() {
@@ -96,7 +96,7 @@ class SketchEditView @JvmOverloads constructor(
      * Returns null if nothing is selected, the index is stale, or the selected item is not a
      * background item.
      */
-    fun getSelectedBackgroundUrl(): String? {
+    val selectedBackgroundUrl: String? get() {
         if (selectedIndex == -1) {
             return null
         }
@@ -112,7 +112,7 @@ class SketchEditView @JvmOverloads constructor(
         return (items[selectedIndex] as SketchBackgroundItemViewState).iconUrl
     }
 
-    fun getSelectedColorStr(): String? {
+    val selectedColorStr: String? get() {
         if (selectedIndex == -1) {
             return null
         }
@@ -150,39 +150,39 @@ class SketchEditView @JvmOverloads constructor(
     fun getProgressItems(sketchMode: SketchMode): List<ProgressControllerTabItem> {
         return when (sketchMode) {
             SketchMode.SKETCH_GLITCH -> {
-                ProgressControlItemFactory.getGlitchProgressItems()
+                ProgressControlItemFactory.INSTANCE.getGlitchProgressItems()
             }
             SketchMode.SKETCH_BG -> {
-                ProgressControlItemFactory.getDefaultProgressItems()
+                ProgressControlItemFactory.INSTANCE.getDefaultProgressItems()
             }
             SketchMode.SKETCH_SINGLE_BG -> {
-                ProgressControlItemFactory.getDefaultProgressItems()
+                ProgressControlItemFactory.INSTANCE.getDefaultProgressItems()
             }
             else -> {
-                ProgressControlItemFactory.getBlackWhiteProgressItems()
+                ProgressControlItemFactory.INSTANCE.getBlackWhiteProgressItems()
             }
         }
     }
 
-    fun getItemsForMode(sketchMode: SketchMode): List<SketchItemViewState> {
+    fun getItemsForMode(sketchMode: SketchMode): List<ViewState> {
         return when (sketchMode) {
             SketchMode.SKETCH_SINGLE -> {
-                SketchColorItemFactory.getSingleColorItems()
+                SketchColorItemFactory.INSTANCE.getSingleColorItems()
             }
             SketchMode.SKETCH_DOUBLE -> {
-                SketchColorItemFactory.getSingleColorItems()
+                SketchColorItemFactory.INSTANCE.getSingleColorItems()
             }
             SketchMode.SKETCH_FLIP -> {
-                SketchColorItemFactory.getSingleColorItems()
+                SketchColorItemFactory.INSTANCE.getSingleColorItems()
             }
             SketchMode.SKETCH_GLOW -> {
-                SketchColorItemFactory.getTopGradientColorItems()
+                SketchColorItemFactory.INSTANCE.getTopGradientColorItems()
             }
             SketchMode.SKETCH_GLITCH -> {
-                SketchColorItemFactory.getSingleGradientColorItems()
+                SketchColorItemFactory.INSTANCE.getSingleGradientColorItems()
             }
             SketchMode.SKETCH_BG -> {
-                SketchColorItemFactory.getDoubleColorItems()
+                SketchColorItemFactory.INSTANCE.getDoubleColorItems()
             }
             SketchMode.SKETCH_SINGLE_BG -> {
                 SketchBackgroundItemFactory.getBackgroundItems()
@@ -197,7 +197,7 @@ class SketchEditView @JvmOverloads constructor(
         setupMode(fragmentSavedState.sketchMode, fragmentSavedState.progressControlMode)
 
         var selectedIndex = -1
-        var selectedSketchItemViewState: SketchItemViewState? = null
+        var selectedSketchItemViewState: ViewState? = null
 
         // The type of the first item decides how a saved selection is matched. Every item is cast
         // to that type, so each list must hold only one item type.
@@ -227,7 +227,7 @@ class SketchEditView @JvmOverloads constructor(
         if (fragmentSavedState.progressViewState != null) {
             // Progress values are restored after setupMode, so the values set up for the mode do
             // not overwrite them.
-            binding.progressController.setProgressViewState(fragmentSavedState.progressViewState!!)
+            binding.progressController.updateViewState(fragmentSavedState.progressViewState!!)
         }
     }
 
@@ -275,7 +275,7 @@ class SketchEditView @JvmOverloads constructor(
     fun applyBrush(type: BrushType) {
         onBrushTypeChangeListener?.invoke(type)
         binding.editViewState = SketchEditViewState(brushType = type)
-        binding.l()
+        binding.executePendingBindings()
     }
 
     fun updateSelectedBackground(selectedItem: SketchBackgroundItemViewState) {
@@ -308,10 +308,10 @@ class SketchEditView @JvmOverloads constructor(
     fun setSelectedIndex(position: Int) {
         val lastSelectedIndex = selectedIndex
         if (lastSelectedIndex != -1) {
-            items[lastSelectedIndex].visible = false
+            items[lastSelectedIndex].isSelected = false
         }
         if (position != -1) {
-            items[position].visible = true
+            items[position].isSelected = true
             items[position].position = position
         }
         adapter.updateItemsWithChanges(items, selectedIndex, position)
@@ -334,8 +334,8 @@ class SketchEditView @JvmOverloads constructor(
             onSketchItemViewStateChangeListener?.invoke(it)
         }
         adapter.updateItems(items)
-        binding.sketchRecyclerView.r1(0)
-        binding.progressController.setupMode(
+        binding.sketchRecyclerView.scrollToPosition(0)
+        binding.progressController.setup(
             progressControlMode,
             sketchMode,
             getProgressItems(sketchMode)

@@ -3,7 +3,7 @@ package com.elvalia.imagesketchlib.editview
 import android.content.Context
 import com.elvalia.imagesketchlib.R
 import com.elvalia.imagesketchlib.sketchview.BrushType
-import g0.a_2
+import androidx.core.content.ContextCompat
 
 data class SketchEditViewState(val brushType: BrushType) {
 
@@ -13,8 +13,8 @@ data class SketchEditViewState(val brushType: BrushType) {
      */
     fun getBrushColor(context: Context): Int {
         return when (brushType) {
-            BrushType.CLEAR -> a_2.getColor(context, R.color.color_white)
-            else -> a_2.getColor(context, R.color.passive_brush_type_color)
+            BrushType.CLEAR -> ContextCompat.getColor(context, R.color.color_white)
+            else -> ContextCompat.getColor(context, R.color.passive_brush_type_color)
         }
     }
 
@@ -23,8 +23,8 @@ data class SketchEditViewState(val brushType: BrushType) {
      */
     fun getPassiveBrushColor(context: Context): Int {
         return when (brushType) {
-            BrushType.PAINT -> a_2.getColor(context, R.color.color_white)
-            else -> a_2.getColor(context, R.color.passive_brush_type_color)
+            BrushType.PAINT -> ContextCompat.getColor(context, R.color.color_white)
+            else -> ContextCompat.getColor(context, R.color.passive_brush_type_color)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.sketch.BackgroundViewHolder
 import com.elvalia.imagesketchlib.colorview.SketchColorItemViewState
-import app.sketch2.SketchBackgroundItem
+import app.sketch2.SketchBackgroundItemViewState
 import app.sketch2.ViewState
 
 class SketchItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -22,7 +22,7 @@ class SketchItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun updateItems(sketchItemViewStateList: List<ViewState>) {
         itemList.clear()
         itemList.addAll(sketchItemViewStateList)
-        j()
+        notifyDataSetChanged()
     }
 
     /**
@@ -33,10 +33,10 @@ class SketchItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemList.clear()
         itemList.addAll(sketchItemViewStateList)
         if (removePosition != -1) {
-            k(removePosition)
+            notifyItemChanged(removePosition)
         }
         if (insertposition != -1) {
-            k(insertposition)
+            notifyItemChanged(insertposition)
         }
     }
 
@@ -51,7 +51,8 @@ class SketchItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         return when (itemList[position]) {
             is SketchColorItemViewState -> 0
-            is SketchBackgroundItem -> 1
+            is SketchBackgroundItemViewState -> 1
+            else -> throw IllegalStateException("View type not found ${itemList[position]}")
         }
     }
 
@@ -69,7 +70,7 @@ class SketchItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             is BackgroundViewHolder -> {
                 holder.bind(
-                    backgroundItem = itemList[position] as SketchBackgroundItem
+                    viewState = itemList[position] as SketchBackgroundItemViewState
                 )
             }
 

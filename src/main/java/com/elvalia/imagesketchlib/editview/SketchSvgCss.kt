@@ -40,14 +40,14 @@ internal data class SketchSvgCss(
                 "#ffffff"
             }
             else -> {
-                sketchColorData?.sketchColorType ?: "#ffffff"
+                sketchColorData?.topColor ?: "#ffffff"
             }
         }
 
         // Only SKETCH_GLOW gets a visible glow. Every other mode resets it to transparent.
         selectedSvgGlowColor = when(sketchMode) {
             SketchMode.SKETCH_GLOW -> {
-                sketchColorData?.sketchColorType ?: "#f961b4"
+                sketchColorData?.topColor ?: "#f961b4"
             }
             else -> {
                 "transparent"
@@ -61,7 +61,7 @@ internal data class SketchSvgCss(
             else -> {
                 // Entries are joined with "-", so entries a and b become "a-b". Missing data or a
                 // missing list gives "none".
-                sketchColorData?.bottomColor?.joinToString("-") ?: "none"
+                sketchColorData?.gradientColors?.joinToString("-") ?: "none"
             }
         }
 

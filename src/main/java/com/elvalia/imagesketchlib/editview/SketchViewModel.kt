@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.sketch.FileBoxProvider
 import com.elvalia.filebox.core.FileBoxItem
 import com.elvalia.imagesketchlib.AppBarLayoutVisibilityState
@@ -23,7 +23,7 @@ import com.elvalia.imagesketchlib.sketchview.SketchViewSingleBackgroundData
 import com.elvalia.imagesketchlib.sketchview.SketchViewState
 import com.elvalia.imagesketchlib.util.SingleLiveEvent
 import ui.ext.disposeAll
-import app.sketch2.SketchBackgroundItem
+import app.sketch2.SketchBackgroundItemViewState
 import app.sketch2.ViewState
 
 /**
@@ -35,14 +35,14 @@ class SketchViewModel(
     savedState: SketchEditFragmentSavedState
 ) : AndroidViewModel(app) {
 
-    private val disposables = `in`.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val fileBox = FileBoxProvider.createFileBox(app)
 
     private val backgroundDownloader = SingleBackgroundDataDownloader(fileBox)
 
-    private val selectedItemLiveData = MutableLiveData<SketchBackgroundItem>()
-    private val backgroundItemLiveData = MutableLiveData<SketchBackgroundItem>()
+    private val selectedItemLiveData = MutableLiveData<SketchBackgroundItemViewState>()
+    private val backgroundItemLiveData = MutableLiveData<SketchBackgroundItemViewState>()
     private val sketchDataLiveData = MutableLiveData<SketchViewSingleBackgroundData>()
 
     private val sketchModeLiveData = MutableLiveData<SelectedSketchModeState>()
@@ -62,11 +62,11 @@ class SketchViewModel(
     private val sketchLoadingStateLiveData = MutableLiveData<AppBarLayoutVisibilityState>()
 
     private val sketchDownloaderConfig =
-        SketchFileCache(app, cacheName = savedState.cacheName)
+        SketchFileCache(app, sketchId = savedState.cacheName)
 
     private val sketchDownloader = SketchDownloader(
         context = app,
-        fileCache = sketchDownloaderConfig
+        sketchFileCache = sketchDownloaderConfig
     )
 
     private val sketchViewStateTrigger = SingleLiveEvent<Unit>()
@@ -81,7 +81,7 @@ class SketchViewModel(
     val sketchDataLiveDataPublic: LiveData<SketchViewSingleBackgroundData>
         get() = sketchDataLiveData
 
-    val backgroundItemLiveDataPublic: LiveData<SketchBackgroundItem>
+    val backgroundItemLiveDataPublic: LiveData<SketchBackgroundItemViewState>
         get() = backgroundItemLiveData
 
     val viewStateLiveDataPublic: LiveData<SketchLoadingViewState>
@@ -102,8 +102,8 @@ class SketchViewModel(
     val progressViewState: ProgressViewState?
         get() = progressViewStateLiveData.value
 
-    val selectedBackgroundId: String?
-        get() = selectedItemLiveData.value?.backgroundId
+    val selectedItemName: String?
+        get() = selectedItemLiveData.value?.iconUrl
 
     val sketchLoadingLiveData: LiveData<AppBarLayoutVisibilityState>
         get() = sketchLoadingStateLiveData
@@ -113,7 +113,7 @@ class SketchViewModel(
      * using Idle, SKETCH_NONE and a fresh ProgressViewState where nothing is set yet.
      */
     val sketchViewStateLiveData: LiveData<SketchViewState>
-        get() = Transformations.b(sketchViewStateTrigger) {
+        get() = sketchViewStateTrigger.switchMap {
 
             val sketchResult =
                 mergedViewStateLiveData.value?.sketchResult ?: SketchResult.Idle
@@ -137,7 +137,7 @@ class SketchViewModel(
                 )
             )
 
-            return@b viewStateLiveData
+            return@switchMap viewStateLiveData
         }
 
     val isSketchModeNone: Boolean
@@ -146,24 +146,24 @@ class SketchViewModel(
     init {
         // Each result replaces the merged state with the mode current at that moment. Errors go to
         // errorLiveData, and a success fires the same trigger the setters use.
-        disposables.b(sketchDownloader.results.subscribe { sketchResult ->
+        disposables.add(sketchDownloader.getResults().subscribe { sketchResult ->
 
             mergedViewStateLiveData.value = SketchLoadingViewState(
                 sketchResult = sketchResult,
                 sketchMode = currentMode
             )
 
-            if (sketchDownloader.isError) {
-                errorLiveData.value = sketchDownloader.errorMessage
+            if (sketchDownloader.isError()) {
+                errorLiveData.value = sketchDownloader.getErrorMessage()
             }
 
-            if (sketchDownloader.isSuccess) {
+            if (sketchDownloader.isSuccess()) {
                 sketchViewStateTrigger.clear()
             }
         })
     }
 
-    fun loadSingleBackgroundData(sketchBackgroundItem: SketchBackgroundItem) {
+    fun loadSingleBackgroundData(sketchBackgroundItem: SketchBackgroundItemViewState) {
 
         // on background icon selected.
         selectedItemLiveData.value = sketchBackgroundItem
@@ -171,9 +171,9 @@ class SketchViewModel(
         // on background download loading.
         val backgroundDataDownloader = backgroundDownloader
             .loadBackground(url = sketchBackgroundItem.url)
-            .B(sn.a_2.c())
-            .q(hn.a_2.a())
-            .w { sketchBackgroundItemResult ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { sketchBackgroundItemResult ->
 
                 // on background download complete.
                 sketchBackgroundItem.backgroundLoadResult = sketchBackgroundItemResult
@@ -191,7 +191,7 @@ class SketchViewModel(
 
         // Kept so onCleared disposes it. A new selection does not stop an earlier download, which
         // is why the url check above drops stale results.
-        disposables.b(backgroundDataDownloader)
+        disposables.add(backgroundDataDownloader)
     }
 
     /**
@@ -204,7 +204,7 @@ class SketchViewModel(
                 selectColor(sketchItemViewState)
             }
 
-            is SketchBackgroundItem -> {
+            is SketchBackgroundItemViewState -> {
                 loadSingleBackgroundData(sketchItemViewState)
             }
         }
@@ -269,10 +269,10 @@ class SketchViewModel(
     private fun processBitmap(source: Bitmap) {
         // After one successful sketch download, later calls such as mode changes never start
         // another one.
-        if (sketchDownloader.isSuccess) {
+        if (sketchDownloader.isSuccess()) {
             return
         }
         val sketchDataLoadingObservable = sketchDownloader.startDownloadingSketchSVG(source)
-        disposables.b(sketchDataLoadingObservable)
+        disposables.add(sketchDataLoadingObservable)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.imagesketchlib.SketchMode
-import com.elvalia.imagesketchlib.SketchResources
+import com.elvalia.imagesketchlib.R
 import app.ui.binding2.TabSliderBinding
 
 internal class ProgressControllerLayout @JvmOverloads constructor(
@@ -21,7 +21,7 @@ internal class ProgressControllerLayout @JvmOverloads constructor(
    */
   private val binding =
     DataBindingUtil.inflate<TabSliderBinding>(
-      LayoutInflater.from(context), SketchResources.layout_sketch_progress_controller,
+      LayoutInflater.from(context), R.layout.layout_sketch_progress_controller,
       this,
       true
     )
@@ -40,7 +40,7 @@ internal class ProgressControllerLayout @JvmOverloads constructor(
     binding.tabLayout.addOnTabSelectedListener(object : TabSelectedListenerAdapter() {
       // Sets the slider's maximum, value and start point for the tab's mode before notifying. It
       // then remembers the tab so later slider moves know their mode.
-      override fun b(tab: TabLayout.Tab?) {
+      override fun onTabSelected(tab: TabLayout.Tab?) {
         val selectedProgressControlMode = tab?.tag as ProgressControlMode
         binding.startPointSlider.setProgressValues(
           max = viewState.getMaxProgressFor(selectedProgressControlMode),
@@ -125,8 +125,8 @@ internal class ProgressControllerLayout @JvmOverloads constructor(
     )
   }
 
-  open class TabSelectedListenerAdapter : TabLayout.d_2 {
-    override fun a(tab: TabLayout.Tab?) {}
-    override fun c(tab: TabLayout.Tab?) {}
+  abstract class TabSelectedListenerAdapter : TabLayout.OnTabSelectedListener {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
   }
 }

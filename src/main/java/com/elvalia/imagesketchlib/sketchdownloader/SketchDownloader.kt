@@ -60,8 +60,10 @@ class SketchDownloader constructor(
     private val resultSubject = BehaviorSubject.create<SketchResult>()
 
     companion object {
-        private const val SKETCH_BASE_URL = "api.service.example"
-        private const val PROTOCAL = "https"
+        // The sketch server's address; pointed at a replacement server where the real one is not reached.
+        var SKETCH_BASE_URL = "api.service.example"
+        var PROTOCAL = "https"
+        var SKETCH_PORT = 443
         private const val SKETCH_KEY_TOKEN_HEADER = "X-Sketch-Token"
         private const val APP_NAME = "X-app-name"
         private const val APP_VERSION = "X-app-version"
@@ -177,6 +179,7 @@ class SketchDownloader constructor(
         return HttpUrl.Builder()
             .scheme(PROTOCAL)
             .host(SKETCH_BASE_URL)
+            .port(SKETCH_PORT)
             .addPathSegment("sketch")
             .addPathSegment(getToken())
             .build()
@@ -190,7 +193,7 @@ class SketchDownloader constructor(
         var appVersion = "unknown"
         try {
             appVersion = context.applicationContext.packageManager
-                .getPackageInfo(providePackageName(), 0).versionName
+                .getPackageInfo(providePackageName(), 0).versionName ?: appVersion
         } catch (e: Exception) {
         }
 

@@ -2,7 +2,7 @@ package com.elvalia.imagesketchlib.sketchdownloader
 
 import android.graphics.Bitmap
 import com.caverock.androidsvg.SVG
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Call
 import okhttp3.Callback
@@ -53,7 +53,7 @@ internal class SketchDownloaderCallback(
                         emitter.emitNext(SketchResult.Success(sketchedSVG))
                         emitter.emitComplete()
                     } catch (exception: Exception) {
-                        ErrorReporter.instance.reportError(exception)
+                        ErrorReporter.reportError(exception)
                         val newException = Exception()
                         emitter.emitNext(SketchResult.Error(newException))
                         emitter.emitComplete()

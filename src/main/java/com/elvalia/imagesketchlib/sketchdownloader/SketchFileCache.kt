@@ -35,7 +35,7 @@ class SketchFileCache(context: Context, private val sketchId: Long) {
     fun saveStream(stream: InputStream?): Single<String> {
         return Single.create { emitter: SingleEmitter<String> ->
             if (stream == null) {
-                ErrorReporter.instance.reportError(Throwable("input stream is null"))
+                ErrorReporter.reportError(Throwable("input stream is null"))
                 emitter.onSuccess("")
                 return@create
             }
@@ -48,7 +48,7 @@ class SketchFileCache(context: Context, private val sketchId: Long) {
                 file.parentFile?.mkdirs()
                 outputStream = FileOutputStream(fullPath)
             } catch (exception: Exception) {
-                ErrorReporter.instance.reportError(exception)
+                ErrorReporter.reportError(exception)
                 emitter.onSuccess("")
                 return@create
             }
@@ -68,7 +68,7 @@ class SketchFileCache(context: Context, private val sketchId: Long) {
 
                 emitter.onSuccess(fullPath)
             } catch (exception: Exception) {
-                ErrorReporter.instance.reportError(exception)
+                ErrorReporter.reportError(exception)
                 emitter.onSuccess("")
             }
         }

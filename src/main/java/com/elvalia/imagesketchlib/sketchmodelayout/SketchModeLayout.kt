@@ -24,7 +24,7 @@ class SketchModeLayout @JvmOverloads constructor(
     )
 
     private val adapter = SketchModeAdapter()
-    val viewStates = SketchModeLayoutFactory.getSketchModes()
+    val viewStates = SketchModeLayoutFactory.INSTANCE.getSketchModes()
     var onShowSketchEditViewListener: (() -> Unit)? = null
     var onSketchModeChangeListener: ((SelectedSketchModeState) -> Unit)? = null
 

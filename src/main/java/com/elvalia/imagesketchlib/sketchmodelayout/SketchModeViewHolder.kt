@@ -45,8 +45,7 @@ class SketchModeViewHolder(
             onEditListener: ((SketchModeItemViewState) -> Unit)?
         ): SketchModeViewHolder {
             return SketchModeViewHolder(
-                inflateLayout(
-                    viewGroup,
+                viewGroup.inflateLayout(
                     R.layout.item_sketch_mode
                 ),
                 onSelectListener,

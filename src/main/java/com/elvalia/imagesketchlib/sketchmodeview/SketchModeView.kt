@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import com.elvalia.imagesketchlib.SketchResources
+import com.elvalia.imagesketchlib.R
 
 import app.ui.binding2.AbstractSketchAdjustBinding
 
@@ -17,7 +17,7 @@ class SketchModeView @JvmOverloads constructor(context: Context, attrs: Attribut
     // Inflates the sketch mode layout and attaches it to this view
     val binding: AbstractSketchAdjustBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        SketchResources.view_sketch_mode,
+        R.layout.view_sketch_mode,
         this,
         true,
     )

@@ -3,7 +3,7 @@ package com.elvalia.imagesketchlib.sketchview
 import android.graphics.BitmapFactory
 import com.elvalia.filebox.core.FileBoxItem
 
-internal data class SingleBackgroundLoadResult(
+data class SingleBackgroundLoadResult(
     val fileBoxResponse: FileBoxItem
 ) {
     /**
@@ -11,7 +11,7 @@ internal data class SingleBackgroundLoadResult(
      * cannot be decoded.
      */
     fun loadBackgroundData() = SketchViewSingleBackgroundData(
-        fileBoxResponse.record.localPath,
-        BitmapFactory.decodeFile(fileBoxResponse.record.localPath)
+        fileBoxResponse.request.filePath,
+        BitmapFactory.decodeFile(fileBoxResponse.request.filePath)
     )
 }

@@ -1,7 +1,7 @@
 package com.elvalia.imagesketchlib.sketchview
 
 import android.graphics.Color
-import com.caverock.androidsvg.a_2
+import com.caverock.androidsvg.RenderOptions
 import com.elvalia.imagesketchlib.SketchMode
 import com.elvalia.imagesketchlib.colorview.SketchColorItemViewState
 import com.elvalia.imagesketchlib.colorview.SketchColorType
@@ -27,7 +27,7 @@ data class SketchViewState(
     /**
      * Applies the current svg state to the held svg document and returns it.
      */
-    fun buildSvgDocument(): a_2 {
+    fun buildSvgDocument(): RenderOptions {
         // Changes the render options held by SketchEditHolder and returns its document, so later
         // readers of the holder see this state's mode.
         val svgDocumentHolder = SketchEditHolder
@@ -37,13 +37,13 @@ data class SketchViewState(
         // This must run before toCssString, so the CSS reflects this mode, color and thickness. A
         // null color item passes null data.
         svgRenderingOptions.applyMode(
-            mode = selectedSketchMode,
-            data = sketchColorItemViewState?.sketchColorData,
-            value = sketchProgressViewState.thicknessProgress,
-            rootSvgScale = svgRenderingOptions.documentScale
+            sketchMode = selectedSketchMode,
+            sketchColorData = sketchColorItemViewState?.sketchColorData,
+            initialStrokeWidth = sketchProgressViewState.thicknessProgress,
+            documentScale_ = svgRenderingOptions.documentScale
         )
 
-        svgDocument.a(svgRenderingOptions.toCssString())
+        svgDocument.css(svgRenderingOptions.toCssString())
         return svgDocument
     }
 
@@ -60,7 +60,7 @@ data class SketchViewState(
             return -99999
         }
 
-        return when (sketchColorItemViewState.sketchColorData?.sketchColorType) {
+        return when (sketchColorItemViewState.sketchColorData.sketchColorType) {
             // A single-color item always draws white and ignores its own colors.
             SketchColorType.COLOR_SINGLE -> {
                 Color.WHITE

@@ -3,14 +3,14 @@ package com.elvalia.imagesketchlib.util
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Delivers each value at most once, to one observer, so a value that has already been shown does
  * not fire again when an observer re-subscribes.
  */
-class SingleLiveEvent<T> : u_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set by setValue and cleared by the first observer that receives the value.
@@ -25,7 +25,7 @@ class SingleLiveEvent<T> : u_2<T>() {
         }
 
         // Only forward the value once per setValue call
-        val wrapper: (T) -> Unit = { t ->
+        val wrapper = Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
