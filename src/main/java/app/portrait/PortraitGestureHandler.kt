@@ -20,7 +20,7 @@ class PortraitGestureHandler(view: PortraitOverlayView) {
     /**
      * Any type without a handler throws IllegalStateException through error().
      */
-    fun getRotationDetector(segmentationType: PortraitSegmentationType): RotationGestureDetector {
+    internal fun getRotationDetector(segmentationType: PortraitSegmentationType): RotationGestureDetector {
         return handlers[segmentationType]?.rotationDetector
             ?: error("segmentation type is not supported")
     }

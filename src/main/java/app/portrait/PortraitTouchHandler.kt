@@ -52,7 +52,7 @@ class PortraitTouchHandler(
      */
     val gestureDetector = GestureDetector(context, gestureListener)
     val scaleDetector = ScaleGestureDetector(context, scaleListener)
-    val rotationDetector = RotationGestureDetector(context, rotateListener)
+    internal val rotationDetector = RotationGestureDetector(context, rotateListener)
 
 
     /**

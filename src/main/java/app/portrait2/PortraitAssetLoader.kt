@@ -25,7 +25,7 @@ class PortraitAssetLoader(context: Context) {
         var assetPortraitItem: PortraitLayerBitmapItem.AssetPortraitItem? = null
 
         //send loading initial
-        emitter.e(Resource.loading(PortraitBitmapResult(null)))
+        emitter.onNext(Resource.loading(PortraitBitmapResult(null)))
 
         try {
             inputStream = assets.open(successResult.portraitItem.portraitUrl ?: "")
@@ -46,14 +46,14 @@ class PortraitAssetLoader(context: Context) {
 
         //check exception
         when {
-            exception != null -> emitter.e(
+            exception != null -> emitter.onNext(
                 Resource.error(
                     PortraitBitmapResult(
                         assetPortraitItem
                     ), exception
                 )
             )
-            else -> emitter.e(
+            else -> emitter.onNext(
                 Resource.success(
                     PortraitBitmapResult(
                         assetPortraitItem
@@ -62,7 +62,7 @@ class PortraitAssetLoader(context: Context) {
             )
         }
 
-        emitter.b()
+        emitter.onComplete()
     }
 
     fun loadAssetPortrait(successResult: PortraitLoadResult.SuccessResult): Observable<Resource<PortraitBitmapResult>> {

@@ -19,11 +19,11 @@ class PortraitFileLoader(val context : Context) {
         var exception: Exception? = null
 
         //send loading initial
-        emitter.e(Resource.loading(PortraitBitmapResult(null)))
+        emitter.onNext(Resource.loading(PortraitBitmapResult(null)))
         // When two items share a url, HashMap.put keeps the file path of the later item.
         val urlToFile = HashMap<String, String>()
-        fileResult.fileBoxResponse.items.forEach { fileBoxItem ->
-            urlToFile.put(fileBoxItem.record.url, fileBoxItem.record.filePath)
+        (fileResult.fileBoxMultiResponse as com.elvalia.filebox.core.FileBoxResponse.Completed).items.forEach { fileBoxItem ->
+            urlToFile.put(fileBoxItem.request.url, fileBoxItem.request.filePath)
         }
 
         var filePortraitItem: PortraitLayerBitmapItem.FilePortraitItem? = null
@@ -50,14 +50,14 @@ class PortraitFileLoader(val context : Context) {
 
         //check exception
         when {
-            exception != null -> emitter.e(
+            exception != null -> emitter.onNext(
                 Resource.error(
                     PortraitBitmapResult(
                         filePortraitItem
                     ), exception
                 )
             )
-            else -> emitter.e(
+            else -> emitter.onNext(
                 Resource.success(
                     PortraitBitmapResult(
                         filePortraitItem
@@ -66,7 +66,7 @@ class PortraitFileLoader(val context : Context) {
             )
         }
 
-        emitter.b()
+        emitter.onComplete()
     }
 
 

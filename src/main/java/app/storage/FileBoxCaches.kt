@@ -16,7 +16,7 @@ object FileBoxCaches {
     fun weeklyCache(context: Context): FileBox {
         val config = FileBoxConfig.Builder()
             .setDirectoryType(DirectoryType.EXTERNAL)
-            .setTimeToLiveMillis(TimeUnit.DAYS.toMillis(7))
+            .setTimeToLive(TimeUnit.DAYS.toMillis(7))
             .build()
 
         return FileBoxFactory.create(context, config)
@@ -28,7 +28,7 @@ object FileBoxCaches {
     fun dailyCache(context: Context): FileBox {
         val config = FileBoxConfig.Builder()
             .setDirectoryType(DirectoryType.EXTERNAL)
-            .setTimeToLiveMillis(TimeUnit.DAYS.toMillis(1))
+            .setTimeToLive(TimeUnit.DAYS.toMillis(1))
             .build()
 
         return FileBoxFactory.create(context, config)

@@ -1,18 +1,18 @@
 package app.portrait.download
 
 import com.elvalia.filebox.core.FileBox
-import com.elvalia.filebox.core.MultiFileResponse
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.filebox.core.MultiFileRequest
 import com.elvalia.portraitlib.view.portrait.japper.PortraitItem
-import app.rx.Flowable
+import io.reactivex.Flowable
 
 class PortraitDownloader(private val fileBox: FileBox) {
 
   /**
    * Requests at most one file.
    */
-  fun download(portrait: PortraitItem): Flowable<MultiFileResponse> {
+  fun download(portrait: PortraitItem): Flowable<FileBoxResponse> {
     val requestList = ArrayList<FileRequest>()
 
     // A null portraitUrl adds nothing, so an empty MultiFileRequest is passed to download.

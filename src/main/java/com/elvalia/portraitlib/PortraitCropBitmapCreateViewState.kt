@@ -7,6 +7,6 @@ import app.resource.Resource
 data class PortraitCropBitmapCreateViewState(val resultResource: Resource<Bitmap>?) {
     fun getVisibility(): Int {
         // A null resource or any state other than in-progress hides the view.
-        return if (resultResource?.isInProgress == true) View.VISIBLE else View.GONE
+        return if (resultResource?.isLoading == true) View.VISIBLE else View.GONE
     }
 }

@@ -6,13 +6,13 @@ import app.resource.Resource
 
 data class PortraitSaveViewState(val resultResource: Resource<Bitmap>?) {
     fun getVisibility(): Int {
-        return if (resultResource?.isInProgress == true) View.VISIBLE else View.GONE
+        return if (resultResource?.isLoading == true) View.VISIBLE else View.GONE
     }
 
     /**
      * Inverse of getVisibility, but uses INVISIBLE so the view keeps its layout space.
      */
     fun getInvisibleVisibility(): Int {
-        return if (resultResource?.isInProgress == true) View.INVISIBLE else View.VISIBLE
+        return if (resultResource?.isLoading == true) View.INVISIBLE else View.VISIBLE
     }
 }

@@ -18,9 +18,9 @@ import app.segment.ImageSegmenter
  */
 class SegmentationLoader(private val context: Context) {
 
-    private val resultSubject = io.reactivex.subjects.a_2.x0<SegmentationResult>()
+    private val resultSubject = io.reactivex.subjects.BehaviorSubject.create<SegmentationResult>()
 
-    val resultStream: fn.n_2<SegmentationResult>
+    val resultStream: io.reactivex.Observable<SegmentationResult>
         get() = resultSubject
 
     private fun getSegmentedRect(bitmap: Bitmap): RectF {
@@ -46,10 +46,10 @@ class SegmentationLoader(private val context: Context) {
         return rectfSegmented
     }
 
-    fun createFakeProgress(): fn.n_2<Int> {
-        return fn.n_2.W(100, TimeUnit.MILLISECONDS)
-            .n0(100)
-            .Y { it.toInt() }
+    fun createFakeProgress(): io.reactivex.Observable<Int> {
+        return io.reactivex.Observable.interval(100, TimeUnit.MILLISECONDS)
+            .take(100)
+            .map { it.toInt() }
     }
 
     private fun loadMaskBitmap(maskBitmapFileKey: String): Bitmap? {
@@ -93,23 +93,23 @@ class SegmentationLoader(private val context: Context) {
         OpenCVLib.saveBitmapToFile(bitmapFilePath, bitmap)
     }
 
-    private var disposable: `in`.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * A null bitmap yields Empty with an IllegalArgumentException. Otherwise the result is Success
      * from the cache, or InProgress ticks followed by Success or Empty.
      */
     fun startSegmentation(bitmap: Bitmap?, maskBitmapFileKey: String) {
-        disposable = fn.n_2.t<SegmentationResult> { emitter ->
+        disposable = io.reactivex.Observable.create<SegmentationResult> { emitter ->
             if (bitmap == null) {
-                emitter.e(
+                emitter.onNext(
                     SegmentationResult.Empty(
                         IllegalArgumentException(
                             "Segmentation Error. Given bitmap is null."
                         )
                     )
                 )
-                emitter.b()
+                emitter.onComplete()
             } else {
                 //Load mask from file system if it was saved before.
                 val bitmapSavedOrTemp = loadMaskBitmap(maskBitmapFileKey)
@@ -119,7 +119,7 @@ class SegmentationLoader(private val context: Context) {
                     val maskFilePath = getMaskFilePath(maskBitmapFileKey)
 
                     //Send success result
-                    emitter.e(
+                    emitter.onNext(
                         SegmentationResult.Success(
                             bitmapSavedOrTemp,
                             rectfSegmented,
@@ -128,14 +128,14 @@ class SegmentationLoader(private val context: Context) {
                     )
 
                     //Complete stream
-                    emitter.b()
+                    emitter.onComplete()
 
                 } else {
                     //Fake progress stream
                     val segmentationProgress = createFakeProgress()
                         .subscribeOn(Schedulers.io())
                         .subscribe {
-                            emitter.e(SegmentationResult.InProgress(progress = it))
+                            emitter.onNext(SegmentationResult.InProgress(progress = it))
                         }
 
                     //Start segmentation
@@ -144,10 +144,10 @@ class SegmentationLoader(private val context: Context) {
                         val resultSegmentationModel = imageSegmenter.segment(bitmap)
 
                         //Dispose segmentation progress
-                        if (!segmentationProgress.d()) {
+                        if (!segmentationProgress.isDisposed) {
                             // Progress is stopped before the result is emitted, so no InProgress
                             // follows Success.
-                            segmentationProgress.g()
+                            segmentationProgress.dispose()
                         }
 
                         //Save mask bitmap
@@ -157,7 +157,7 @@ class SegmentationLoader(private val context: Context) {
                         val rectfSegmented = getSegmentedRect(resultSegmentationModel.bitmap)
 
                         //Successful segmentation
-                        emitter.e(
+                        emitter.onNext(
                             SegmentationResult.Success(
                                 resultSegmentationModel.bitmap,
                                 rectfSegmented,
@@ -167,10 +167,10 @@ class SegmentationLoader(private val context: Context) {
 
                     } catch (exception: Exception) {
                         //Failed segmentation
-                        emitter.e(SegmentationResult.Empty(exception))
+                        emitter.onNext(SegmentationResult.Empty(exception))
                     } finally {
                         // The emitter completes after both success and failure.
-                        emitter.b()
+                        emitter.onComplete()
                     }
                 }
             }
@@ -180,7 +180,7 @@ class SegmentationLoader(private val context: Context) {
             .subscribe {
                 // Results from every call reach the same subject, so subscribers see all of them
                 // in order.
-                resultSubject.e(it)
+                resultSubject.onNext(it)
             }
     }
 }

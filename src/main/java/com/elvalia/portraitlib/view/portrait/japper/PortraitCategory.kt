@@ -1,14 +1,14 @@
 package com.elvalia.portraitlib.view.portrait.japper
 
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var because the combine mapper rewrites portraits in place.
  */
 data class PortraitCategory(
-    @Json("id") var id: Int,
-    @Json("name") var name: String? = "",
-    @Json("premium") var premium: Boolean? = false,
-    @Json("portraits") var portraits: List<PortraitItem>? = null,
-    @Json("translate") var portraitCategoryTitleTranslates: List<PortraitCategoryTitle>? = null
+    @SerializedName("id") var id: Int,
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("premium") var premium: Boolean? = false,
+    @SerializedName("portraits") var portraits: List<PortraitItem>? = null,
+    @SerializedName("translate") var portraitCategoryTitleTranslates: List<PortraitCategoryTitle>? = null
 )

@@ -1,11 +1,11 @@
 package com.elvalia.portraitlib.view.portrait.japper
 
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of a category's translate list: a name with its code.
  */
 data class PortraitCategoryTitle(
-    @Json("name") val name: String,
-    @Json("code") val code: String
+    @SerializedName("name") val name: String,
+    @SerializedName("code") val code: String
 )

@@ -2,11 +2,11 @@ package com.elvalia.portraitlib.view.portrait.japper
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 data class PortraitColor(
-    @Json("outerColor") val outerColor: PortraitGradient,
-    @Json("innerColor") val innerColor: PortraitGradient,
+    @SerializedName("outerColor") val outerColor: PortraitGradient,
+    @SerializedName("innerColor") val innerColor: PortraitGradient,
 ) : Parcelable {
     /**
      * Joins inner colour strings, a slash, then outer ones, so two colours match only if both

@@ -11,7 +11,7 @@ import mapper.CombineMapper
  * Merges asset portraits with remote ones, then orders categories and portraits by the remote
  * response.
  */
-class PortraitCombineMapper : CombineMapper<PortraitResponse, PortraitDataWrapper> {
+internal class PortraitCombineMapper : CombineMapper<PortraitResponse, PortraitDataWrapper> {
     override fun combine(
         response: PortraitResponse?,
         otherResponse: PortraitResponse?,
@@ -214,10 +214,10 @@ class PortraitCombineMapper : CombineMapper<PortraitResponse, PortraitDataWrappe
             }
 
             categoryInfos.add(PortraitCategoryDataInfo(
-                    title = categoryItem.portraitCategoryTitleTranslates,
-                    default = categoryItem.name,
-                    id = categoryItem.id,
-                    premium = categoryItem.premium)
+                    translate = categoryItem.portraitCategoryTitleTranslates,
+                    categoryName = categoryItem.name,
+                    categoryId = categoryItem.id,
+                    isPromoted = categoryItem.premium)
             )
 
             headerPositions.add(currentPosition)
@@ -225,9 +225,9 @@ class PortraitCombineMapper : CombineMapper<PortraitResponse, PortraitDataWrappe
         }
 
         return PortraitDataWrapper(
-            portraitDataModels = dataModels,
-            categoryInfos = categoryInfos,
-            headerPositions = headerPositions
+            portraitDataModelList = dataModels,
+            categoryItemList = categoryInfos,
+            categoryPortraitIndexMap = headerPositions
         )
     }
 

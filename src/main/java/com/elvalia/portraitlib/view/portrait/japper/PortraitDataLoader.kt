@@ -4,7 +4,7 @@ import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
 import com.elvalia.portraitlib.view.portrait.model.PortraitDataWrapper
 import io.reactivex.Observable
-import app.resource.a_2
+import app.resource.Resource
 
 /**
  * Portrait json file data loader
@@ -38,7 +38,7 @@ internal class PortraitDataLoader(private val japper: Japper) {
     /**
      * Load portrait data
      */
-    fun loadPortraitData(): Observable<a_2<PortraitDataWrapper>> {
+    fun loadPortraitData(): Observable<Resource<PortraitDataWrapper>> {
         // The request is built once and reused, so every call fetches the same asset and remote
         // json, merged by PortraitCombineMapper into the wrapper.
         return japper.fetch(japperPortraitRequest)

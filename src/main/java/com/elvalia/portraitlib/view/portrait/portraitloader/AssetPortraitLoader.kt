@@ -13,7 +13,7 @@ class AssetPortraitLoader(
     ): Observable<PortraitLoadResult.SuccessResult> {
         // Each SuccessResult keeps this portraitItem; its state depends only on the segmentation
         // result it wraps.
-        return segmentationLoader.resultStream.Y { segmentationResult ->
+        return segmentationLoader.resultStream.map { segmentationResult ->
             PortraitLoadResult.SuccessResult(portraitItem, segmentationResult)
         }
     }

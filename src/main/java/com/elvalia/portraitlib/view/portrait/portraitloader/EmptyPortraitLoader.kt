@@ -13,7 +13,7 @@ class EmptyPortraitLoader(
     ): Observable<PortraitLoadResult.EmptyResult> {
         // The wrapped segmentation result is kept but never changes the EmptyResult flags or
         // progress.
-        return segmentationLoader.resultStream.Y { segmentationResult ->
+        return segmentationLoader.resultStream.map { segmentationResult ->
             PortraitLoadResult.EmptyResult(portraitItem, segmentationResult)
         }
     }

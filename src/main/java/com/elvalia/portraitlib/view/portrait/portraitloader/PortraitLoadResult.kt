@@ -40,7 +40,7 @@ sealed class PortraitLoadResult(
                 // Segmentation progress is used as given, with Success counted as 100 and Empty as
                 // 0.
                 val segmentationProgress = when (segmentationResult) {
-                    is SegmentationResult.InProgress -> segmentationResult.progress
+                    is SegmentationResult.InProgress -> segmentationResult.progress.toFloat()
                     is SegmentationResult.Success -> 100f
                     is SegmentationResult.Empty -> 0f
                 }
@@ -114,7 +114,7 @@ sealed class PortraitLoadResult(
         override val progress: Float
             get() = when (segmentationResult) {
 
-                is SegmentationResult.InProgress -> segmentationResult.progress
+                is SegmentationResult.InProgress -> segmentationResult.progress.toFloat()
                 is SegmentationResult.Success -> 100f
                 is SegmentationResult.Empty -> 0f
             }
