@@ -70,7 +70,7 @@ class FilterItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             1 -> {
                 // The listener is captured when the holder is created. setItemClickListener must
                 // run before the first layout, or existing holders keep the old or null listener.
-                FilterItemViewHolder.factory.create(parent, itemClickListener)
+                FilterItemViewHolder.create(parent, itemClickListener)
             }
             else -> {
                 throw IllegalStateException("View type not found $viewType")

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.filter2.FilterItemViewState
 import app.imageloader.PicassoSetup
-import app.resources7.LayoutIds
+import app.resources.LayoutIds
 import com.elvalia.popartlib.model.Origin
 import valbero.CardItemBinding
 import ui.ext.inflateLayout
@@ -32,11 +32,11 @@ class FilterItemViewHolder(
 
     fun bind(viewState: FilterItemViewState) {
         if (viewState.origin == Origin.ASSET) {
-            PicassoSetup.picasso
+            PicassoSetup.getPicasso()
                 .load("file:///android_asset/${viewState.filter.iconUrl}")
                 .into(binding.imagePreview)
         } else if (viewState.origin == Origin.REMOTE) {
-            PicassoSetup.picasso
+            PicassoSetup.getPicasso()
                 .load(viewState.filter.iconUrl)
                 .into(binding.imagePreview)
         }

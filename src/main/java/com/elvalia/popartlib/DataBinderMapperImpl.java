@@ -41,8 +41,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> deps = new ArrayList<DataBinderMapper>(7);
     deps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     deps.add(new com.elvalia.android_core.DataBinderMapperImpl());
-    deps.add(new com.elvalia.billinglib.DataBinderMapperImpl());
-    deps.add(new com.elvalia.billinguilib.DataBinderMapperImpl());
     deps.add(new com.elvalia.dialogslib.DataBinderMapperImpl());
     deps.add(new com.elvalia.imagesharelib.DataBinderMapperImpl());
     deps.add(new com.elvalia.maskeditlib.DataBinderMapperImpl());

@@ -26,7 +26,7 @@ class BackgroundGestureListenerProvider(
 
     override fun onScroll(
       e1: MotionEvent?,
-      e2: MotionEvent?,
+      e2: MotionEvent,
       distanceX: Float,
       distanceY: Float
     ): Boolean {

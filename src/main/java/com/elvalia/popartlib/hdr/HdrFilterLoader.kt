@@ -6,7 +6,8 @@ import com.elvalia.hdrlightlib.HdrLightHelper
 import com.elvalia.opencvlib.OpenCVLib
 import com.elvalia.popartlib.segmentation.SegmentationLoader
 import com.elvalia.popartlib.segmentation.SegmentationResult
-import io.reactivex.subjects.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class HdrFilterLoader(context: Context) {
 
@@ -14,35 +15,35 @@ class HdrFilterLoader(context: Context) {
 
   private val hdrLightHelper = HdrLightHelper(context)
 
-  private val resultSubject = a_2.x0<HdrResult>()
+  private val resultSubject = BehaviorSubject.create<HdrResult>()
 
   /**
    * Subscribed at construction, so results are forwarded as soon as saveMask starts segmentation.
    * A stream error is also forwarded as Failure.
    */
-  private var disposable = segmentationLoader.resultObservable
-    .m0(sn.a_2.c())
-    .Z(sn.a_2.c())
-    .j0({
+  private var disposable = segmentationLoader.getResultObservable()
+    .subscribeOn(Schedulers.io())
+    .observeOn(Schedulers.io())
+    .subscribe({
       when (it) {
         is SegmentationResult.Progress -> {
           // Segmentation progress is reported as Idle because HdrResult has no progress state.
-          resultSubject.e(HdrResult.Idle)
+          resultSubject.onNext(HdrResult.Idle)
         }
         is SegmentationResult.Error -> {
-          resultSubject.e(HdrResult.Failure(it.throwable))
+          resultSubject.onNext(HdrResult.Failure(it.throwable))
         }
         is SegmentationResult.Success -> processSegmentationResult(it)
       }
     }, {
-      resultSubject.e(HdrResult.Failure(it))
+      resultSubject.onNext(HdrResult.Failure(it))
     })
 
-  val results: a_2<HdrResult>
+  val results: BehaviorSubject<HdrResult>
     get() = resultSubject
 
   fun dispose() {
-    ca.e_2.a(disposable)
+    disposable.dispose()
     segmentationLoader.cancelSegmentation()
   }
 
@@ -71,7 +72,7 @@ class HdrFilterLoader(context: Context) {
 
       OpenCVLib.threshold(maskCacheBitmap, maskBitmap, 0.5f)
       // originalBitmap carries the processed copy, not the untouched original.
-      resultSubject.e(
+      resultSubject.onNext(
         HdrResult.Success(
           originalBitmap = highlightCacheBitmap,
           maskBitmap = maskBitmap,
@@ -80,7 +81,7 @@ class HdrFilterLoader(context: Context) {
         )
       )
     } else {
-      resultSubject.e(
+      resultSubject.onNext(
         HdrResult.Failure(
           Throwable(
             "original bitmap : (null) " + (original == null) +
@@ -96,7 +97,7 @@ class HdrFilterLoader(context: Context) {
    */
   fun saveMask(bitmap: Bitmap?, maskBitmapFileKey: String) {
     segmentationLoader.startSegmentation(
-      bitmap = bitmap,
+      sourceBitmap = bitmap,
       maskBitmapFileKey = maskBitmapFileKey
     )
   }

@@ -51,7 +51,7 @@ data class Filter(
       bgColors = bg,
       overlayColors = overlay,
       darkColors = dark,
-      filterColors = filterColors.takeIf { it.isNotEmpty() },
+      colorMatrixColorFilter = filterColors.takeIf { it.isNotEmpty() },
       origin = origin
     )
   }

@@ -4,7 +4,7 @@ import com.elvalia.japperlib.data.Status
 import com.elvalia.popartlib.model.FilterDataModel
 import com.elvalia.popartlib.model.FilterResponseWrapper
 import com.elvalia.popartlib.model.Origin
-import ti.CombineMapper
+import mapper.CombineMapper
 
 internal class FilterCombineMapper :
   CombineMapper<FilterResponse, FilterResponseWrapper> {

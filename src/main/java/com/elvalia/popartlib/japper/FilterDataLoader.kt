@@ -3,7 +3,7 @@ package com.elvalia.popartlib.japper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
 import com.elvalia.popartlib.model.FilterResponseWrapper
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.Resource
 
 class FilterDataLoader(private val japper: Japper) {
@@ -12,7 +12,7 @@ class FilterDataLoader(private val japper: Japper) {
    * Built once per loader, so every fetch merges asset and remote JSON through
    * FilterCombineMapper.
    */
-  private val japperFilterRequest = JapperRequest.Builder(FilterResponse::class.java)
+  private val japperFilterRequest = JapperRequest.JapperRequestBuilder<FilterResponse, FilterResponseWrapper>(FilterResponse::class.java)
     .setAssetJsonPath(ASSET_PATH)
     .setRemoteJsonPath(REMOTE_PATH)
     .setCombineMapper(FilterCombineMapper())
@@ -21,7 +21,7 @@ class FilterDataLoader(private val japper: Japper) {
   /**
    * Each call delegates to japper.fetch with the same prebuilt request.
    */
-  fun loadFilterData(): n_2<Resource<FilterResponseWrapper>> {
+  fun loadFilterData(): Observable<Resource<FilterResponseWrapper>> {
     return japper.fetch(japperFilterRequest)
   }
 

@@ -1,33 +1,33 @@
 package com.elvalia.popartlib.japper;
 
-import jsonmapping.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum FilterType {
-  @JsonName("SATURATION_SCREEN")
+  @SerializedName("SATURATION_SCREEN")
   SATURATION_SCREEN("_hdr"),
 
-  @JsonName("SATURATION_SCREEN_DOTTED")
+  @SerializedName("SATURATION_SCREEN_DOTTED")
   SATURATION_SCREEN_DOTTED("_dotted"),
 
-  @JsonName("SATURATION_MULTIPLY")
+  @SerializedName("SATURATION_MULTIPLY")
   SATURATION_MULTIPLY("_hdr"),
 
-  @JsonName("SATURATION_MULTIPLY_DOTTED")
+  @SerializedName("SATURATION_MULTIPLY_DOTTED")
   SATURATION_MULTIPLY_DOTTED("_dotted"),
 
-  @JsonName("SATURATION_DUO")
+  @SerializedName("SATURATION_DUO")
   SATURATION_DUO("_hdr"),
 
-  @JsonName("SATURATION_DUO_DOTTED")
+  @SerializedName("SATURATION_DUO_DOTTED")
   SATURATION_DUO_DOTTED("_dotted"),
 
-  @JsonName("THRESHOLD_ADD")
+  @SerializedName("THRESHOLD_ADD")
   THRESHOLD_ADD("_threshold"),
 
-  @JsonName("THRESHOLD_MULTIPLY")
+  @SerializedName("THRESHOLD_MULTIPLY")
   THRESHOLD_MULTIPLY("_threshold"),
 
-  @JsonName("THRESHOLD_DUO")
+  @SerializedName("THRESHOLD_DUO")
   THRESHOLD_DUO("_threshold"),;
 
   /**

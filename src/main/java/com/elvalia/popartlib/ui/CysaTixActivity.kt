@@ -17,7 +17,7 @@ import app.resources7.ViewIds
 import com.elvalia.adlib.AdManager
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.basic.BasicActionDialogConfig
-import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
+import com.elvalia.dialogslib.basic.BasicActionBottomDialogFragment
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
 import com.elvalia.maskeditlib.ui.MaskEditFragment
@@ -49,7 +49,7 @@ class CysaTixActivity : AppCompatActivity() {
 
     private fun startImageShare(context: Activity, resultPath: String) {
         // The wait layout stays visible until onResume hides it on return from the share screen.
-        findViewById<RelativeLayout>(ViewIds.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.wait_layout)!!.visibility = View.VISIBLE
         // The apply event is logged at most once, even across recreation, because the flag is
         // saved in the instance state.
         if (!isSavedBefore) CysaTixAnalytics.logApply()
@@ -66,7 +66,7 @@ class CysaTixActivity : AppCompatActivity() {
         maskEditFragment.setResultListener {
             showCysaTixAndRemoveMask()
             // The pop-art layout is restored before the result is handed over.
-            cysaTixFragment?.setMaskEditResult(it)
+            cysaTixFragment?.setMaskEditFragmentResultData(it)
         }
         maskEditFragment.setConfirmListener {
             showCysaTixAndRemoveMask()
@@ -93,7 +93,7 @@ class CysaTixActivity : AppCompatActivity() {
 
         // The mask editor is added over the hidden pop-art fragment on the back stack, so popping
         // that entry also undoes the hide.
-        cysaTixFragment.setOnCompleteListener {
+        cysaTixFragment.setOnMaskEditRequestListener {
             maskEditFragment = MaskEditFragment.newInstance(it.maskEditFragmentRequestData)
             maskEditFragment!!.setSrcBitmap(it.sourceBitmap)
             maskEditFragment!!.setMaskBitmap(it.segmentedBitmap)
@@ -122,7 +122,7 @@ class CysaTixActivity : AppCompatActivity() {
             secondaryButtonText = StringIds.cancel
         )
 
-        BasicNativeAdActionBottomDialogFragment.newInstance(config).apply {
+        BasicActionBottomDialogFragment.newInstance(config).apply {
             setListener(object : LoadCallback {
                 override fun onStart() {
 
@@ -160,7 +160,7 @@ class CysaTixActivity : AppCompatActivity() {
             val filePath = intent.extras?.getString("KEY_BUNDLE_FILE_PATH", "")
             val cysaTixInitialData =
                 intent.extras?.getParcelable<DeepLinkResult.CysaTixDeepLinkData>("KEY_BUNDLE_DEEPLINK_RESULT")
-            cysaTixFragment = CysaTixFragment.newInstance(cysaTixInitialData = cysaTixInitialData)
+            cysaTixFragment = CysaTixFragment.newInstance(cysaTixDeepLinkData = cysaTixInitialData)
             setCysaTixFragmentListeners(cysaTixFragment)
             val bitmap = BitmapUtils.decodeRotated(filePath, optimalSizePx)
             cysaTixFragment!!.setBitmap(bitmap)
@@ -185,7 +185,7 @@ class CysaTixActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        findViewById<RelativeLayout>(ViewIds.wait_layout).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.wait_layout)!!.visibility = View.GONE
         // This can run on every resume, including the return from the share screen.
         AdManager.showInterstitialAd(this)
     }

@@ -8,7 +8,10 @@ import app.error.reporting.ErrorReporter
 import app.filter2.FilterItemViewState
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.popartlib.japper.FilterDataLoader
-import filebox.FileBoxFactory
+import app.filebox2.FileBoxFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import cysatix.MaskItemHolder
 import cysatix.CysaTixItemState
 import ui.ext.addDisposable
@@ -17,12 +20,12 @@ import ui.ext.safeDispose
 /**
  * Loads the filter list, tracks the selected mask and publishes every selection change.
  */
-internal class CysaTixFilterViewModel(app: Application, private val requestData: CysaTixRequestData) :
+internal class CysaTixFilterViewModel(app: Application, private val requestData: CysaTixRequestData?) :
     AndroidViewModel(app) {
 
-    val disposables = `in`.a_2()
+    val disposables = CompositeDisposable()
 
-    private val fileBox = FileBoxFactory.create(app)
+    private val fileBox = FileBoxFactory.weeklyFileBox(app)
     private val japper = Japper.JapperBuilder(app)
         .setFileBox(fileBox)
         .build()
@@ -52,9 +55,9 @@ internal class CysaTixFilterViewModel(app: Application, private val requestData:
 
     init {
         val disposable = filterDataLoader.loadFilterData()
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
-            .j0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // Loading emissions are skipped. State is built only from a finished result
                     // that has filters.
@@ -64,7 +67,7 @@ internal class CysaTixFilterViewModel(app: Application, private val requestData:
                                 FilterViewState(0, viewStateListMask = filterList.map { model ->
                                     FilterItemViewState(
                                         filter = model,
-                                        selected = false
+                                        isSelected = false
                                     )
                                 })
                             filterState.value = filterViewState
@@ -128,15 +131,15 @@ internal class CysaTixFilterViewModel(app: Application, private val requestData:
 
         val filterViewState = currentFilterState()
         filterViewState.viewStateListMask.forEachIndexed { i, item ->
-            item.selected = i == index
+            item.isSelected = i == index
         }
 
         selectionChange.value =
             CysaTixItemState(
-                filterViewState = filterViewState,
-                previousIndex = lastIndex,
-                clickedItemIndex = selectedIndex,
-                isDownload = isDownload
+                viewState = filterViewState,
+                selectedIndex = lastIndex,
+                itemCount = selectedIndex,
+                selected = isDownload
             )
     }
 }

@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding3.FragmentBindingFactory
 import app.resources.LayoutIds
 import app.resources7.StringIds
-import app.rx.Observable
-import app.rxandroid.AndroidSchedulers
-import app.rxdisposables.CompositeDisposable
-import app.rxschedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.elvalia.imagedriplib.saver.ImageFileExtension
@@ -31,11 +31,11 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.maskeditlib.ui.view.data.DrawingData
 import com.elvalia.opencvlib.OpenCVLib
-import com.elvalia.popartlib.databinding.FragmentValbeRo
+import valbero.ValbeRo
 import com.elvalia.popartlib.hdr.HdrResult
 import app.resource.Resource
-import media.path.MediaPathResolver
-import media.rescan.MediaScanner
+import media.MediaPathResolver
+import app.media.MediaScanner
 import cysatix.CysaTixItemState
 import ui.ext.ifNull
 import ui.ext.plusAssign
@@ -46,7 +46,7 @@ import java.io.FileOutputStream
 
 class CysaTixFragment : Fragment() {
 
-    private val binding: FragmentValbeRo by FragmentBindingFactory.create(LayoutIds.fragment_pop_art)
+    private val binding: ValbeRo by FragmentBindingFactory.create(LayoutIds.fragment_pop_art)
 
     private val disposables = CompositeDisposable()
 
@@ -100,7 +100,7 @@ class CysaTixFragment : Fragment() {
             ).get(CysaTixFilterViewModel::class.java)
             observerFilterViewModel()
 
-            disposables += hdrViewModel!!.hdrFilterLoader.load().subscribeOn(Schedulers.io())
+            disposables += hdrViewModel!!.hdrFilterLoader.results.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     when (result) {
@@ -116,9 +116,10 @@ class CysaTixFragment : Fragment() {
                         is HdrResult.Failure -> {
                             onError?.invoke(result.throwable)
                         }
+                        else -> {}
                     }
                     // Runs for both success and failure, so the loading state always ends.
-                    binding.filter = HdrFilterLoadingViewState(result)
+                    binding.setFilter(HdrFilterLoadingViewState(result))
                     binding.executePendingBindings()
                 }, {})
 
@@ -140,19 +141,19 @@ class CysaTixFragment : Fragment() {
         // so they stop when the view is destroyed.
         val context = filterViewModel!!
 
-        context.filterStateLiveData.observe(viewLifecycleOwner, Observer { filterViewState ->
+        context.getFilterState().observe(viewLifecycleOwner, Observer { filterViewState ->
             binding.filterSelectionView.updateViewState(
                 filterViewState
             )
         })
 
-        context.selectedItemLiveData.observe(
+        context.getSelectedItem().observe(
             viewLifecycleOwner,
             Observer { selectedMaskItemHolder ->
-                binding.cysaTixView.setFilter(selectedMaskItemHolder.maskItemViewState.itemCount)
+                binding.cysaTixView.setFilter(selectedMaskItemHolder.maskItemViewState.filter)
             })
 
-        context.selectionChangeLiveData.observe(
+        context.getSelectionChangeObservable().observe(
             viewLifecycleOwner,
             Observer<CysaTixItemState> {
                 binding.filterSelectionView.onSelectedMaskItemChanged(it)
@@ -202,8 +203,8 @@ class CysaTixFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            filter = HdrFilterLoadingViewState.loading()
-            state = CysaTixSaveViewState(null)
+            setFilter(HdrFilterLoadingViewState.createInitial())
+            setState(CysaTixSaveViewState(null))
             executePendingBindings()
         }
 
@@ -236,8 +237,8 @@ class CysaTixFragment : Fragment() {
                     maskEditResult?.currentRedoDrawingDataList ?: emptyList()
 
                 val requestData = MaskEditFragmentRequestData(
-                    img = picturePath,
-                    maskFilePath = maskFilePath,
+                    bitmapPath = picturePath,
+                    maskPath = maskFilePath,
                     lastBrushType = lastBrushType,
                     brushPercent = brushPercent,
                     currentDrawingDataList = currentDrawingDataList,
@@ -249,7 +250,7 @@ class CysaTixFragment : Fragment() {
 
         binding.filterSelectionView.addItemClickListener { filterItemPosition, selectedFilterItemViewState ->
             if (selectedFilterItemViewState.isSelected) {
-                binding.cysaTixView.onFilterReselected()
+                binding.cysaTixView.cycleFilterType()
             } else {
                 CysaTixAnalytics.logItemClicked(selectedFilterItemViewState.filter.id)
                 filterViewModel?.selectMaskItem(filterItemPosition, selectedFilterItemViewState)
@@ -309,7 +310,7 @@ class CysaTixFragment : Fragment() {
 
     // Loads the mask saved by the mask editor, sized from the file's bounds.
     private fun getEditedMaskBitmap(): Bitmap? {
-        val maskFilePath = maskEditResult?.editedMaskFilePath ?: return null
+        val maskFilePath = maskEditResult?.filePath ?: return null
 
         val options = BitmapFactory.Options()
         // Reads only the dimensions, without allocating pixels.
@@ -330,42 +331,42 @@ class CysaTixFragment : Fragment() {
     private fun onSaveClicked() {
 
         // Shows loading before the result bitmap is produced and written off the main thread.
-        binding.state = CysaTixSaveViewState(resource = Resource.loading(null))
+        binding.setState(CysaTixSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
 
         disposables += binding.cysaTixView.resultBitmapObservable.flatMapObservable { resource ->
-            if (resource.isSuccess()) {
+            if (resource.isSuccess) {
                 val savedFile = saveBitmapToFile(resource.data!!)
                 if (savedFile == null) {
-                    Observable.just(Resource.error(null, Throwable("savedFile is null")))
+                    Observable.just(Resource.error<File>(null, Throwable("savedFile is null")))
                 } else {
                     Observable.just(Resource.success(savedFile))
                 }
             } else {
                 // Assumes a failed resource always carries a throwable.
-                Observable.just(Resource.error(null, resource.throwable!!))
+                Observable.just(Resource.error<File>(null, resource.error!!))
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { resource ->
-                binding.state = CysaTixSaveViewState(resource)
+                binding.setState(CysaTixSaveViewState(resource))
                 binding.executePendingBindings()
 
                 when {
                     // A loading resource matches neither branch and only updates the bound state.
-                    resource.isSuccess() && null != resource.data -> {
+                    resource.isSuccess && null != resource.data -> {
                         sendApplyEvent()
                         activity?.apply {
                             MediaScanner(this.applicationContext, resource.data!!)
                         }
                         onResult?.invoke(CysaTixResultData(resource.data!!.absolutePath))
                     }
-                    resource.isError() -> {
-                        onError?.invoke(resource.throwable)
+                    resource.isError -> {
+                        onError?.invoke(resource.error)
                     }
                 }
             },
             { throwable ->
-                binding.state = CysaTixSaveViewState(null)
+                binding.setState(CysaTixSaveViewState(null))
                 binding.executePendingBindings()
                 onError?.invoke(throwable)
             }
@@ -446,11 +447,11 @@ class CysaTixFragment : Fragment() {
                 BitmapSaveRequest(
                     bitmap = bitmap,
                     imageFileExtension = ImageFileExtension.JPG,
-                    directoryResId = StringIds.directory
+                    directory = StringIds.directory
                 )
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resource ->
-                    if (resource.isSuccess()) {
+                    if (resource.isSuccess) {
                         // Failures leave picturePath null, so a recreated fragment has no source
                         // bitmap to restore.
                         picturePath = resource.data?.savedPath
@@ -462,8 +463,8 @@ class CysaTixFragment : Fragment() {
     }
 
     private fun sendApplyEvent() {
-        CysaTixAnalytics.logApply(
-            filterViewModel?.selectedFilterId ?: "unknown",
+        CysaTixAnalytics.logItemSaved(
+            filterViewModel?.getSelectedId() ?: "unknown",
             binding.cysaTixView.filterType.eventSuffix
         )
     }

@@ -9,6 +9,6 @@ data class CysaTixSaveViewState(val resultResource: Resource<File>?) {
      * A missing resource counts as not successful.
      */
     fun isSuccess(): Boolean {
-        return resultResource != null && resultResource.isSuccess()
+        return resultResource != null && resultResource.isSuccess
     }
 }

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.resources7.R
+import app.filter2.FilterItemAdapter
+import app.filter2.FilterItemViewState
+import com.elvalia.popartlib.R
 import com.elvalia.popartlib.ui.FilterViewState
 import cysatix.CysaTixItemState
 import valbero.MaskBinding
@@ -57,16 +59,16 @@ class FilterSelectionView @JvmOverloads constructor(
     }
 
     fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: CysaTixItemState) {
-        binding.mask = selectedMaskItemChangedEvent
+        binding.setMask(selectedMaskItemChangedEvent)
         adapter.updateItems(
             selectedMaskItemChangedEvent.viewState.viewStateListMask,
             selectedMaskItemChangedEvent.itemCount,
             selectedMaskItemChangedEvent.selectedIndex
         )
-        if (selectedMaskItemChangedEvent.isSelected) {
+        if (selectedMaskItemChangedEvent.selected) {
             // The position passed to r1 is itemCount, not selectedIndex.
             val selectedMaskPosition = selectedMaskItemChangedEvent.itemCount
-            binding.maskRecyclerView.r1(selectedMaskPosition)
+            binding.maskRecyclerView.smoothScrollToPosition(selectedMaskPosition)
         }
     }
 

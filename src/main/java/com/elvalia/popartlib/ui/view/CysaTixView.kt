@@ -25,7 +25,7 @@ import com.elvalia.popartlib.hdr.HdrResult
 import com.elvalia.popartlib.japper.FilterType
 import com.elvalia.popartlib.model.FilterDataModel
 import ui.ext.ifNotRecycled
-import geometry.animateTo
+import geometry.animateToMatrix
 import geometry.area
 import kotlin.math.max
 import kotlin.math.min
@@ -33,7 +33,7 @@ import kotlin.math.sqrt
 import app.cysatix.CysaTixBitmapItem
 import app.resources7.DrawableIds
 import app.resource.Resource
-import app.rx.BitmapResultObservable
+import io.reactivex.Single
 
 class CysaTixView @JvmOverloads constructor(
     context: Context,
@@ -43,8 +43,8 @@ class CysaTixView @JvmOverloads constructor(
 
     companion object
 
-    private var srcBitmap: Bitmap? = null
-    private var editedMaskBitmap: Bitmap? = null
+    private var sourceBitmap: Bitmap? = null
+    private var editedMask: Bitmap? = null
     private var hdrResult: HdrResult.Success? = null
     private var typeIndex = 0
 
@@ -58,8 +58,9 @@ class CysaTixView @JvmOverloads constructor(
         // pattern has coverage, turning the solid background into a pattern.
         xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
     }
-    private var filter: FilterDataModel? = null
-    private var filterType: FilterType = FilterType.SATURATION_SCREEN
+    private var currentFilter: FilterDataModel? = null
+    var filterType: FilterType = FilterType.SATURATION_SCREEN
+        private set
     private val imageRect = RectF()
     private val imageMatrix = Matrix()
     private val layerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -100,7 +101,7 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     fun setFilter(filter: FilterDataModel) {
-        this.filter = filter
+        this.currentFilter = filter
         typeIndex = 0
         // With an empty types list the previous filterType stays in effect.
         filter.types.firstOrNull()?.let { filterType = it }
@@ -108,7 +109,7 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     fun cycleFilterType() {
-        val types = filter?.types ?: return
+        val types = currentFilter?.types ?: return
         // Wraps to the first type after the last. Types must not be empty, since the index is
         // taken modulo its size.
         typeIndex = (typeIndex + 1) % types.size
@@ -118,7 +119,7 @@ class CysaTixView @JvmOverloads constructor(
 
     fun setSegmentationMask(hdrResult: HdrResult.Success) {
         this.hdrResult = hdrResult
-        editedMaskBitmap = hdrResult.segmentedBitmap
+        editedMask = hdrResult.segmentedBitmap
         // A segmentation result always resets the layout to a 2x2 grid, discarding any earlier
         // count.
         setCount(2)
@@ -126,13 +127,13 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     fun setSrcBitmap(bitmap: Bitmap?) {
-        this.srcBitmap = bitmap
+        this.sourceBitmap = bitmap
         fitImageToView()
         invalidate()
     }
 
     fun setEditedMaskBitmap(bitmap: Bitmap?) {
-        this.editedMaskBitmap = bitmap
+        this.editedMask = bitmap
         invalidate()
     }
 
@@ -172,7 +173,7 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     private fun fitImageToView() {
-        val bitmap = srcBitmap ?: return
+        val bitmap = sourceBitmap ?: return
         imageRect.set(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
         // Fit-centre. Example: a 1000x500 bitmap in a 400x400 view gives scale min(0.4, 0.8) =
         // 0.4, dx 0, dy 100, and contentRect (0,100,400,300).
@@ -194,7 +195,7 @@ class CysaTixView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         // Applied first so pan and zoom move backgrounds and cells together.
         canvas.concat(transformMatrix)
-        val f = filter ?: return
+        val f = currentFilter ?: return
         cells.forEachIndexed { index, cell ->
             bgPaint.color = f.bgColors[index % f.bgColors.size]
             canvas.drawRect(cell.rect, bgPaint)
@@ -243,8 +244,8 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     private fun drawSaturationScreenType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(hdrResult?.originalBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, desaturatePaint)
+        hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, desaturatePaint)
         }
         screenPaint.color = filter.overlayColors[index % filter.overlayColors.size]
         canvas.drawRect(cell.rect, screenPaint)
@@ -252,21 +253,21 @@ class CysaTixView @JvmOverloads constructor(
 
         // Must come last: DST_IN cuts the image and overlay already in the layer down to the
         // mask's alpha. Drawn first, later draws would cover the unmasked area.
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, dstInPaint)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, dstInPaint)
         }
     }
 
     private fun drawSaturationScreenTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         // Restoring this layer with SRC_IN keeps its contents only where the mask just drawn has
         // alpha, and replaces the mask pixels inside cell.rect.
         canvas.saveLayer(cell.rect, srcInPaint, Canvas.ALL_SAVE_FLAG)
 
-        ifNotRecycled(hdrResult?.originalBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, desaturatePaint)
+        hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, desaturatePaint)
         }
 
         screenPaint.color = filter.overlayColors[index % filter.overlayColors.size]
@@ -276,25 +277,25 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     private fun drawSaturationMultiplyType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(hdrResult?.originalBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, desaturatePaint)
+        hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, desaturatePaint)
         }
         multiplyPaint.color = filter.overlayColors[index % filter.overlayColors.size]
         canvas.drawRect(cell.rect, multiplyPaint)
 
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, dstInPaint)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, dstInPaint)
         }
     }
 
     private fun drawSaturationMultiplyTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         canvas.saveLayer(cell.rect, srcInPaint, Canvas.ALL_SAVE_FLAG)
 
-        ifNotRecycled(hdrResult?.originalBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, desaturatePaint)
+        hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, desaturatePaint)
         }
 
         multiplyPaint.color = filter.overlayColors[index % filter.overlayColors.size]
@@ -308,12 +309,12 @@ class CysaTixView @JvmOverloads constructor(
         val colorFilters = filter.colorMatrixColorFilter ?: return
         duoPaint.colorFilter = colorFilters[index % colorFilters.size]
 
-        ifNotRecycled(hdrResult?.originalBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, duoPaint)
+        hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, duoPaint)
         }
 
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, dstInPaint)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, dstInPaint)
         }
     }
 
@@ -321,16 +322,16 @@ class CysaTixView @JvmOverloads constructor(
         // Returns before the mask is drawn, so the cell stays empty in the result.
         val colorFilters = filter.colorMatrixColorFilter ?: return
 
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         canvas.saveLayer(cell.rect, srcInPaint, Canvas.ALL_SAVE_FLAG)
 
         duoPaint.colorFilter = colorFilters[index % colorFilters.size]
 
 
-        ifNotRecycled(hdrResult?.originalBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, duoPaint)
+        hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, duoPaint)
         }
         canvas.restore()
     }
@@ -338,27 +339,27 @@ class CysaTixView @JvmOverloads constructor(
     private fun drawThresholdMultiplyType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
         // Threshold types start from the segmentation's mask bitmap rather than the original
         // photo.
-        ifNotRecycled(hdrResult?.maskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         multiplyPaint.color = filter.overlayColors[index % filter.overlayColors.size]
         canvas.drawRect(cell.rect, multiplyPaint)
 
 
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, dstInPaint)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, dstInPaint)
         }
     }
 
     private fun drawThresholdMultiplyTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
 
         canvas.saveLayer(cell.rect, srcInPaint, Canvas.ALL_SAVE_FLAG)
 
-        ifNotRecycled(hdrResult?.maskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         multiplyPaint.color = filter.overlayColors[index % filter.overlayColors.size]
         canvas.drawRect(cell.rect, multiplyPaint)
@@ -367,26 +368,26 @@ class CysaTixView @JvmOverloads constructor(
     }
 
     private fun drawThresholdAddType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(hdrResult?.maskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
 
         addPaint.color = filter.overlayColors[index % filter.overlayColors.size]
         canvas.drawRect(cell.rect, addPaint)
 
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, dstInPaint)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, dstInPaint)
         }
     }
 
     private fun drawThresholdAddTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         canvas.saveLayer(cell.rect, srcInPaint, Canvas.ALL_SAVE_FLAG)
 
-        ifNotRecycled(hdrResult?.maskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
         addPaint.color = filter.overlayColors[index % filter.overlayColors.size]
         canvas.drawRect(cell.rect, addPaint)
@@ -399,26 +400,26 @@ class CysaTixView @JvmOverloads constructor(
         duoPaint.colorFilter = colorFilters[index % colorFilters.size]
 
 
-        ifNotRecycled(hdrResult?.maskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, duoPaint)
+        hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, duoPaint)
         }
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, dstInPaint)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, dstInPaint)
         }
 
     }
 
     private fun drawThresholdDuoTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
         val colorFilters = filter.colorMatrixColorFilter ?: return
-        ifNotRecycled(editedMaskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, null)
+        editedMask.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
 
         canvas.saveLayer(cell.rect, srcInPaint, Canvas.ALL_SAVE_FLAG)
 
         duoPaint.colorFilter = colorFilters[index % colorFilters.size]
-        ifNotRecycled(hdrResult?.maskBitmap) { bitmap ->
-            canvas.drawBitmap(bitmap, cell.matrix, duoPaint)
+        hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
+            canvas.drawBitmap(bitmap, cell.positionMatrix, duoPaint)
         }
 
         canvas.restore()
@@ -433,15 +434,15 @@ class CysaTixView @JvmOverloads constructor(
         return gestureDetector.onTouchEvent(event) or scaleGestureDetector.onTouchEvent(event)
     }
 
-    override fun onAllLayersMotionEnd() {
+    override fun onScaleEnd() {
         // Measures the content as currently zoomed and panned, in view coordinates.
         transformMatrix.mapRect(transformedRect, contentRect)
 
         targetMatrix.reset()
 
         // Zoomed out to or below the fitted size: animate back to the identity transform.
-        if (transformedRect.area <= contentRect.area) {
-            transformMatrix.animateTo(targetMatrix) { invalidate() }
+        if (transformedRect.area() <= contentRect.area()) {
+            transformMatrix.animateToMatrix(targetMatrix) { invalidate() }
         } else {
             if (transformedRect.width() >= viewRect.width() &&
                 transformedRect.height() >= viewRect.height()
@@ -461,14 +462,14 @@ class CysaTixView @JvmOverloads constructor(
 
                 targetMatrix.set(transformMatrix)
                 targetMatrix.postTranslate(diffX, diffY)
-                transformMatrix.animateTo(targetMatrix) { invalidate() }
-            } else if (transformedRect.area > contentRect.area) {
+                transformMatrix.animateToMatrix(targetMatrix) { invalidate() }
+            } else if (transformedRect.area() > contentRect.area()) {
                 targetMatrix.set(transformMatrix)
                 targetMatrix.postTranslate(
                     -transformedRect.centerX() + contentRect.centerX(),
                     -transformedRect.centerY() + contentRect.centerY()
                 )
-                transformMatrix.animateTo(targetMatrix) { invalidate() }
+                transformMatrix.animateToMatrix(targetMatrix) { invalidate() }
             }
         }
     }
@@ -537,7 +538,7 @@ class CysaTixView @JvmOverloads constructor(
         m.postScale(resultScale, resultScale)
         canvas.concat(m)
         // Without a filter the result is a blank, transparent bitmap of the image size.
-        val f = filter ?: return result
+        val f = currentFilter ?: return result
         cells.forEachIndexed { index, cell ->
             bgPaint.color = f.bgColors[index % f.bgColors.size]
             canvas.drawRect(cell.rect, bgPaint)
@@ -587,8 +588,8 @@ class CysaTixView @JvmOverloads constructor(
     /**
      * Each read builds a new source that renders the result when it runs.
      */
-    val resultBitmapObservable: BitmapResultObservable<Resource<Bitmap>>
-        get() = BitmapResultObservable.create { emitter ->
+    val resultBitmapObservable: Single<Resource<Bitmap>>
+        get() = Single.create { emitter ->
             val resultBitmap = getResult()
             if (resultBitmap != null) {
                 emitter.onSuccess(Resource.success(resultBitmap))
