@@ -110,7 +110,7 @@ class CollageActivity : AppCompatActivity() {
         safeCollageFragment.onFilter { bitmap, collageItem ->
             imageFilterFragment =
                 ImageFilterFragment.newInstance(
-                    FilterTabConfig.enabledFilterTabs,
+                    FilterTabConfig(),
                     DeepLinkFilterType.FILTER,
                     collageItem
                 ).apply {
@@ -160,16 +160,16 @@ class CollageActivity : AppCompatActivity() {
     ) {
         val safeFilterFragment = imageFilterFragment ?: return
 
-        safeFilterFragment.onFilterApplied {
+        safeFilterFragment.setOnImageSaved {
 
             // The ad request comes before the filter screen is removed and the result is applied.
-            AdManager.showAd(this)
+            AdManager.showInterstitialAd(this)
 
             removeFilterFragment()
             collageFragment?.updateCollageItem(it)
         }
 
-        safeFilterFragment.onBackPressed {
+        safeFilterFragment.setOnExitConfirm {
             // When the flag is true, the user confirms before the filter is dropped; otherwise it
             // is dropped at once.
             if (it) {
@@ -180,11 +180,11 @@ class CollageActivity : AppCompatActivity() {
             }
         }
 
-        safeFilterFragment.onCancel {
+        safeFilterFragment.setOnError {
             removeFilterFragment()
         }
 
-        safeFilterFragment.onPremiumClick {
+        safeFilterFragment.setOnSaveCallback {
 
             showSubscriptionFragment("collage")
         }
@@ -297,7 +297,7 @@ class CollageActivity : AppCompatActivity() {
 
         // This runs on every resume, including returns from other screens, not only the first
         // start.
-        AdManager.showAd(this)
+        AdManager.showInterstitialAd(this)
     }
 
     /**

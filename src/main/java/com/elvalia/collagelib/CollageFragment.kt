@@ -74,6 +74,8 @@ class CollageFragment : Fragment() {
 
         val canvas = CollageView(requireContext())
         collageView = canvas
+        canvas.isScrapBook = isScrapBook
+        canvas.isShape = isShape
         binding.stickerViewContainer.addView(canvas, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         canvas.setPhotos(photos)
 

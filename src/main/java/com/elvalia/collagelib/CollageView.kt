@@ -3,6 +3,7 @@ package com.elvalia.collagelib
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
@@ -29,6 +30,12 @@ class CollageView(context: Context) : View(context) {
     private var layoutIndex = 0
     private var stickers: List<CollageSticker> = emptyList()
     private var swapMode = false
+
+    /** Scrapbook: each photo framed and tilted by its preset angle at its cell's centre. */
+    var isScrapBook = false
+
+    /** Shape: each photo cut to the first icon shape. */
+    var isShape = false
 
     fun setPhotos(bitmaps: List<Bitmap>) {
         this.bitmaps = bitmaps
@@ -75,16 +82,28 @@ class CollageView(context: Context) : View(context) {
         val layout = CollageLayout.create(bitmaps.size, w, h, false) ?: return emptyList()
         val cell = layout.cells[layoutIndex.coerceIn(0, layout.cells.size - 1)]
         return cell.points.mapIndexed { i, points ->
-            CollageSticker(
-                points, bitmaps[i % bitmaps.size], 0, 0, false, 0, null, null,
-                maxOf(w, h), 0, false, w, h
-            )
+            if (isShape) {
+                CollageSticker(points, bitmaps[i % bitmaps.size], 0, 0, false, 0, null, null, maxOf(w, h), false, 0, w, h)
+            } else {
+                CollageSticker(
+                    points, bitmaps[i % bitmaps.size], 0, 0, isScrapBook, i % CollageSticker.rotationAngles.size,
+                    null, null, maxOf(w, h), 0, false, w, h
+                )
+            }
         }
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        stickers.forEach { it.draw(canvas, width, height, 0, false, false, false) }
+        stickers.forEach { drawSticker(canvas, it, width, height) }
+    }
+
+    private fun drawSticker(canvas: Canvas, sticker: CollageSticker, w: Int, h: Int) {
+        if (isScrapBook) {
+            sticker.drawWithBorder(canvas, false, false, Color.WHITE, 40, false)
+        } else {
+            sticker.draw(canvas, w, h, 0, false, false, false)
+        }
     }
 
     /** The collage at SAVE_WIDTH wide with this view's aspect ratio. */
@@ -93,8 +112,8 @@ class CollageView(context: Context) : View(context) {
         val h = if (width > 0) (SAVE_WIDTH.toLong() * height / width).toInt() else SAVE_WIDTH
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        canvas.drawColor(android.graphics.Color.WHITE)
-        createStickers(w, h).forEach { it.draw(canvas, w, h, 0, false, false, false) }
+        canvas.drawColor(Color.WHITE)
+        createStickers(w, h).forEach { drawSticker(canvas, it, w, h) }
         return bitmap
     }
 

@@ -60,7 +60,7 @@ import io.reactivex.disposables.CompositeDisposable
 import appupdate.UpdateState
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import pickeroptions.PickerOptionsDialogListener
+import pickeroptions.PickerOptionsListener
 import ui.ext.disposeIfNeeded
 import ui.ext.ifNull
 import ui.ext.showToast
@@ -250,7 +250,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
      */
     private fun showPickerDialog(cameraRequestCode: Int, galleryRequestCode: Int) {
         val pickerOptionsDialog = PickerOptionsDialog.newInstance()
-        pickerOptionsDialog.setListener(object : PickerOptionsDialogListener {
+        pickerOptionsDialog.setListener(object : PickerOptionsListener {
             override fun onCameraClick() {
                 openCamera(cameraRequestCode)
             }
