@@ -36,15 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvalia.android_core.DataBinderMapperImpl());
     result.add(new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl());
-    result.add(new com.elvalia.billinglib.DataBinderMapperImpl());
     result.add(new com.elvalia.billinguilib.DataBinderMapperImpl());
     result.add(new com.elvalia.croppylib.DataBinderMapperImpl());
     result.add(new com.elvalia.dialogslib.DataBinderMapperImpl());
-    result.add(new com.elvalia.fontslib.DataBinderMapperImpl());
     result.add(new com.elvalia.imagefilterlib.DataBinderMapperImpl());
     result.add(new com.elvalia.imagesharelib.DataBinderMapperImpl());
     result.add(new net.elvalia.marketlibrary.DataBinderMapperImpl());
-    result.add(new net.elvalia.stickerkeyboardlib.DataBinderMapperImpl());
     return result;
   }
 
