@@ -8,13 +8,14 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Stand-in for GPUImageView's GL surface on the host: the view stays an empty frame that keeps
  * its image and filter; capture hands back a copy of the image (see ShadowGPUImage).
  */
 @Implements(GPUImageView.class)
-public class ShadowGPUImageView {
+public class ShadowGPUImageView extends ShadowViewGroup {
     private Bitmap image;
     private GPUImageFilter filter;
 
