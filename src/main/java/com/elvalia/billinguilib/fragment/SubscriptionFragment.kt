@@ -100,6 +100,7 @@ class SubscriptionFragment : Fragment(),
                 OnBoardingStrategy.FORCE_ONBOARD -> showOnBoarding()
                 OnBoardingStrategy.ONBOARD_ONCE -> showInitialScreen()
                 OnBoardingStrategy.DONT_ONBOARD -> showPurchaseProduct()
+                null -> {}
             }
         }
     }
@@ -153,7 +154,7 @@ class SubscriptionFragment : Fragment(),
     private fun showInitialScreen() {
         // Non-premium users see onboarding first, while premium users go straight to the product
         // screen.
-        if (viewModel.isPremium().not()) {
+        if (viewModel.isPremium.not()) {
             showOnBoarding()
         } else {
             showPurchaseProduct()

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import ui.binding.OnBoardingBinding
+import binding.FragmentOnboardingBinding
 import com.elvalia.billinguilib.fragment.SubscriptionConfig
-import helpers.goToNextPage
-import helpers.hasNextPage
+import app.ui.helpers.goToNextPage
+import app.ui.helpers.hasNextPage
 import onboarding.OnBoardingDataFactory
 import onboarding.OnBoardingViewModel
 import billing.promote.PromoteConfig
@@ -20,7 +20,7 @@ import app.resources8.AppLayouts
 
 class OnBoardingFragment : Fragment() {
 
-    private lateinit var binding: OnBoardingBinding
+    private lateinit var binding: FragmentOnboardingBinding
 
     private var subscriptionConfig: SubscriptionConfig? = null
 
@@ -74,7 +74,7 @@ class OnBoardingFragment : Fragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        val onBoardingData = OnBoardingDataFactory.createData(PromoteConfig.onBoardingItems)
+        val onBoardingData = OnBoardingDataFactory.createData(PromoteConfig.getOnBoardingItems())
 
         pagerAdapter = OnBoardingPagerAdapter(onBoardingData, childFragmentManager)
         binding.viewPagerOnBoarding.adapter = pagerAdapter

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import ui.binding.OnBoardingItemBinding
-import onboarding.OnBoardingItemViewState
+import binding.FragmentOnboardingItemBinding
+import onboarding.OnBoardingItemFragmentViewState
 import app.resources8.AppLayouts
 
 class OnBoardingItemFragment : Fragment() {
 
     private var item: OnBoardingItemData? = null
-    private lateinit var binding: OnBoardingItemBinding
+    private lateinit var binding: FragmentOnboardingItemBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class OnBoardingItemFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, AppLayouts.fragment_onboarding_item, container, false)
         // item is only set from the arguments, so this throws if the fragment was created without
         // newInstance.
-        binding.viewState = OnBoardingItemViewState(item!!)
+        binding.viewState = OnBoardingItemFragmentViewState(item!!)
         // Applies the view state now rather than on the next frame, so the returned view is
         // already filled in.
         binding.executePendingBindings()
