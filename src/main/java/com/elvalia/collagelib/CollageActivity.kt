@@ -224,7 +224,7 @@ class CollageActivity : AppCompatActivity() {
      * string is passed on as the launch type.
      */
     fun showSubscriptionFragment(from: String) {
-        SubscriptionFragment.show2(
+        SubscriptionFragment.show(
             supportFragmentManager,
             ViewIds.collageRootContainer,
             SubscriptionConfig(

@@ -214,22 +214,22 @@ class ImagePosterActivity : AppCompatActivity() {
      */
     private fun showSubscriptionFragment(subscriptionStrategy: String) {
         val subscriptionConfig = SubscriptionConfig(
-            launchType = SubscriptionLaunchType(subscriptionStrategy),
+            subscriptionLaunchType = SubscriptionLaunchType(subscriptionStrategy),
             onBoardingStrategy = OnBoardingStrategy.DONT_ONBOARD,
             null
         )
 
-        SubscriptionFragment.show2(
-            supportFragmentManager = supportFragmentManager,
-            viewId = R.id.imagePosterFragmentContainer,
+        SubscriptionFragment.show(
+            fragmentManager = supportFragmentManager,
+            containerId = R.id.imagePosterFragmentContainer,
             subscriptionConfig = subscriptionConfig,
-            onPurchaseFinished = { purchaseResult ->
+            purchaseResultListener = { purchaseResult ->
 
                 if (purchaseResult == PurchaseResult.PURCHASED || purchaseResult == PurchaseResult.ALREADY_HAVE) {
                     imagePosterFragment?.clearRewardState()
                 }
             },
-            onDismiss = {
+            onBackPressedAction = {
             }
         )
     }

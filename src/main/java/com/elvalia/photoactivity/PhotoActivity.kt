@@ -327,16 +327,16 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         // Purchased or already-owned results mark the user as subscribed before closing; any other
         // result leaves the sheet open.
         SubscriptionFragment.show(
-            supportFragmentManager = supportFragmentManager,
-            container = R.id.subscription_container,
+            fragmentManager = supportFragmentManager,
+            containerId = R.id.subscription_container,
             subscriptionConfig = SubscriptionConfig(launchType, onBoardingStrategy, null),
-            onActionComplete = { purchaseResult ->
+            purchaseResultListener = { purchaseResult ->
                 if (purchaseResult == PurchaseResult.PURCHASED || purchaseResult == PurchaseResult.ALREADY_HAVE) {
                     setSubscribed(true)
                     onBackPressed()
                 }
             },
-            onClose = {
+            onBackPressedAction = {
                 onBackPressed()
             }
         )

@@ -107,18 +107,18 @@ class MagicActivity : AppCompatActivity() {
     private fun showSubscriptionFragment(subscriptionSource: String) {
         SubscriptionFragment.show(
             supportFragmentManager,
-            layoutResourceContainer = ViewIds.magicFragmentContainer,
-            config = SubscriptionConfig(
+            containerId = ViewIds.magicFragmentContainer,
+            subscriptionConfig = SubscriptionConfig(
                 SubscriptionLaunchType(subscriptionSource),
                 OnBoardingStrategy.DONT_ONBOARD,
                 null
             ),
-            subscribedCallback = { purchaseResult ->
+            purchaseResultListener = { purchaseResult ->
                 if (purchaseResult == PurchaseResult.PURCHASED || purchaseResult == PurchaseResult.ALREADY_HAVE) {
                     magicImageFragment?.onSubscribed()
                 }
             },
-            canceledCallback = {}
+            onBackPressedAction = {}
         )
     }
 

@@ -183,7 +183,7 @@ class PhotoEditorFragment : Fragment() {
                 fragmentManager = this.supportFragmentManager,
                 containerId = R.id.containerPhotoEditor,
                 subscriptionConfig = subscriptionConfig,
-                subscriptionResultListener = { subscriptionResult ->
+                purchaseResultListener = { subscriptionResult ->
 
                     if (subscriptionResult == PurchaseResult.PURCHASED
                         || subscriptionResult == PurchaseResult.ALREADY_HAVE
@@ -192,7 +192,7 @@ class PhotoEditorFragment : Fragment() {
                     }
 
                 },
-                subscriptionCloseHandler = {}
+                onBackPressedAction = {}
             )
         }
     }

@@ -44,7 +44,7 @@ class MarketFragment : Fragment() {
         val subscriptionSource = SubscriptionLaunchType(launchType)
         val subscriptionConfig = SubscriptionConfig(subscriptionSource, OnBoardingStrategy.DONT_ONBOARD, null)
 
-        SubscriptionFragment.show2(
+        SubscriptionFragment.show(
             requireActivity().supportFragmentManager,
             R.id.rootMainMarketFragment,
             subscriptionConfig,
