@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
 import java.io.InputStream

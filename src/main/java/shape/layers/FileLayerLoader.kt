@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.securitylib.SecurityLib
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
@@ -37,9 +38,9 @@ class FileLayerLoader(private val context: Context) {
         // If two items share a remote path, the later item's local path wins.
         val remotePathToLocalPathMap = HashMap<String?, String?>()
 
-        val itemList = shapeLoadResult.fileBoxResponse.items
+        val itemList = (shapeLoadResult.fileBoxResponse as? FileBoxResponse.Completed)?.items.orEmpty()
         for (item in itemList) {
-            remotePathToLocalPathMap[item.info.remotePath] = item.info.localPath
+            remotePathToLocalPathMap[item.request.url] = item.request.filePath
         }
 
         val layers = shapeLoadResult.shape.layers

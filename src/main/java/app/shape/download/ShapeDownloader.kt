@@ -1,20 +1,20 @@
 package app.shape.download
 
-import app.rx.Flowable
+import io.reactivex.Flowable
 import com.elvalia.filebox.core.FileBox
-import com.elvalia.filebox.core.MultiFileResponse
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.filebox.core.FileRequest
 import com.elvalia.filebox.core.MultiFileRequest
 import com.elvalia.segmentationuilib.views.spiral.japper.Shape
 
 class ShapeDownloader(private val fileBox: FileBox) {
 
-  fun download(shape: Shape): Flowable<MultiFileResponse> {
+  fun download(shape: Shape): Flowable<FileBoxResponse> {
     val requestList = ArrayList<FileRequest>()
 
     // Null layers give an empty request list.
     shape.layers?.forEach { layer ->
-      val backRequest = FileRequest(link = layer.layerPath ?: "")
+      val backRequest = FileRequest(url = layer.layerPath ?: "")
 
       requestList.add(backRequest)
     }

@@ -9,6 +9,6 @@ import app.resource.Resource
 internal object NonLoadingResourceFilter :
     Function1<Resource<BackgroundResponse>, Boolean> {
     override fun invoke(resource: Resource<BackgroundResponse>): Boolean {
-        return !resource.isLoading()
+        return !resource.isLoading
     }
 }

@@ -2,16 +2,16 @@ package com.elvalia.segmentationuilib.views.background.backgroundloader
 
 import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
-import reactive.EventStream
+import io.reactivex.Observable
 
 class AssetBackgroundLoader(private val segmentationLoader: SegmentationLoader) {
     /**
      * Every segmentation result is wrapped together with the same backgroundItem as a
      * SegmentedState.
      */
-    fun loadBackground(backgroundItem: BackgroundItem): EventStream<BackgroundState.SegmentedState> {
+    fun loadBackground(backgroundItem: BackgroundItem): Observable<BackgroundState.SegmentedState> {
         return segmentationLoader
-            .resultSubject
+            .getResultSubject()
             .map {
                 BackgroundState.SegmentedState(backgroundItem, it)
             }

@@ -26,7 +26,7 @@ sealed class BackgroundState(
         override val progress: Float
             get() = when (segmentationResult) {
                 is SegmentationResult.ProgressResult -> {
-                    (segmentationResult as SegmentationResult.ProgressResult).progress
+                    (segmentationResult as SegmentationResult.ProgressResult).progress.toFloat()
                 }
                 is SegmentationResult.SuccessResult -> {
                     100f
@@ -73,7 +73,7 @@ sealed class BackgroundState(
         override val progress: Float
             get() = when (segmentationResult) {
                 is SegmentationResult.ProgressResult -> {
-                    (segmentationResult as SegmentationResult.ProgressResult).progress
+                    (segmentationResult as SegmentationResult.ProgressResult).progress.toFloat()
                 }
                 is SegmentationResult.SuccessResult -> {
                     100f
@@ -120,7 +120,7 @@ sealed class BackgroundState(
             get() = run {
                 val segmentationProgress = when (segmentationResult) {
                     is SegmentationResult.ProgressResult -> {
-                        segmentationResult.progress
+                        segmentationResult.progress.toFloat()
                     }
                     is SegmentationResult.SuccessResult -> {
                         100f
@@ -191,7 +191,7 @@ sealed class BackgroundState(
         override val progress: Float
             get() = when (segmentationResult) {
                 is SegmentationResult.ProgressResult -> {
-                    segmentationResult.progress
+                    segmentationResult.progress.toFloat()
                 }
                 is SegmentationResult.SuccessResult -> {
                     100f
@@ -228,7 +228,7 @@ sealed class BackgroundState(
         override val progress: Float
             get() = when (segmentationResult) {
                 is SegmentationResult.ProgressResult -> {
-                    segmentationResult.progress
+                    segmentationResult.progress.toFloat()
                 }
                 is SegmentationResult.SuccessResult -> {
                     100f

@@ -2,7 +2,7 @@ package com.elvalia.segmentationuilib.views.background.backgroundloader
 
 import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
-import reactive.EventStream
+import io.reactivex.Observable
 
 class CustomBackgroundLoader(private val segmentationLoader: SegmentationLoader) {
 
@@ -10,10 +10,10 @@ class CustomBackgroundLoader(private val segmentationLoader: SegmentationLoader)
      * Every segmentation result is wrapped together with the same backgroundItem as a
      * SegmentedStateVariant.
      */
-    fun loadBackground(backgroundItem: BackgroundItem): EventStream<BackgroundState.SegmentedStateVariant> {
+    fun loadBackground(backgroundItem: BackgroundItem): Observable<BackgroundState.SegmentedStateVariant> {
 
         return segmentationLoader
-            .resultSubject.map {
+            .getResultSubject().map {
                 BackgroundState.SegmentedStateVariant(backgroundItem, it)
             }
     }

@@ -13,7 +13,7 @@ import mapper.CombineMapper
  * file and marks unseen items as new.
  */
 class BackgroundCombineMapper(appContext: Context) :
-    CombineMapper<BackgroundResponse?, BackgroundResponse?> {
+    CombineMapper<BackgroundResponse, BackgroundResponse> {
 
     private val backgroundDataPreferences = BackgroundDataPreferences(appContext)
 
@@ -200,14 +200,14 @@ class BackgroundCombineMapper(appContext: Context) :
      * first result where it appears.
      */
     private fun updateNewItemsFlag(backgroundResponse: BackgroundResponse): BackgroundResponse {
-        if (!backgroundDataPreferences.isFetchedBefore) {
+        if (!backgroundDataPreferences.isFetchedBefore()) {
             //backgroundlar daha önce hiç çekilmemişse
             val fetchedIds = getAllItemIds(backgroundResponse)
-            backgroundDataPreferences.fetchedIds = fetchedIds
+            backgroundDataPreferences.setFetchedIds(fetchedIds)
             return backgroundResponse
         }
 
-        val fetchedIds = backgroundDataPreferences.fetchedIds
+        val fetchedIds = backgroundDataPreferences.getFetchedIds()
         backgroundResponse.categories.orEmpty().forEach { backgroundCategory ->
             backgroundCategory.backgrounds.orEmpty().forEach { item ->
                 if (!fetchedIds.contains(item.backgroundId)) {
@@ -217,7 +217,7 @@ class BackgroundCombineMapper(appContext: Context) :
         }
 
         val ids = getAllItemIds(backgroundResponse)
-        backgroundDataPreferences.fetchedIds = ids
+        backgroundDataPreferences.setFetchedIds(ids)
         return backgroundResponse
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
 
-import rx.Observable
+import io.reactivex.Observable
 
 import app.resource.Resource
 
@@ -24,7 +24,7 @@ class BackgroundDataLoader(
      * one BackgroundResponse.
      */
     private val japperBackgroundRequest =
-        JapperRequest.JapperRequestBuilder(
+        JapperRequest.JapperRequestBuilder<BackgroundResponse, BackgroundResponse>(
             BackgroundResponse::class.java
         )
             .setAssetJsonPath(ASSET_PATH)

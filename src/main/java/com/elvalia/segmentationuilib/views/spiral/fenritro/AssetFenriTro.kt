@@ -11,7 +11,7 @@ class AssetFenriTro(private val segmentationLoader: SegmentationLoader) {
      * ShapeLoadCombiner.
      */
     fun loadShape(shape: Shape): Observable<ShapeLoadResult.SegmentationLoadResult> {
-        return segmentationLoader.resultSubject.map {
+        return segmentationLoader.getResultSubject().map {
             ShapeLoadResult.SegmentationLoadResult(
                 shape = shape,
                 segmentationResult = it

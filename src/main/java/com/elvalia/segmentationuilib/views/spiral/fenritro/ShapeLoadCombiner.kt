@@ -6,7 +6,7 @@ import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import com.elvalia.segmentationuilib.views.spiral.japper.Shape
 import app.shape.download.ShapeDownloader
-import kn.c_2
+import io.reactivex.functions.BiFunction
 
 class ShapeLoadCombiner(
     private val segmentationLoader: SegmentationLoader,
@@ -18,8 +18,8 @@ class ShapeLoadCombiner(
      * CombinedLoadResult.
      */
     fun loadShape(shape: Shape): Observable<ShapeLoadResult.CombinedLoadResult> {
-        return Observable.k(
-            segmentationLoader.resultSubject,
+        return Observable.combineLatest(
+            segmentationLoader.getResultSubject(),
             shapesDataDownloader.download(shape).toObservable(),
             ShapeResultCombiner(shape)
         )
@@ -29,8 +29,8 @@ class ShapeLoadCombiner(
      * Holds the shape so every combined result is tagged with the shape this load was started for.
      */
     inner class ShapeResultCombiner(private val shape: Shape) :
-        c_2<SegmentationResult, FileBoxResponse, ShapeLoadResult.CombinedLoadResult> {
-        override fun a(
+        BiFunction<SegmentationResult, FileBoxResponse, ShapeLoadResult.CombinedLoadResult> {
+        override fun apply(
             segmentationResult: SegmentationResult,
             fileBoxResponse: FileBoxResponse
         ): ShapeLoadResult.CombinedLoadResult = ShapeLoadResult.CombinedLoadResult(shape, segmentationResult, fileBoxResponse)

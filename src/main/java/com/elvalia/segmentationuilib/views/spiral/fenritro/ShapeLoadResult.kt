@@ -41,7 +41,7 @@ sealed class ShapeLoadResult(open val shape: Shape?, open val segmentationResult
          * Success reports 100 and error 0, on the same 0 to 100 scale as EmptyLoadResult.
          */
         override val progress: Float get() = when (segmentationResult) {
-                is SegmentationResult.ProgressResult -> segmentationResult.progress
+                is SegmentationResult.ProgressResult -> segmentationResult.progress.toFloat()
                 is SegmentationResult.SuccessResult -> 100f
                 is SegmentationResult.ErrorResult -> 0f
             }
@@ -80,7 +80,7 @@ sealed class ShapeLoadResult(open val shape: Shape?, open val segmentationResult
         override val progress: Float
             get() {
                 val segmentationProgress = when (segmentationResult) {
-                    is SegmentationResult.ProgressResult -> segmentationResult.progress
+                    is SegmentationResult.ProgressResult -> segmentationResult.progress.toFloat()
                     is SegmentationResult.SuccessResult -> 100f
                     is SegmentationResult.ErrorResult -> 0f
                 }

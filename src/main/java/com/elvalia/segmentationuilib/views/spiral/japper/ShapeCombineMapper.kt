@@ -13,7 +13,7 @@ import mapper.CombineMapper
  * remote file, and flags shapes unseen on earlier fetches. Shapes and categories of both inputs
  * are mutated in place.
  */
-class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse?, ShapeResponse?> {
+class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse, ShapeResponse?> {
 
     private val shapeDataPreferences = ShapeDataPreferences(appContext)
 
@@ -38,7 +38,7 @@ class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse?, Sh
 
         // Insertion order is kept: asset categories first, then categories that only the remote
         // file has.
-        val categoryShapeMap = LinkedHashMap<Int, MutableList<Shape?>?>()
+        val categoryShapeMap = LinkedHashMap<Int, List<Shape>?>()
 
         assetResponse?.categories?.forEach { category ->
             categoryShapeMap[category.id] = category.shapes ?: mutableListOf()
@@ -54,7 +54,7 @@ class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse?, Sh
                     categoryShapeMap[category.id] = category.shapes ?: mutableListOf()
                 } else {
 
-                    val categoryShapesFromRemote = mutableListOf<Shape?>()
+                    val categoryShapesFromRemote = mutableListOf<Shape>()
 
                     category.shapes?.forEach { shape ->
                         var isShapeExistInCurrentShapes = false
@@ -72,7 +72,7 @@ class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse?, Sh
 
                     categoryShapeMap[category.id] = category.shapes ?: mutableListOf()
 
-                    val combinedList = mutableListOf<Shape?>()
+                    val combinedList = mutableListOf<Shape>()
                     combinedList.addAll(categoryShapesFromAsset)
                     combinedList.addAll(categoryShapesFromRemote)
 
@@ -206,11 +206,11 @@ class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse?, Sh
     // Marks shapes whose ids were not stored on the previous fetch as new
     private fun updateNewItemsFlag(categoryResponse: ShapeResponse): ShapeResponse {
         // On the first fetch, all ids are only stored, so nothing is marked new.
-        val listOfFetchedItemIdsBefore = if (!shapeDataPreferences.isFetchedBefore) {
-            shapeDataPreferences.fetchedIds = getAllItemIds(categoryResponse)
+        val listOfFetchedItemIdsBefore = if (!shapeDataPreferences.isFetchedBefore()) {
+            shapeDataPreferences.setFetchedIds(getAllItemIds(categoryResponse))
             return categoryResponse
         } else {
-            shapeDataPreferences.fetchedIds
+            shapeDataPreferences.getFetchedIds()
         }
 
         categoryResponse.categories?.forEach { category ->
@@ -225,7 +225,7 @@ class ShapeCombineMapper(appContext: Context) : CombineMapper<ShapeResponse?, Sh
         val allItemIds = getAllItemIds(categoryResponse)
         // The stored ids are replaced each time, so a shape is new only on the first completed
         // fetch that contains it.
-        shapeDataPreferences.fetchedIds = allItemIds
+        shapeDataPreferences.setFetchedIds(allItemIds)
 
         return categoryResponse
     }

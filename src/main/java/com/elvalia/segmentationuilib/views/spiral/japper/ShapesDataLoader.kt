@@ -5,7 +5,7 @@ import android.content.Context
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
 
-import rx.Observable
+import io.reactivex.Observable
 
 import app.resource.Resource
 
@@ -18,8 +18,8 @@ class ShapesDataLoader(
      * Japper reads the bundled asset JSON and the remote JSON, and ShapeCombineMapper merges them
      * into a single response.
      */
-    private val japperSpiralRequest: JapperRequest<ShapeResponse, ShapeResponse> =
-        JapperRequest.JapperRequestBuilder(ShapeResponse::class.java)
+    private val japperSpiralRequest: JapperRequest<ShapeResponse, ShapeResponse?> =
+        JapperRequest.JapperRequestBuilder<ShapeResponse, ShapeResponse?>(ShapeResponse::class.java)
             .setAssetJsonPath(ASSET_PATH)
             .setRemoteJsonPath(REMOTE_PATH)
             .setCombineMapper(ShapeCombineMapper(appContext))

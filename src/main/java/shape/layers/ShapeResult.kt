@@ -1,0 +1,6 @@
+package shape.layers
+
+/**
+ * The layers loaded for one shape, in the order they were listed.
+ */
+data class ShapeResult(val layers: List<LayerBitmap>)
