@@ -46,16 +46,16 @@ class TextEditorFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val root = fragment.requireView()
-        val fonts = root.findViewById<RecyclerView>(R.id.recyclerViewFonts)
+        val fonts = root.findViewById<RecyclerView>(R.id.recyclerViewFonts)!!
         waitUntil { (fonts.adapter?.itemCount ?: 0) > 0 }
 
         // Type the text and apply it.
-        root.findViewById<View>(R.id.addTextControllerView).find<EditText>().setText("HELLO")
-        root.findViewById<View>(R.id.applyButton).performClick()
+        root.findViewById<View>(R.id.addTextControllerView)!!.findOf(EditText::class.java)!!.setText("HELLO")
+        root.findViewById<View>(R.id.applyButton)!!.performClick()
         idle()
 
         // Pick the second font of the list.
-        val controller = root.findViewById<TextControllerView>(R.id.textControllerView)
+        val controller = root.findViewById<TextControllerView>(R.id.textControllerView)!!
         controller.switchControllerType(TextControllerType.FONT)
         clickItem(fonts, 1)
 
@@ -70,7 +70,7 @@ class TextEditorFragmentTest {
         assertTrue("a free red colour is offered", index >= 0)
         val picked = Color.parseColor((colours[index].textStyleColorFontData.shaderData as ShaderData.Color).colorHexArray[0])
         controller.switchControllerType(TextControllerType.COLOR)
-        clickItem(root.findViewById(R.id.recyclerViewColorFontSelection), index)
+        clickItem(root.findViewById<RecyclerView>(R.id.recyclerViewColorFontSelection)!!, index)
 
         // Done.
         root.findText("Done").let { (it.parent as View).performClick() }
@@ -98,14 +98,9 @@ class TextEditorFragmentTest {
         idle()
     }
 
-    private inline fun <reified T : View> View.find(): T =
-        if (this is T) this else (this as ViewGroup).let { group ->
-            (0 until group.childCount).asSequence().mapNotNull { group.getChildAt(it).findOrNull<T>() }.first()
-        }
-
-    private inline fun <reified T : View> View.findOrNull(): T? =
-        if (this is T) this else (this as? ViewGroup)?.let { group ->
-            (0 until group.childCount).asSequence().mapNotNull { group.getChildAt(it).findOrNull<T>() }.firstOrNull()
+    private fun <T : View> View.findOf(type: Class<T>): T? =
+        if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { group ->
+            (0 until group.childCount).asSequence().mapNotNull { group.getChildAt(it).findOf(type) }.firstOrNull()
         }
 
     private fun View.findText(text: String): TextView {
