@@ -175,7 +175,7 @@ class PhotoEditorFragment : Fragment() {
         val subscriptionConfig = SubscriptionConfig(
             subscriptionLaunchType = subscriptionLaunchType,
             onBoardingStrategy = OnBoardingStrategy.DONT_ONBOARD,
-            subsTypeList = null
+            productId = null
         )
 
         activity?.apply {
@@ -262,7 +262,7 @@ class PhotoEditorFragment : Fragment() {
             Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
         }
 
-        ErrorReporter.error(Throwable("Current Bitmap is null"))
+        ErrorReporter.reportError(Throwable("Current Bitmap is null"))
 
         activity?.setResult(9701)
         activity?.finish()
@@ -333,38 +333,38 @@ class PhotoEditorFragment : Fragment() {
         if (fragment is SegmentationMainFragment) {
             logScreenView("SegmentationFragment")
 
-            fragment.setResultListener {
+            fragment.setSegmentationFragmentResultListener {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setBooleanListener { isVisible ->
+            fragment.setOnBackPressedListener { isVisible ->
                 confirmDiscard(isVisible)
             }
-            fragment.setErrorListener {
+            fragment.setOnErrorListener {
                 PhotoEditorAnalytics.logError(lastModuleName, lastModuleRef)
                 exitEditor(false)
             }
-            fragment.setMessageListener { id: String ->
+            fragment.setOnResultPathListener { id: String ->
                 showSubscriptionFragment(id)
             }
 
         } else if (fragment is ImageDripFragment) {
             logScreenView("ImageDripEditFragment")
 
-            fragment.setOnResultCallback {
+            fragment.onResultCallback = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setOnVisibilityCallback { isVisible ->
+            fragment.onVisibilityCallback = { isVisible ->
                 confirmDiscard(isVisible)
             }
-            fragment.setOnErrorCallback {
+            fragment.onErrorCallback = {
                 PhotoEditorAnalytics.logError(lastModuleName, lastModuleRef)
                 exitEditor(false)
             }
-            fragment.setOnIdCallback { id: String ->
+            fragment.onIdCallback = { id: String ->
                 showSubscriptionFragment(id)
             }
         } else if (fragment is ImagePortraitFragment) {
@@ -418,15 +418,15 @@ class PhotoEditorFragment : Fragment() {
         } else if (fragment is SketchEditFragment) {
             logScreenView("SketchEditFragment")
 
-            fragment.setOnResultListener {
+            fragment.onResultListener = {
                 PhotoEditorAnalytics.logApply(lastModuleName, lastModuleRef)
                 applyBitmap(it.bitmap)
                 exitEditor()
             }
-            fragment.setOnBackCallback { isVisible ->
+            fragment.onBackCallback = { isVisible ->
                 confirmDiscard(isVisible)
             }
-            fragment.setOnFinishCallback {
+            fragment.onFinishCallback = {
                 PhotoEditorAnalytics.logError(lastModuleName, lastModuleRef)
                 exitEditor(false)
             }
@@ -710,7 +710,7 @@ class PhotoEditorFragment : Fragment() {
 
     override fun onDestroyView() {
         // The banner ad is released together with the view that holds it.
-        binding.bannerAd.destroy()
+        binding.bannerAd.release()
         super.onDestroyView()
     }
 
@@ -1031,7 +1031,7 @@ class PhotoEditorFragment : Fragment() {
      * One event per menu tap, carrying the module name under "menu".
      */
     private fun logMenuClick(itemName: String) {
-        EventBox.log(
+        EventBox.send(
             EventRequest.EventRequestBuilder("photoeditorlib_menu_clicked")
                 .addData("menu" to itemName)
                 .build()
