@@ -59,26 +59,26 @@ class PortraitOverlayView @JvmOverloads constructor(
     private var maskBitmap: Bitmap? = null
     private var cropInitialized = false
     private var disposable: Disposable? = null
-    private var portraitLoadResult: PortraitLoadResult? = null
+    internal var portraitLoadResult: PortraitLoadResult? = null
     private var portraitResult: PortraitBitmapResult? = null
     private var maxSize = 0f
     private var imageBitmap: Bitmap? = null
     private var openType: OpenType = OpenType.FROM_USER
     private val cropBounds = RectF()
     private val bitmapLoader = PortraitLoaderDispatcher(context)
-    private val imageMatrix = Matrix()
+    internal val imageMatrix = Matrix()
     private val imageRect = RectF()
     private val cropLayerRect = RectF()
     private val viewRect = RectF()
     private val gradientPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val multiplyPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    internal val multiplyPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)
     }
     private var dstAtopPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_ATOP)
     }
-    private val maskPath = Path()
-    private var portraitColor = PortraitColor(
+    internal val maskPath = Path()
+    internal var portraitColor = PortraitColor(
         innerColor = PortraitGradient(
             listOf("#ffffff", "#ffffff"),
             45
@@ -89,14 +89,14 @@ class PortraitOverlayView @JvmOverloads constructor(
         )
     )
     private val squareRect = RectF()
-    private val layerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val sourceMatrix = Matrix()
+    internal val layerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    internal val sourceMatrix = Matrix()
     private val bitmapRect = RectF()
     private val sourceRect = RectF()
-    private val srcInPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    internal val srcInPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
     }
-    private val clearPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    internal val clearPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         color = Color.TRANSPARENT
     }
@@ -213,7 +213,7 @@ class PortraitOverlayView @JvmOverloads constructor(
         viewRect.top = viewRect.bottom - viewRect.height() / 2f
     }
 
-    override fun onScale(detector: ScaleGestureDetector) {
+    override fun onScale8(detector: ScaleGestureDetector) {
         inverseMatrix.reset()
         tempMatrix.set(imageMatrix)
         tempMatrix.postConcat(cropMatrix)
@@ -238,7 +238,7 @@ class PortraitOverlayView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onScroll(distanceX: Float, distanceY: Float) {
+    override fun onScroll8(distanceX: Float, distanceY: Float) {
         cropMatrix.invert(tempMatrix)
         // mapRadius converts view pixels into canvas units but loses the sign, so the sign is put
         // back. For example, with a crop scale of 2, a distance of -10 becomes -5.
@@ -440,12 +440,12 @@ class PortraitOverlayView @JvmOverloads constructor(
         invalidate()
         return event?.let {
             // Throws if setCurrentSegmentationType has not been called before the first touch.
-            val scaled = gestureDetectors.requireScaleDetector(segmentationType!!).onTouchEvent(it)
-            val moved = gestureDetectors.requireGestureDetector(segmentationType!!).onTouchEvent(it)
+            val scaled = gestureDetectors.getScaleDetector(segmentationType!!).onTouchEvent(it)
+            val moved = gestureDetectors.getGestureDetector(segmentationType!!).onTouchEvent(it)
             // All three detectors see every event because each result is computed before the ||
             // below. A failing rotation detector counts as not handled.
             val rotated = try {
-                gestureDetectors.requireRotationDetector(segmentationType!!).onTouchEvent(it)
+                gestureDetectors.getRotationDetector(segmentationType!!).handleTouch(it)
             } catch (e: Exception) {
                 false
             }
@@ -570,7 +570,7 @@ class PortraitOverlayView @JvmOverloads constructor(
             setMaskColor(this.portraitColor)
         }
         // Disposing the previous load stops a late result from it replacing this one.
-        dispose(disposable)
+        disposable.dispose()
         disposable = bitmapLoader.load(portraitLoadResult)
             .filter { it.status != Status.LOADING }
             .subscribeOn(Schedulers.io())
@@ -585,7 +585,7 @@ class PortraitOverlayView @JvmOverloads constructor(
     }
 
     private fun updateTransform() {
-        if (portraitLoadResult?.segmentationResult !is SegmentationResult.Completed) {
+        if (portraitLoadResult?.segmentationResult !is SegmentationResult.Success) {
             return
         }
         bitmapRect.set(
@@ -595,7 +595,7 @@ class PortraitOverlayView @JvmOverloads constructor(
         )
         val bitmapSize = max(bitmapRect.width(), bitmapRect.height())
         val segmentedRect =
-            (portraitLoadResult?.segmentationResult as SegmentationResult.Completed).segmentedRectF
+            (portraitLoadResult?.segmentationResult as SegmentationResult.Success).segmentedRectF
         // Fits the segmented area into 75% of the square, centered. For a 1000 square and a
         // 400x800 area, scale = min(1.875, 0.9375) = 0.9375.
         val scale = min(
@@ -627,10 +627,10 @@ class PortraitOverlayView @JvmOverloads constructor(
         if (portraitResult?.portraitLayerBitmapItem?.bitmap == null) {
             return
         }
-        if (portraitLoadResult?.segmentationResult is SegmentationResult.Completed) {
+        if (portraitLoadResult?.segmentationResult is SegmentationResult.Success) {
             sourceMatrix.mapRect(
                 sourceRect,
-                (portraitLoadResult?.segmentationResult as SegmentationResult.Completed).segmentedRectF
+                (portraitLoadResult?.segmentationResult as SegmentationResult.Success).segmentedRectF
             )
             imageRect.set(
                 0f, 0f,
@@ -658,7 +658,7 @@ class PortraitOverlayView @JvmOverloads constructor(
         }
     }
 
-    private fun handleLoadResult(resource: Resource<PortraitBitmapResult?>) {
+    private fun handleLoadResult(resource: Resource<PortraitBitmapResult>) {
         when (resource.status) {
             // Other statuses are ignored, so a failed load leaves portraitResult null.
             Status.SUCCESS -> {

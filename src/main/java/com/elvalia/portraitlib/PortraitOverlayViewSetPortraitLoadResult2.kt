@@ -8,6 +8,6 @@ import app.portrait2.PortraitBitmapResult
  */
 internal object PortraitOverlayViewSetPortraitLoadResult2 : (Resource<PortraitBitmapResult>) -> Boolean {
     override fun invoke(request: Resource<PortraitBitmapResult>): Boolean {
-        return request.isCompleted
+        return !request.isLoading
     }
 }
