@@ -1,0 +1,99 @@
+package com.elvalia.popartlib.ui
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.elvalia.deeplinklib.DeepLinks
+import com.elvalia.deeplinklib.LyrebirdDeepLink
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.popartlib.R
+import com.elvalia.popartlib.ui.view.CysaTixView
+import com.elvalia.imagesharelib.ImageShareActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.math.abs
+
+@RunWith(RobolectricTestRunner::class)
+class CysaTixActivityTest {
+
+    /** MediaStore as the save path meets it: an insert gives a file, queried back through _data. */
+    class MediaProvider : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.cacheDir, "media_${uri.lastPathSegment}.jpg")
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "1")
+        override fun openFile(uri: Uri, mode: String) =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(file(uri).path)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun near(color: Int, r: Int, g: Int, b: Int) =
+        abs(Color.red(color) - r) < 14 && abs(Color.green(color) - g) < 14 && abs(Color.blue(color) - b) < 14
+
+    @Test
+    fun savesPopArtGridAndOpensShare() {
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val photo = File(context.cacheDir, "photo.jpg")
+        FileOutputStream(photo).use {
+            Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(128, 128, 128)) }
+                .compress(Bitmap.CompressFormat.JPEG, 100, it)
+        }
+        // As PhotoActivity starts it for request code 61 / 102.
+        val intent = CysaTixActivity.createIntent(context, photo.path, 1200,
+            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.POP_ART.uri) as DeepLinkResult.CysaTixDeepLinkData)
+        val activity = Robolectric.buildActivity(CysaTixActivity::class.java, intent).setup().get()
+        val cysaTixView = activity.findViewById<CysaTixView>(R.id.cysaTixView)!!
+
+        // Wait until the person is cut out, then pick the 2x2 grid on the seek bar.
+        var preview: Bitmap? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<android.widget.SeekBar>(R.id.seekbar)!!.apply { progress = 0; progress = 1 }
+            preview = cysaTixView.resultBitmapObservable.blockingGet().data
+            if (preview != null && near(preview.getPixel(150, 120), 199, 174, 157)) break
+            Thread.sleep(25)
+        }
+        assertTrue(near(preview!!.getPixel(150, 120), 199, 174, 157))
+
+        activity.findViewById<View>(R.id.layoutApply)!!.performClick()
+        var started: android.content.Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(25)
+        }
+        assertNotNull(started)
+        assertEquals(ImageShareActivity::class.java.name, started!!.component!!.className)
+        val saved = BitmapFactory.decodeFile(started.getStringExtra("KEY_BUNDLE_FILE_PATH"))
+        assertEquals(200, saved.width)
+        // Each quarter shows the cell's background colour outside the person; inside it the lit,
+        // desaturated grey is screened with the cell's overlay colour (bottom right: #783C14).
+        assertTrue(near(saved.getPixel(3, 3), 255, 210, 60))
+        assertTrue(near(saved.getPixel(196, 3), 60, 200, 255))
+        assertTrue(near(saved.getPixel(3, 156), 255, 60, 140))
+        assertTrue(near(saved.getPixel(196, 156), 100, 220, 80))
+        assertTrue(near(saved.getPixel(150, 120), 199, 174, 157))
+    }
+}
