@@ -13,7 +13,7 @@ import app.dialog.LoadCallback
 import app.error.reporting.ErrorReporter
 import com.elvalia.deeplinklib.model.DeepLinkResult.DuotoneDeepLinkData
 import com.elvalia.dialogslib.basic.BasicActionDialogConfig
-import com.elvalia.dialogslib.basic.BasicActionBottomDialogFragment
+import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
 import com.elvalia.duotonelib.R
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
@@ -140,7 +140,7 @@ class DuoToneActivity : AppCompatActivity() {
                 primaryButtonBackgroundColor = R.color.color_black,
             )
 
-        val basicNativeAdActionBottomDialogFragment = BasicActionBottomDialogFragment.newInstance(basicDialogConfig)
+        val basicNativeAdActionBottomDialogFragment = BasicNativeAdActionBottomDialogFragment.newInstance(basicDialogConfig)
         basicNativeAdActionBottomDialogFragment.setListener(object : LoadCallback {
             override fun onStart() {
             }

@@ -17,7 +17,7 @@ import app.resources7.ViewIds
 import com.elvalia.adlib.AdManager
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.basic.BasicActionDialogConfig
-import com.elvalia.dialogslib.basic.BasicActionBottomDialogFragment
+import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
 import com.elvalia.maskeditlib.ui.MaskEditFragment
@@ -122,7 +122,7 @@ class CysaTixActivity : AppCompatActivity() {
             secondaryButtonText = StringIds.cancel
         )
 
-        BasicActionBottomDialogFragment.newInstance(config).apply {
+        BasicNativeAdActionBottomDialogFragment.newInstance(config).apply {
             setListener(object : LoadCallback {
                 override fun onStart() {
 
