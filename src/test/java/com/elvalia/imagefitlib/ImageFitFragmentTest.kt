@@ -1,6 +1,5 @@
 package com.elvalia.imagefitlib
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -17,12 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = Application::class)
 class ImageFitFragmentTest {
 
     @Test

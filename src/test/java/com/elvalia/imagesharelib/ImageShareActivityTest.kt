@@ -1,6 +1,5 @@
 package com.elvalia.imagesharelib
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -23,12 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** J5 (share-screen half): started with the intent the editor builds, the share screen shows the saved image. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImageShareActivityTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.elvalia.dialogslib.rate
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -28,13 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
 /** J29: the share screen shows the rate dialog; five stars marks the app rated and opens the store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RateDialogHelperTest {
 
     @Test
