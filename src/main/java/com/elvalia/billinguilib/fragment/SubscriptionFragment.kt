@@ -40,6 +40,7 @@ class SubscriptionFragment : Fragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         config = arguments?.getParcelable(KEY_SUBSCRIPTION_CONFIG)
+        containerId = arguments?.getInt(KEY_CONTAINER_ID) ?: 0
         // newInstance puts no UI config, so uiConfig is null for fragments built through it.
         uiConfig = arguments?.getParcelable(KEY_SUBSCRIPTION_UI_CONFIG)
     }
