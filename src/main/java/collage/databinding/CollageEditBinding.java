@@ -143,7 +143,7 @@ public class CollageEditBinding extends CollageEditBindingBase {
         // appBarLayout comes first, then slot 50 for the adj button. Each cast must match the view
         // in its slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (Button) bindings[50], (Button) bindings[46], (Button) bindings[41], (Button) bindings[44], (Button) bindings[43], (Button) bindings[45], (Button) bindings[56], (Button) bindings[59], (Button) bindings[55], (Button) bindings[58], (Button) bindings[57], (Button) bindings[62], (Button) bindings[63], (Button) bindings[71], (Button) bindings[68], (Button) bindings[69], (Button) bindings[70], (Button) bindings[60], (Button) bindings[64], (Button) bindings[65], (Button) bindings[61], (Button) bindings[54], (Button) bindings[66], (Button) bindings[67], (Button) bindings[51], (Button) bindings[40], (ImageView) bindings[13], (ImageView) bindings[14], (Button) bindings[48], (Button) bindings[39], (Button) bindings[47], (Button) bindings[42], (Button) bindings[49], (FrameLayout) bindings[81], (LinearLayout) bindings[53], (HorizontalScrollView) bindings[52], (AdBannerView) bindings[8], (LinearLayout) bindings[36], (LinearLayout) bindings[38], (HorizontalScrollView) bindings[37], (RelativeLayout) bindings[0], (RelativeLayout) bindings[79], (MyViewFlipper) bindings[9], (LinearLayout) bindings[16], (ImageView) bindings[17], (ImageView) bindings[73], (ImageView) bindings[76], (AppCompatImageView) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LineColorPicker) bindings[35], (FrameLayout) bindings[11], (LinearLayout) bindings[12], (AspectRatioRecyclerView) bindings[24], (RecyclerView) bindings[18], (RecyclerView) bindings[10], (RecyclerView) bindings[15], (LinearLayout) bindings[25], (LinearLayout) bindings[31], (LinearLayout) bindings[27], (LinearLayout) bindings[29], (SeekBar) bindings[30], (SeekBar) bindings[26], (SeekBar) bindings[28], (SeekBar) bindings[34], (CheckBox) bindings[33], (LinearLayout) bindings[32], (LinearLayout) bindings[22], (SeekBar) bindings[21], (SeekBar) bindings[23], (SeekBar) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[75], (TextView) bindings[77], (LinearLayout) bindings[72], (TextView) bindings[74], (View) bindings[7], (FrameLayout) bindings[80], (StickerFrameLayout) bindings[78], (AppCompatTextView) bindings[4]);
-        // Every bit is set here, then v() below replaces the value with 1.
+        // Every bit is set here, then invalidateAll() below replaces the value with 1.
         this.mDirtyFlags = -1L;
         // The root's tag is cleared after mapBindings has already placed it in slot 0. This relies
         // on the base constructor having assigned the field.
@@ -151,18 +151,18 @@ public class CollageEditBinding extends CollageEditBindingBase {
         // Not a base-class field, so it is read from slot 1 here.
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        E(root);
-        // v() comes last, so the dirty flag is raised only after every field, including
+        setRootTag(root);
+        // invalidateAll() comes last, so the dirty flag is raised only after every field, including
         // progressBar, is assigned.
-        v();
+        invalidateAll();
     }
 
     /**
      * Takes and clears the flags under the lock, then works from the local copy. If another thread
-     * calls v() during the tint, that call sets a fresh flag instead of being lost.
+     * calls invalidateAll() during the tint, that call sets a fresh flag instead of being lost.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -170,30 +170,30 @@ public class CollageEditBinding extends CollageEditBindingBase {
         }
         // The only binding: tint the progress bar white on the first pass.
         if ((dirtyFlags & 1) != 0) {
-            // Runs only while bit 1 is set. A second i() without a v() in between skips the tint.
-            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.r(this.progressBar, ColorRes.white));
+            // Runs only while bit 1 is set. A second executeBindings() without a invalidateAll() in between skips the tint.
+            ProgressBarExtKt.setIndeterminateTint(this.progressBar, ViewDataBinding.getColorFromResource(this.progressBar, ColorRes.white));
         }
     }
 
     /**
-     * True from a v() call until the next i() clears the flags.
+     * True from a invalidateAll() call until the next executeBindings() clears the flags.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Raises the single dirty bit under the lock before B() runs, so B() always sees the flag
+     * Raises the single dirty bit under the lock before requestRebind() runs, so requestRebind() always sees the flag
      * already set.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.elvalia.collagelib.ViewIds;
 
 /**
  * Binding for the collage root layout. It has two containers with ids and the root frame, and no
- * bound expressions, so i() only clears the flags.
+ * bound expressions, so executeBindings() only clears the flags.
  */
 public class CollageRootBinding extends CollageBaseBinding {
 
@@ -37,34 +37,34 @@ public class CollageRootBinding extends CollageBaseBinding {
 
     public CollageRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2]);
-        // Every bit is set here, then v() below replaces the value with 1.
+        // Every bit is set here, then invalidateAll() below replaces the value with 1.
         this.mDirtyFlags = -1L;
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        // v() runs last, so the dirty flag is raised only after every field is assigned.
-        E(root);
-        v();
+        // invalidateAll() runs last, so the dirty flag is raised only after every field is assigned.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

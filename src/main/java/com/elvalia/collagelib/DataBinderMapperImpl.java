@@ -31,17 +31,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * number added.
    */
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvalia.android_core.DataBinderMapperImpl());
     result.add(new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl());
-    result.add(new com.elvalia.billinguilib.DataBinderMapperImpl());
     result.add(new com.elvalia.croppylib.DataBinderMapperImpl());
     result.add(new com.elvalia.dialogslib.DataBinderMapperImpl());
     result.add(new com.elvalia.imagefilterlib.DataBinderMapperImpl());
     result.add(new com.elvalia.imagesharelib.DataBinderMapperImpl());
-    result.add(new net.elvalia.marketlibrary.DataBinderMapperImpl());
     return result;
   }
 
@@ -76,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array yields null. Every other path that does not throw also returns null;
     // only the first view's tag is checked, and only for presence.
     if(views == null || views.length == 0) {
