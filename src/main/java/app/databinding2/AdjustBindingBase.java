@@ -13,7 +13,7 @@ import com.elvalia.imagefilterlib.ui.adjust.AdjustItemViewState;
  */
 public abstract class AdjustBindingBase extends ViewDataBinding {
 
-    public AdjustItemViewState adjustSettings;
+    protected AdjustItemViewState adjustSettings;
 
     public AdjustBindingBase(final Object _bindingComponent, final View _root, final int _localFieldCount
     ) {

@@ -14,7 +14,7 @@ import filter.viewstate.FilterItemViewState;
  */
 public abstract class ColorBindingBase extends ViewDataBinding {
 
-    public FilterItemViewState colorItem;
+    protected FilterItemViewState colorItem;
 
     @NonNull
     public final AppCompatImageView colorImage;

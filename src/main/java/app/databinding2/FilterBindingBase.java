@@ -23,7 +23,7 @@ import com.elvalia.imagefilterlib.util.view.SeekBarTopIndicatorView;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Base binding for the filter screen. The four public state fields are read by the subclass's
+ * Base binding for the filter screen. The four state fields are read by the subclass's
  * executeBindings, and the abstract setters must mark them dirty for that to happen.
  */
 public abstract class FilterBindingBase extends ViewDataBinding {
@@ -32,13 +32,13 @@ public abstract class FilterBindingBase extends ViewDataBinding {
      * Holds whatever the last setter call stored, null included. A null state leaves the dependent
      * views at their binding defaults.
      */
-    public ToolbarViewState filterItem;
+    protected ToolbarViewState filterItem;
 
-    public ImageFilterViewState filterSettings;
+    protected ImageFilterViewState filterSettings;
 
-    public FilterSaveViewState filterState;
+    protected FilterSaveViewState filterState;
 
-    public FilterToolbarTitleViewState filterIntensity;
+    protected FilterToolbarTitleViewState filterIntensity;
 
     @NonNull
     public final AppBarLayout appBarLayout;
@@ -125,6 +125,16 @@ public abstract class FilterBindingBase extends ViewDataBinding {
     public abstract void setFilterState(@Nullable com.elvalia.imagefilterlib.FilterSaveViewState filterState);
 
     public abstract void setFilterIntensity(@Nullable FilterToolbarTitleViewState filterIntensity);
+
+    @Nullable
+    public com.elvalia.imagefilterlib.FilterSaveViewState getFilterState() {
+        return filterState;
+    }
+
+    @Nullable
+    public FilterToolbarTitleViewState getFilterIntensity() {
+        return filterIntensity;
+    }
 
     public abstract void setFilterItem(@Nullable com.elvalia.imagefilterlib.ToolbarViewState filterItem);
 

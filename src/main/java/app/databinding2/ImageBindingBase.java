@@ -14,7 +14,7 @@ import filter.viewstate.FilterItemNoneViewState;
  */
 public abstract class ImageBindingBase extends ViewDataBinding {
 
-    public FilterItemNoneViewState imageItem;
+    protected FilterItemNoneViewState imageItem;
 
     @NonNull
     public final AppCompatImageView imageView;

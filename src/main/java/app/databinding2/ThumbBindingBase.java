@@ -12,7 +12,7 @@ import app.glitch.GlitchFilterItemState;
  */
 public abstract class ThumbBindingBase extends ViewDataBinding {
 
-    public GlitchFilterItemState thumbItem;
+    protected GlitchFilterItemState thumbItem;
 
     public ThumbBindingBase(final Object _bindingComponent, final View _root, final int _localFieldCount
     ) {
