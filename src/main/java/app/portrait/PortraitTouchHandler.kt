@@ -19,7 +19,7 @@ class PortraitTouchHandler(
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -52,7 +52,7 @@ class PortraitTouchHandler(
      */
     val gestureDetector = GestureDetector(context, gestureListener)
     val scaleDetector = ScaleGestureDetector(context, scaleListener)
-    val rotationDetector = RotationGestureDetector(context, rotateListener)
+    internal val rotationDetector = RotationGestureDetector(context, rotateListener)
 
 
     /**
