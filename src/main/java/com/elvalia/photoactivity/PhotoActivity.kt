@@ -60,7 +60,7 @@ import io.reactivex.disposables.CompositeDisposable
 import appupdate.UpdateState
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import pickeroptions.PickerOptionsDialogListener
+import pickeroptions.PickerOptionsListener
 import ui.ext.disposeIfNeeded
 import ui.ext.ifNull
 import ui.ext.showToast
@@ -250,7 +250,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
      */
     private fun showPickerDialog(cameraRequestCode: Int, galleryRequestCode: Int) {
         val pickerOptionsDialog = PickerOptionsDialog.newInstance()
-        pickerOptionsDialog.setListener(object : PickerOptionsDialogListener {
+        pickerOptionsDialog.setListener(object : PickerOptionsListener {
             override fun onCameraClick() {
                 openCamera(cameraRequestCode)
             }
@@ -327,16 +327,16 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         // Purchased or already-owned results mark the user as subscribed before closing; any other
         // result leaves the sheet open.
         SubscriptionFragment.show(
-            supportFragmentManager = supportFragmentManager,
-            container = R.id.subscription_container,
+            fragmentManager = supportFragmentManager,
+            containerId = R.id.subscription_container,
             subscriptionConfig = SubscriptionConfig(launchType, onBoardingStrategy, null),
-            onActionComplete = { purchaseResult ->
+            purchaseResultListener = { purchaseResult ->
                 if (purchaseResult == PurchaseResult.PURCHASED || purchaseResult == PurchaseResult.ALREADY_HAVE) {
                     setSubscribed(true)
                     onBackPressed()
                 }
             },
-            onClose = {
+            onBackPressedAction = {
                 onBackPressed()
             }
         )
