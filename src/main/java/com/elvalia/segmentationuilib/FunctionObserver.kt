@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer that forwards each value to [function]; two such observers are equal when they wrap the same function.
  */
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash use only the wrapped function, so a new wrapper around the same lambda
