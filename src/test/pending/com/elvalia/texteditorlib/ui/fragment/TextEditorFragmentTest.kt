@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.deeplinklib.model.DeepLinkResult
@@ -23,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import res.R
 import result.TextEditorApplyData
 
@@ -73,7 +73,7 @@ class TextEditorFragmentTest {
         clickItem(root.findViewById<RecyclerView>(R.id.recyclerViewColorFontSelection)!!, index)
 
         // Done.
-        root.findText("Done").let { (it.parent as View).performClick() }
+        (root.findViewById<View>(R.id.imgRewarded)!!.parent as View).performClick()
         idle()
 
         val bitmap = result?.bitmap
@@ -89,11 +89,13 @@ class TextEditorFragmentTest {
 
     private fun clickItem(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(200))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val decor = list.rootView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
         idle()
         val holder = list.findViewHolderForAdapterPosition(position)
-        assertNotNull("item $position shown", holder)
+        assertNotNull("item $position shown (list ${list.width}x${list.height}, shown ${list.isShown}, items ${list.adapter?.itemCount}, children ${list.childCount})", holder)
         holder!!.itemView.performClick()
         idle()
     }
@@ -102,12 +104,6 @@ class TextEditorFragmentTest {
         if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { group ->
             (0 until group.childCount).asSequence().mapNotNull { group.getChildAt(it).findOf(type) }.firstOrNull()
         }
-
-    private fun View.findText(text: String): TextView {
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).findText(text) }
-        throw NoSuchElementException(text)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
