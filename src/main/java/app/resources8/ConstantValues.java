@@ -7,12 +7,13 @@ public class ConstantValues {
 
     public static final int FIRST_VALUE;
 
-    public static final int SECOND_VALUE;
+    /** The view-state variable id that the purchase bindings compare against (nothing reads another name). */
+    public static final int VIEW_STATE;
 
     // Assigned at class init, so these are not compile-time constants
     static {
         FIRST_VALUE = 0x0b;
-        SECOND_VALUE = 0x1d;
+        VIEW_STATE = 0x1d;
     }
 
 }

@@ -213,21 +213,21 @@ public class PurchaseProductBinding extends PurchaseBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // state
             if (state != null) {
-                stateOneContentPrice = state.getPriceText();
-                stateTwoPrice = state.getSubtitleText();
+                stateOneContentPrice = state.getOptionOnePriceText();
+                stateTwoPrice = state.getOptionTwoPriceText();
                 stateRetryText = state.getRetryButtonText();
-                stateProgressVisibilityBoolean = state.isLoading();
+                stateProgressVisibilityBoolean = state.isProgressVisible();
                 statePurchase = state.getPurchaseButtonText();
                 stateTwoSelectedBoolean = state.isOptionTwoSelected();
                 stateRetryBoolean = state.isRetryButtonVisible();
                 statePurchaseVisibilityBoolean = state.isPurchaseButtonVisible();
-                stateOneShowFreeTrialBoolean = state.isFreeTrialVisible();
-                stateOneShowMostPopularBoolean = state.isMostPopular();
+                stateOneShowFreeTrialBoolean = state.isOptionOneFreeTrialVisible();
+                stateOneShowMostPopularBoolean = state.isOptionOneMostPopular();
                 stateOneSelectedBoolean = state.isOptionOneSelected();
-                stateTwoTitle = state.getTitleText();
-                stateOneFreeTrialPeriod = state.getFreeTrialText();
-                stateOnePeriodPrice = state.getPeriodText();
-                stateLoadingBoolean = state.isLoading();
+                stateTwoTitle = state.getOptionTwoPeriodText();
+                stateOneFreeTrialPeriod = state.getOptionOneFreeTrialText();
+                stateOnePeriodPrice = state.getOptionOnePeriodText();
+                stateLoadingBoolean = state.isProgressVisible();
             }
 
             // the bits above 0x3 only record which branch each expression took

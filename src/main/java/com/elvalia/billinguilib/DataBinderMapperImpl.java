@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.resources8.AppLayouts;
@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps this module's layout resources to their binding classes. a() lists the mappers of the
+ * Maps this module's layout resources to their binding classes. collectDependencies() lists the mappers of the
  * modules it depends on.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read as
    * not registered here.
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id that is not registered here gives 0, so the method returns null instead of
     // throwing.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty view array gives null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -152,9 +152,9 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public List<e_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below.
-    ArrayList<e_2> result = new ArrayList<e_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvalia.android_core.DataBinderMapperImpl());
     result.add(new com.elvalia.billinglib.DataBinderMapperImpl());

@@ -3,17 +3,17 @@ package com.elvalia.billinguilib.fragment.purchase
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import bb.ProductDataSource
-import bb.PurchasableProductItem
+import products.PurchasableProductItem
 import com.android.billingclient.api.SkuDetails
 import com.elvalia.billinglib.Kasa
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewModelState.FetchingSubscriptionsError
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewState.OptionType
 import io.reactivex.Observable
-import hn.AndroidSchedulers
-import `in`.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.strings.R
 import java.text.NumberFormat
 import java.util.Currency
@@ -31,7 +31,7 @@ class PurchaseProductViewModel(
     private val disposables = CompositeDisposable()
 
     private val viewModelState = MutableLiveData(PurchaseProductViewModelState())
-    val viewState = Transformations.map(viewModelState, ::buildViewState)
+    val viewState = viewModelState.map(::buildViewState)
 
     private fun buildViewState(viewModelState: PurchaseProductViewModelState): PurchaseProductViewState {
         when (viewModelState.error) {
@@ -131,7 +131,7 @@ class PurchaseProductViewModel(
                     }
                 }
 
-                return PurchaseProductViewState.createError(errorMessage)
+                return PurchaseProductViewState.createRetryState(errorMessage)
             }
         }
     }
@@ -238,7 +238,7 @@ class PurchaseProductViewModel(
                             // A failed resource is treated as a connection problem and can be
                             // retried. Errors thrown through the stream are handled separately
                             // below.
-                            subscriptionsResource.isError() -> {
+                            subscriptionsResource.isError -> {
                                 viewModelState.updateState {
                                     copy(
                                         isFetchingSubscriptions = false,

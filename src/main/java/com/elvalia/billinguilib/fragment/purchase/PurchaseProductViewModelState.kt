@@ -1,6 +1,6 @@
 package com.elvalia.billinguilib.fragment.purchase
 
-import billing.PurchasableProductItem
+import products.PurchasableProductItem
 
 /**
  * The defaults describe the idle start: nothing fetched, nothing selected, no error.

@@ -1,7 +1,7 @@
 package com.elvalia.billinguilib.fragment.purchase
 
 import com.elvalia.billinglib.PurchaseResult
-import prefs.updateIsPro
+import app.strings.ConnectivityUtils
 import app.resources8.StringRes
 import ui.ext.showToast
 
@@ -12,7 +12,7 @@ internal class PurchaseRestoredHandler(private val fragment: PurchaseProductFrag
         // the fragment has no activity.
         fragment.activity?.showToast(StringRes.subscription_restored)
         if (isPurchased) {
-            fragment.activity?.let { it.applicationContext.updateIsPro(true) }
+            fragment.activity?.let { ConnectivityUtils.setProUser(it.applicationContext, true) }
             fragment.fragmentListener?.onPurchaseResult(PurchaseResult.PURCHASED)
         }
     }

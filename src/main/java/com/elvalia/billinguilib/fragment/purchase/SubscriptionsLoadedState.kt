@@ -1,6 +1,6 @@
 package com.elvalia.billinguilib.fragment.purchase
 
-import billing.PurchasableProductItem
+import products.PurchasableProductItem
 
 /**
  * Leaves isFetchingSubscriptions as it was, so it must be reset by another transition.
@@ -15,8 +15,8 @@ class SubscriptionsLoadedState(
     override fun invoke(currentState: PurchaseProductViewModelState) =
         currentState.copy(
             // Prefer the first subscription's id, fall back to the second one
-            selectedSubscriptionId = subscriptionOne?.skuDetails?.sku
-                ?: subscriptionTwo?.skuDetails?.sku,
+            selectedSubscriptionId = subscriptionOne?.skuDetail?.sku
+                ?: subscriptionTwo?.skuDetail?.sku,
             subscriptionOne = subscriptionOne,
             subscriptionTwo = subscriptionTwo,
             error = PurchaseProductViewModelState.FetchingSubscriptionsError.NONE
