@@ -21,6 +21,10 @@ class SubscriptionLaunchType(val launchType: String) : Parcelable {
             return SubscriptionLaunchType("main")
         }
 
+        /** The launch from the app's own subscription entry (home page, deep link). */
+        val DEFAULT: SubscriptionLaunchType
+            get() = createMain()
+
         fun createNone(): SubscriptionLaunchType {
             return SubscriptionLaunchType("none")
         }
