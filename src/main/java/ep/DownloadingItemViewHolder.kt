@@ -22,9 +22,7 @@ class DownloadingItemViewHolder(
         fun create(parent: ViewGroup): DownloadingItemViewHolder {
             // Each call inflates a fresh row for a new holder.
             val binding =
-                inflateBinding<StickerDownloadBinding>(
-                    parent,
-                    R.layout.item_collection_downloading,
+                parent.inflateBinding<StickerDownloadBinding>(R.layout.item_collection_downloading,
                     false
                 )
 

@@ -21,9 +21,7 @@ class FetchingItemViewHolder(
     companion object Factory {
         fun create(parent: ViewGroup): FetchingItemViewHolder {
             val binding =
-                inflateBinding<ProgressBinding>(
-                    parent,
-                    R.layout.item_collection_fetching,
+                parent.inflateBinding<ProgressBinding>(R.layout.item_collection_fetching,
                     false
                 )
 

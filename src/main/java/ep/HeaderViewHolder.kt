@@ -21,9 +21,7 @@ class HeaderViewHolder(
     companion object Factory {
         fun create(parent: ViewGroup): HeaderViewHolder {
             val binding =
-                inflateBinding<ItemHeaderBinding>(
-                    parent,
-                    R.layout.item_collection_header,
+                parent.inflateBinding<ItemHeaderBinding>(R.layout.item_collection_header,
                     false
                 )
 

@@ -31,9 +31,7 @@ class NotDownloadedItemViewHolder(
     companion object Factory {
         fun create(parent: ViewGroup, listener: StickerItemListener?): NotDownloadedItemViewHolder {
             val binding =
-                inflateBinding<StickerItemBinding>(
-                    parent,
-                    R.layout.item_collection_not_downloaded,
+                parent.inflateBinding<StickerItemBinding>(R.layout.item_collection_not_downloaded,
                     false
                 )
 

@@ -33,9 +33,7 @@ class StickerCollectionViewHolder(
     companion object Factory {
         fun create(parent: ViewGroup, listener: StickerItemListener?): StickerCollectionViewHolder {
             val binding =
-                inflateBinding<StickerPreviewBinding>(
-                    parent,
-                    R.layout.item_sticker_collection,
+                parent.inflateBinding<StickerPreviewBinding>(R.layout.item_sticker_collection,
                     false
                 )
 

@@ -12,7 +12,7 @@ import app.drawable.BR;
 
 import sticker.collection.CollectionHeader;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemHeaderBindingImpl extends ItemHeaderBinding {
     public static final IncludedLayouts includes = null;
@@ -82,7 +82,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
             // The image follows the premium visibility and the divider follows the new visibility.
             this.imageView.setVisibility(viewModelPremiumVisibility);
             this.titleText.setTextColor(viewModelTextColor);
-            TextBindingAdapter.setText(this.titleText, viewModelDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDisplayName);
             this.dividerView.setVisibility(viewModelNewVisibility);
         }
     }

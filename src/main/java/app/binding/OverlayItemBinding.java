@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import keyboard.KeyboardCategoryTab;
+import categorytab.KeyboardCategoryTab;
 
 /**
  * Tab item views: an image and a divider, set once in the constructor. The model is a keyboard

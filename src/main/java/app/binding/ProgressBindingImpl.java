@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.ColorIds;
+import app.resources.ColorIds;
 import app.viewext.ProgressBarExtKt;
 
 import sticker.collection.CollectionFetchingItem;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import sticker.collection.CollectionFetchingItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ProgressTextBindingImpl extends ProgressTextBinding {
     public static final IncludedLayouts includes = null;
@@ -62,7 +62,7 @@ public class ProgressTextBindingImpl extends ProgressTextBinding {
             // clamped to the old one.
             this.progressBar.setMax(viewModelTotalItemCount);
             this.progressBar.setProgress(viewModelFetchedCount);
-            TextBindingAdapter.setText(this.titleText, viewModelLoadingText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLoadingText);
         }
     }
 

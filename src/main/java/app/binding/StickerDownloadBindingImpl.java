@@ -16,7 +16,7 @@ import app.imageloading.ImageLoadingKt;
 
 import sticker.collection.CollectionDownloadingItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class StickerDownloadBindingImpl extends StickerDownloadBinding {
     public static final IncludedLayouts includes = null;
@@ -106,11 +106,11 @@ public class StickerDownloadBindingImpl extends StickerDownloadBinding {
             ImageLoadingKt.loadImage(this.imageLeft, sticker1Url);
             ImageLoadingKt.loadImage(this.imageCenter, sticker3Url);
             ImageLoadingKt.loadImage(this.imageRight, sticker2Url);
-            TextBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
             this.titleText.setVisibility(viewModelNameVisibility);
-            TextBindingAdapter.setText(this.subtitleText, moreCountText);
+            TextViewBindingAdapter.setText(this.subtitleText, moreCountText);
             this.progressBar.setProgress(viewModelProgress);
-            TextBindingAdapter.setText(this.percentText, percentText);
+            TextViewBindingAdapter.setText(this.percentText, percentText);
         }
     }
 

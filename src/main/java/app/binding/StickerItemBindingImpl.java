@@ -13,7 +13,7 @@ import app.drawable.BR;
 import app.drawable.ResourceIds;
 import app.imageloading.ImageLoadingKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class StickerItemBindingImpl extends StickerItemBinding {
     public static final IncludedLayouts includes = null;
@@ -94,9 +94,9 @@ public class StickerItemBindingImpl extends StickerItemBinding {
             ImageLoadingKt.loadImage(this.imageLeft, viewModelFirstStickerUrl);
             ImageLoadingKt.loadImage(this.imageCenter, viewModelThirdStickerUrl);
             ImageLoadingKt.loadImage(this.imageRight, viewModelSecondStickerUrl);
-            TextBindingAdapter.setText(this.titleText, viewModelLocalizedName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLocalizedName);
             this.titleText.setVisibility(viewModelVisibility);
-            TextBindingAdapter.setText(this.subtitleText, viewModelMoreCountText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelMoreCountText);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import net.elvalia.stickerkeyboardlib.ui.keyboard.collections.Disposable;
+import net.elvalia.stickerkeyboardlib.ui.keyboard.collections.StickerItem;
 
 /**
  * Single sticker image. In the implementation, the model supplies both the sticker and the size
@@ -18,14 +18,14 @@ public abstract class StickerPreviewBinding extends ViewDataBinding {
         this.imageView = appCompatImageView;
     }
 
-    public abstract void setViewModel(Disposable viewModel);
+    public abstract void setViewModel(StickerItem viewModel);
 
     public final AppCompatImageView imageView;
 
-    public Disposable getViewModel() {
+    public StickerItem getViewModel() {
         return viewModel;
     }
 
-    public Disposable viewModel;
+    public StickerItem viewModel;
 
 }

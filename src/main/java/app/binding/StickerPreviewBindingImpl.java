@@ -11,7 +11,7 @@ import app.sticker.image.StickerImageLoader;
 
 import com.elvalia.stickerlibdata.data.Sticker;
 
-import net.elvalia.stickerkeyboardlib.ui.keyboard.collections.Disposable;
+import net.elvalia.stickerkeyboardlib.ui.keyboard.collections.StickerItem;
 import net.elvalia.stickerkeyboardlib.util.binding.ImagePreviewSize;
 import net.elvalia.stickerkeyboardlib.util.view.SquareLayout;
 
@@ -36,7 +36,7 @@ public class StickerPreviewBindingImpl extends StickerPreviewBinding {
     }
 
     @Override
-    public void setViewModel(Disposable viewModel) {
+    public void setViewModel(StickerItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 marks a new model. OR keeps a pending full refresh.
@@ -56,7 +56,7 @@ public class StickerPreviewBindingImpl extends StickerPreviewBinding {
             this.dirtyFlags = 0L;
         }
 
-        Disposable viewModel = this.viewModel;
+        StickerItem viewModel = this.viewModel;
         Sticker viewModelSticker = null;
         ImagePreviewSize viewModelSize = null;
 

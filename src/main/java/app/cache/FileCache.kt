@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import app.rx.BitmapResultObservable
+import io.reactivex.Single
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -23,8 +23,8 @@ class FileCache(context: Context) {
     return "STCKR_" + fileName
   }
 
-  fun download(fileUrl: String): BitmapResultObservable<File> =
-      BitmapResultObservable.create {
+  fun download(fileUrl: String): Single<File> =
+      Single.create {
       try {
         val destFileName = cacheFileName(fileUrl)
         val file = File(appContext.cacheDir, destFileName)
@@ -33,7 +33,7 @@ class FileCache(context: Context) {
         val request = Request.Builder().url(fileUrl).build()
         // Runs the request synchronously, so it blocks the thread that subscribes.
         val response = client.newCall(request).execute()
-        val inputStream = response.body()?.byteStream()
+        val inputStream = response.body?.byteStream()
 
         val input = BufferedInputStream(inputStream)
         val output = FileOutputStream(file)

@@ -14,7 +14,7 @@ data class CollectionNotDownloadedItem(val collectionEntity: StickerCollectionEn
      * never stops early, so if several entries match, the last one wins.
      */
     fun findLocalizedName(context: Context, model: StickerCollectionEntity): String {
-        val language = LanguageProvider.instance.getLanguage(context)
+        val language = LanguageProvider.getLanguage(context)
 
         var localizedName = model.collectionName
         model.localeNames.forEach { localeName ->

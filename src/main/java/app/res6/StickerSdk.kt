@@ -2,10 +2,10 @@ package app.res6
 
 import android.content.Context
 import app.cache.FileCache
-import app.rx.Observable
-import disposable.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import app.resource.Resource
-import storage.StickerFileStore
+import remoteconfig.RemoteConfigController
 import com.elvalia.stickerlibdata.data.StickerCategory
 import com.elvalia.stickerlibdata.data.StickerCollection
 import com.elvalia.stickerlibdata.data.asset.category.AssetCategoryDataSource
@@ -49,7 +49,7 @@ class StickerSdk private constructor(context: Context) {
 
     // data
     private val database = DBServiceLocator.getDatabase(context)
-    private val dataMapper = StickerFileStore()
+    private val remoteConfigController = RemoteConfigController()
     private val stickerService = ServiceProvider.stickerService
     private val preferences = StickerKeyboardPreferences(context)
 
@@ -67,7 +67,7 @@ class StickerSdk private constructor(context: Context) {
         remoteCategorySource,
         localCategorySource,
         preferences,
-        dataMapper
+        remoteConfigController
     )
     private val categoryUseCase = StickerCategoryUsecase(categoryRepository, preferences)
 
@@ -84,19 +84,19 @@ class StickerSdk private constructor(context: Context) {
     private val downloadingCache = DownloadingCacheController()
     private val fetchingCache = FetchingCacheController()
     private val collectionRepository = StickerCollectionRepository(
-        assetCollectionSource = assetCollectionSource,
-        remoteCollectionSource = remoteCollectionSource,
-        localCollectionSource = localCollectionSource,
+        assetCollectionDataSource = assetCollectionSource,
+        remoteCollectionDataSource = remoteCollectionSource,
+        localCollectionDataSource = localCollectionSource,
         downloadingCacheController = downloadingCache,
         fetchingCacheController = fetchingCache,
-        preferences = preferences,
-        assetStore = assetStore
+        stickerKeyboardPreferences = preferences,
+        fileDownloader = assetStore
     )
     private val collectionUseCase = StickerCollectionUsecase(
         context = appContext,
-        stickerCollectionRepository = collectionRepository,
+        collectionRepository = collectionRepository,
         preferences = preferences,
-        dataReliabilityChecker = reliabilityChecker
+        reliabilityChecker = reliabilityChecker
     )
 
     // market
@@ -106,11 +106,11 @@ class StickerSdk private constructor(context: Context) {
     private val marketRepository = StickerMarketRepository(
         context = appContext,
         remoteMarketDataSource = remoteMarketSource,
-        assetStore = assetStore,
-        remoteCollectionSource = remoteCollectionSource,
-        localCollectionSource = localCollectionSource,
-        localCategorySource = localCategorySource,
-        preferences = preferences,
+        fileDownloader = assetStore,
+        remoteCollectionDataSource = remoteCollectionSource,
+        localCollectionDataSource = localCollectionSource,
+        localCategoryDataSource = localCategorySource,
+        stickerKeyboardPreferences = preferences,
         fetchingMarketCacheController = fetchingMarketCache,
         localMarketDataSource = localMarketSource
     )
@@ -142,7 +142,7 @@ class StickerSdk private constructor(context: Context) {
         marketUseCase.fetchMarkets()
 
     fun fetchCollections(collectionMetadataList: List<CollectionMetadata>): Observable<List<Resource<StickerCollection>>> {
-        return collectionUseCase.clearUnreliableCollections(collectionMetadataList)
+        return collectionUseCase.fetchStickerCollections(collectionMetadataList)
     }
 
     /**
@@ -172,7 +172,7 @@ class StickerSdk private constructor(context: Context) {
                 // The second check inside the lock stops two threads that both saw null from
                 // creating two instances. Once an instance exists, the context argument is
                 // ignored.
-                instance ?: createInstance(applicationContext).also {
+                instance ?: create(applicationContext).also {
                     instance = it
                 }
             }

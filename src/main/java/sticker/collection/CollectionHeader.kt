@@ -3,7 +3,7 @@ package sticker.collection
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.drawable.ColorIds
+import app.drawable.R
 import app.drawable.StringIds
 
 data class CollectionHeader(
@@ -16,9 +16,9 @@ data class CollectionHeader(
      */
     fun getTextColor(context: Context): Int {
         return if (isPremium) {
-            ContextCompat.getColor(context, ColorIds.color_premium)
+            ContextCompat.getColor(context, R.color.color_premium)
         } else {
-            ContextCompat.getColor(context, ColorIds.color_collection_header)
+            ContextCompat.getColor(context, R.color.color_collection_header)
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.res6.StickerConfigHolder;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 public final class AppTypeMatcher {
 
@@ -14,17 +14,17 @@ public final class AppTypeMatcher {
 
     /**
      * Returns false for a null or empty list or an empty catalog. Otherwise it returns true at the
-     * first name that l_2.s matches against any type name.
+     * first name that matches, ignoring case, against any type name.
      */
-    public final boolean containsAppType(List<String> configNames) {
+    public static boolean containsAppType(List<String> configNames) {
         if (configNames == null) {
             return false;
         }
         // The catalog is fetched once per call, so every name is checked against the same catalog.
-        StickerConfigHolder.AppTypeCatalog catalog = StickerConfigHolder.configuration();
+        StickerConfigHolder.Configuration catalog = StickerConfigHolder.getConfiguration();
         for (String configName : configNames) {
-            for (AppType appType : catalog.getAppTypes()) {
-                if (l_2.s(configName, appType.getTypeName(), true)) {
+            for (AppType appType : catalog.getAppTypeList()) {
+                if (StringsKt.equals(configName, appType.getTypeName(), true)) {
                     return true;
                 }
             }

@@ -1,3 +1,4 @@
+@file:JvmName("StickerImageLoader")
 package app.sticker.image
 
 import android.graphics.drawable.Drawable
@@ -61,14 +62,14 @@ fun loadDrawableResource(
 
 fun loadUrlWithPlaceholder(imageView: ImageView, imageUrl: String) {
     val circularProgressDrawable = CircularProgressDrawable(imageView.context)
-    circularProgressDrawable.l(5f)
-    circularProgressDrawable.f(30f)
+    circularProgressDrawable.strokeWidth = 5f
+    circularProgressDrawable.centerRadius = 30f
     // Started before the request so it is already animating.
     circularProgressDrawable.start()
 
     Glide.with(imageView.context)
         .load(imageUrl)
-        .Y(circularProgressDrawable)
+        .placeholder(circularProgressDrawable)
         .into(imageView)
 }
 

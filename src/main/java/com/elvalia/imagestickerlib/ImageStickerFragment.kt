@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import app.binding3.fragmentDataBinding
+import app.binding3.FragmentBindingFactory
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.elvalia.imagedriplib.saver.ImageFileExtension
@@ -30,7 +30,7 @@ import ui.ext.safeDispose
  */
 class ImageStickerFragment : Fragment() {
 
-    private val bindingDelegate = fragmentDataBinding<StickerViewBinding>(ImageStickerLayoutIds.fragment_image_sticker)
+    private val bindingDelegate = FragmentBindingFactory.create<StickerViewBinding>(ImageStickerLayoutIds.fragment_image_sticker)
 
     private val binding: StickerViewBinding by bindingDelegate
 
@@ -38,7 +38,7 @@ class ImageStickerFragment : Fragment() {
     private var onBitmapApplied: ((Bitmap?) -> Unit)? = null
     private var onKeyboardVisibilityChanged: ((isKeyBoardShow: Boolean) -> Unit)? = null
     private var onPurchaseSuccessful: (() -> Unit)? = null
-    private var disposable: `in`.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     private var fileSaver: IxreTix? = null
     private var picturePath: String? = null
 
@@ -179,8 +179,8 @@ class ImageStickerFragment : Fragment() {
                     directory = StringResources.directory,
                     imageFileExtension = ImageFileExtension.JPG
                 )
-            ).m0(sn.a_2.c())
-                .Z(hn.a_2.a())
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // picturePath is set only on success. After a failed save, a recreated

@@ -82,7 +82,7 @@ class StickerCollectionUsecase(private val context: Context,
             )
 
     fun removeNotDownloaded(collectionNotDownloadedItem: CollectionNotDownloadedItem) {
-        collectionRepository.downloadStickers(collectionNotDownloadedItem.collection)
+        collectionRepository.downloadStickers(collectionNotDownloadedItem.collectionEntity)
     }
 
     // True if the device country is one of the collection's exclusive country codes

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import net.elvalia.marketlibrary.R
-import net.elvalia.marketlibrary.databinding.FragmentMainMarketBinding
+import app.databinding3.StickerBaseBinding
 import net.elvalia.marketlibrary.ui.detail.fonts.FontMarketDetailFragment
 import net.elvalia.marketlibrary.ui.detail.sticker.StickerMarketDetailFragment
 import net.elvalia.marketlibrary.ui.model.MarketDetailModel
 import ui.ext.ifNull
-import viewbinding.binding
+import bindingdelegate.binding
 
 /**
  * Hosts MarketFragment in rootMainMarketFragment and stacks a font or sticker detail over it,
@@ -53,7 +53,7 @@ class MainMarketFragment : Fragment(), MarketFragmentListener {
     //sticker details
     var stickerDetailFragment: StickerMarketDetailFragment? = null
 
-    private val binding: FragmentMainMarketBinding by binding(R.layout.fragment_main_market)
+    private val binding: StickerBaseBinding by binding(R.layout.fragment_main_market)
 
     /**
      * Requires marketFragment to be set by onViewCreated, otherwise hide throws. The back-stack
@@ -93,17 +93,17 @@ class MainMarketFragment : Fragment(), MarketFragmentListener {
 
     fun setFontMarketDetailFragmentListeners(fragment: FontMarketDetailFragment?) {
         fragment ?: return
-        fragment.setOnFreeClick { marketDetailListener?.invoke(it) }
-        fragment.setOnCloseClick { removeFontDetailFragment() }
+        fragment.onFreeClick = { marketDetailListener?.invoke(it) }
+        fragment.onCloseClick = { removeFontDetailFragment() }
         // Pro clicks go through marketFragment and do nothing if it is absent.
-        fragment.setOnProClick { marketFragment?.launchSubscription(it.buildCacheKey()) }
+        fragment.onProClick = { marketFragment?.launchSubscription(it.buildCacheKey()) }
     }
 
     private fun setMarketFragmentListeners(fragment: MarketFragment?) {
         fragment ?: return
-        fragment.setOnCloseListener { onBackListener?.invoke() }
-        fragment.setDetailClickListener { marketDetailListener?.invoke(it) }
-        fragment.setOnPurchaseListener { onDismissListener?.invoke() }
+        fragment.onCloseListener = { onBackListener?.invoke() }
+        fragment.detailClickListener = { marketDetailListener?.invoke(it) }
+        fragment.onPurchaseListener = { onDismissListener?.invoke() }
     }
 
     fun setStickerMarketDetailFragmentListeners(fragment: StickerMarketDetailFragment?) {
@@ -157,7 +157,7 @@ class MainMarketFragment : Fragment(), MarketFragmentListener {
             marketFragment = MarketFragment.newInstance(
                 arguments?.getParcelable(
                     KEY_BUNDLE_MARKET_CONFIGURATION
-                ) ?: MarketFragmentConfiguration.defaultConfiguration()
+                ) ?: MarketFragmentConfiguration.createDefault()
             )
             setMarketFragmentListeners(marketFragment)
             childFragmentManager

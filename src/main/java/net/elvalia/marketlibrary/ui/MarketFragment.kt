@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import bindings.inflateBinding
+import bindingdelegate.binding
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
@@ -16,12 +16,12 @@ import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import ui.ext.ifNull
 import net.elvalia.marketlibrary.R
-import net.elvalia.marketlibrary.databinding.FragmentMarketBinding
+import app.databinding3.MarketBaseBinding
 import net.elvalia.marketlibrary.ui.model.MarketDetailModel
 
 class MarketFragment : Fragment() {
 
-    private val binding: FragmentMarketBinding by inflateBinding(R.layout.fragment_market)
+    private val binding: MarketBaseBinding by binding(R.layout.fragment_market)
 
     private val configuration: MarketFragmentConfiguration
         get() {
@@ -40,7 +40,7 @@ class MarketFragment : Fragment() {
         viewModel.updateConfiguration(configuration)
     }
 
-    private fun launchSubscription(launchType: String) {
+    fun launchSubscription(launchType: String) {
         val subscriptionSource = SubscriptionLaunchType(launchType)
         val subscriptionConfig = SubscriptionConfig(subscriptionSource, OnBoardingStrategy.DONT_ONBOARD, null)
 
@@ -97,7 +97,7 @@ class MarketFragment : Fragment() {
 
         initViewModel()
         // Tied to the view's lifecycle so the observer is removed when the view is destroyed.
-        viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
+        viewModel.getViewState().observe(viewLifecycleOwner, Observer { viewState ->
             applyViewState(viewState)
         })
     }

@@ -24,7 +24,7 @@ data class MarketFragmentConfiguration(
                 repeat(marketTypesSize) {
                     // valueOf throws if a stored name no longer matches a constant, so renaming a
                     // MarketType breaks restoring saved arguments.
-                    marketTypes.add(MarketType.valueOf(parcel.readString()))
+                    marketTypes.add(MarketType.valueOf(parcel.readString()!!))
                 }
 
                 return MarketFragmentConfiguration(marketTypes)

@@ -32,6 +32,6 @@ class MarketViewModel(app: Application) : AndroidViewModel(app) {
         val tabItems = mapTabItems(marketFragmentConfiguration.marketTypes)
         // The state starts non-null, so this keeps the rest of the current state and replaces only
         // the tab items.
-        viewState.value = viewState.value?.withTabItems(tabItems)
+        viewState.value = viewState.value?.copy(marketTabItemList = tabItems)
     }
 }

@@ -1,7 +1,7 @@
 package net.elvalia.stickerkeyboardlib.notification
 
 import io.reactivex.functions.Consumer
-import net.elvalia.stickerkeyboardlib.ErrorReporter
+import app.error.reporting.ErrorReporter
 
 internal object DeleteErrorHandler : Consumer<Throwable> {
 

@@ -41,12 +41,12 @@ object StickerKeyboardDisplayer {
                 // Whatever sits in the container must be a StickerKeyboardFragment, or the cast
                 // throws. The container and listeners are replaced so a reused fragment reports to
                 // this caller.
-                this.stickerViewContainer = stickerViewContainer
-                onHideListener = {
+                setStickerViewContainer(stickerViewContainer)
+                setOnHideListener {
                     hideFragment(fragmentManager, existingFragment)
                     onFragmentHide()
                 }
-                onPurchaseSuccessfulListener = {
+                setOnPurchaseSuccessfulListener {
                     onPurchaseSuccessful()
                 }
             }
@@ -59,12 +59,12 @@ object StickerKeyboardDisplayer {
             val stickerKeyboardFragment = StickerKeyboardFragment.newInstance(mode)
 
             stickerKeyboardFragment.apply {
-                this.stickerViewContainer = stickerViewContainer
-                onHideListener = {
+                setStickerViewContainer(stickerViewContainer)
+                setOnHideListener {
                     hideFragment(fragmentManager, stickerKeyboardFragment)
                     onFragmentHide()
                 }
-                onPurchaseSuccessfulListener = {
+                setOnPurchaseSuccessfulListener {
                     onPurchaseSuccessful()
                 }
             }

@@ -8,7 +8,7 @@ import com.elvalia.stickerlibdata.BuildConfig
  * Keeps sticker keyboard state in one private preferences file; clearAllData wipes every key below
  * at once.
  */
-internal class StickerKeyboardPreferences(context: Context) {
+class StickerKeyboardPreferences(context: Context) {
 
 
     //region Constants

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
- * One process-wide Retrofit service, built on first access and shared by every data source.
+ * The Retrofit service of the sticker data sources, built on API_URL as it stands when read.
  */
 internal object ServiceProvider {
 
@@ -14,8 +14,8 @@ internal object ServiceProvider {
     //region Constants
 
 
-    //basic url of stickers
-    const val API_URL = "https://stickers.example/stickerkeyboard/v2/"
+    //basic url of stickers; read each time the service is built, so it can be pointed elsewhere
+    var API_URL = "https://stickers.example/stickerkeyboard/v2/"
 
     //directory name of collections
     const val API_DIRECTORY_COLLECTIONS = "collection/"
@@ -31,7 +31,7 @@ internal object ServiceProvider {
     private val okhttpBuilder = OkHttpClient.Builder()
 
     //service builder
-    private val stickerServiceBuilder = Retrofit.Builder()
+    private val stickerServiceBuilder get() = Retrofit.Builder()
         .client(okhttpBuilder.build())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
@@ -39,7 +39,7 @@ internal object ServiceProvider {
         .build()
 
     //sticker service
-    val stickerService: StickerService = stickerServiceBuilder.create(StickerService::class.java)
+    val stickerService: StickerService get() = stickerServiceBuilder.create(StickerService::class.java)
 
 
     //endregion

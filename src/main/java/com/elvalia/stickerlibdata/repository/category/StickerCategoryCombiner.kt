@@ -3,18 +3,18 @@ package com.elvalia.stickerlibdata.repository.category
 import com.elvalia.stickerlibdata.data.StickerCategory
 import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCategory
 import com.elvalia.stickerlibdata.data.db.category.StickerCategoryEntity
-import app.rx.n_2
-import kn.c_2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 /**
  * Categories are merged by categoryId. The combiner itself holds no state, so a new instance per
  * combine is enough.
  */
 class StickerCategoryCombiner :
-    c_2<List<AssetStickerCategory>, List<StickerCategoryEntity>, List<StickerCategory>> {
+    BiFunction<List<AssetStickerCategory>, List<StickerCategoryEntity>, List<StickerCategory>> {
 
     // Local categories merge into asset categories with the same id; the others are appended.
-    override fun a(
+    override fun apply(
         assetStickerCategoryList: List<AssetStickerCategory>,
         localStickerCategoryList: List<StickerCategoryEntity>
     ): List<StickerCategory> {
@@ -55,10 +55,10 @@ class StickerCategoryCombiner :
 
     companion object {
         fun combineObservables(
-            assetCategoryObservable: n_2<List<AssetStickerCategory>>,
-            localCategoryObservable: n_2<List<StickerCategoryEntity>>
-        ): n_2<List<StickerCategory>> {
-            return n_2.k(
+            assetCategoryObservable: Observable<List<AssetStickerCategory>>,
+            localCategoryObservable: Observable<List<StickerCategoryEntity>>
+        ): Observable<List<StickerCategory>> {
+            return Observable.combineLatest(
                 assetCategoryObservable,
                 localCategoryObservable,
                 StickerCategoryCombiner()

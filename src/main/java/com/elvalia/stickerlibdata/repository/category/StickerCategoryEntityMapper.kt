@@ -20,7 +20,7 @@ object StickerCategoryEntityMapper {
             categoryIndex = stickerCategory.categoryIndex,
             displayType = stickerCategory.displayType,
             spanCount = stickerCategory.spanCount,
-            abGroups = stickerCategory.abGroup ?: arrayListOf(),
+            ABGroup = stickerCategory.ABGroup ?: arrayListOf(),
             availableAppTypes = stickerCategory.availableAppTypes ?: arrayListOf()
         )
     }

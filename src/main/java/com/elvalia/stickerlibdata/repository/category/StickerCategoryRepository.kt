@@ -8,7 +8,7 @@ import com.elvalia.stickerlibdata.data.db.category.LocalCategoryDataSource
 import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
 import com.elvalia.stickerlibdata.data.remote.category.RemoteCategoryDataSource
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCategory
-import app.rx.n_2
+import io.reactivex.Observable
 import policy.RepositoryHandler
 import app.json.JsonParser
 import locale.CountryProvider
@@ -17,7 +17,7 @@ import remoteconfig.RemoteConfigController
 import remoteconfig.RemovedCategories
 import app.error.reporting.ErrorReporter
 import app.resource.Resource
-import sn.a_2
+import io.reactivex.schedulers.Schedulers
 
 class StickerCategoryRepository(
     private val context: Context,
@@ -97,25 +97,25 @@ class StickerCategoryRepository(
 
     fun getStickerCategories(
         repositoryHandler: RepositoryHandler
-    ): n_2<Resource<List<StickerCategory>>> {
-        return n_2.t { emitter ->
-            emitter.e(Resource.loading(null))
+    ): Observable<Resource<List<StickerCategory>>> {
+        return Observable.create { emitter ->
+            emitter.onNext(Resource.loading(null))
             // The fetched list is never emitted from here. It is filtered by app type, then by
             // country, mapped, and only written to the local data source.
             if (repositoryHandler.shouldUpdate(null)) {
                 remoteCategoryDataSource.fetchStickerCategories()
-                    .Y { stickerCategoryList ->
+                    .map { stickerCategoryList ->
                         filterByAppTypeList(stickerCategoryList)
                     }
-                    .Y { stickerCategoryList ->
+                    .map { stickerCategoryList ->
                         filterByCountryList(stickerCategoryList)
-                    }.Y { stickerCategoryList ->
+                    }.map { stickerCategoryList ->
                         StickerCategoryEntityMapper.toEntityList(stickerCategoryList)
-                    }.M {
+                    }.flatMapCompletable {
                         localCategoryDataSource.saveStickerCategories(it)
                     }
-                    .s(a_2.c())
-                    .q({
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({
                         // The update time is set in the first callback. The throwable callback
                         // only reports the error, so a failed fetch leaves the stored time
                         // unchanged.
@@ -128,20 +128,20 @@ class StickerCategoryRepository(
             }
             val assetCategoryObservable = assetCategoryDataSource.getAssetCategories()
             val localCategoryObservable =
-                localCategoryDataSource.getStickerCategories().D()
+                localCategoryDataSource.stickerCategories.toObservable()
 
             // Hidden categories are removed before the default one is moved. A hidden default
             // category therefore stays hidden.
             StickerCategoryCombiner.combineObservables(
                 assetCategoryObservable,
                 localCategoryObservable
-            ).I { categoryList ->
+            ).flatMap { categoryList ->
                 // Remote config may list category ids to hide.
                 val removedCategoriesJsonString =
                     remoteConfigController.getRemovedCategoriesJson()
                 // An empty config string means no category is hidden.
                 if (removedCategoriesJsonString.isEmpty()) {
-                    return@I n_2.X(categoryList)
+                    return@flatMap Observable.just(categoryList)
                 }
 
                 // When parsing returns null, the combined list passes through unfiltered.
@@ -155,12 +155,12 @@ class StickerCategoryRepository(
                         removedCategory.categoryIds.contains(stickerCategory.categoryId).not()
                     }
 
-                    n_2.X(filteredCategoryList)
-                } ?: n_2.X(categoryList)
-            }.Y { categoryList ->
+                    Observable.just(filteredCategoryList)
+                } ?: Observable.just(categoryList)
+            }.map { categoryList ->
                 moveDefaultCategoryFirst(categoryList)
-            }.i0 { categoryList ->
-                emitter.e(Resource.success(categoryList))
+            }.subscribe { categoryList ->
+                emitter.onNext(Resource.success(categoryList))
             }
         }
     }

@@ -5,7 +5,7 @@ import com.elvalia.stickerlibdata.data.StickerCollection
 /**
  * Placeholder collection that carries the fetch state of a collection.
  */
-internal data class FetchingStickerCollection(
+data class FetchingStickerCollection(
     override val collectionId: Int = -1,
     override val isPremium: Boolean = false,
     val collectionDataFetchState: CollectionDataFetchState = CollectionDataFetchState.NONE,

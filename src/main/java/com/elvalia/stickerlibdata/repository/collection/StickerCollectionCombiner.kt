@@ -5,14 +5,14 @@ import com.elvalia.stickerlibdata.data.asset.model.AssetStickerCollection
 import com.elvalia.stickerlibdata.data.db.collection.StickerCollectionEntity
 import com.elvalia.stickerlibdata.repository.collection.downloading.DownloadingStickerCollection
 
-import kn.f_2
+import io.reactivex.functions.Function
 import app.resource.Resource
 
 /**
  * Combines the given collection resources into one list with a single entry per collection id.
  */
 internal class StickerCollectionCombiner :
-    f_2<Array<Any>, List<Resource<StickerCollection>>> {
+    Function<Array<Any>, List<Resource<StickerCollection>>> {
 
     override fun apply(t: Array<Any>): List<Resource<StickerCollection>> {
 
@@ -42,7 +42,7 @@ internal class StickerCollectionCombiner :
             }
             fullCollections.forEach { resource ->
                 when {
-                    resource.data is AssetStickerCollection && resource.isLocal -> add(resource)
+                    resource.data is AssetStickerCollection && resource.isSuccess -> add(resource)
                     else -> Unit
                 }
             }

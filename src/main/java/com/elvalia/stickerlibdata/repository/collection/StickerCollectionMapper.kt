@@ -27,10 +27,10 @@ internal object StickerCollectionMapper {
     }
 
     /**
-     * stickerUri starts as null; only the remote URL is carried over.
+     * filePath starts as null; only the remote URL is carried over.
      */
     fun toLocalSticker(remoteSticker: RemoteSticker) =
-        LocalSticker(stickerUrl = remoteSticker.stickerUrl, stickerUri = null)
+        LocalSticker(stickerUrl = remoteSticker.stickerUrl, filePath = null)
 
     /**
      * Keeps the remote order; an empty input gives an empty list.

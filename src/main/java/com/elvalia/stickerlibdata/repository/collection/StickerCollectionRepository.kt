@@ -4,14 +4,17 @@ import android.annotation.SuppressLint
 import app.cache.FileCache
 import policy.RepositoryHandler
 import app.resource.Resource
-import app.rx.AcknowledgeObservable
-import app.rx.Observable
-import app.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import com.elvalia.stickerlibdata.data.StickerCollection
 import com.elvalia.stickerlibdata.data.asset.collection.AssetCollectionDataSource
 import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
 import com.elvalia.stickerlibdata.data.db.collection.LocalCollectionDataSource
 import com.elvalia.stickerlibdata.data.db.collection.StickerCollectionEntity
+import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
+import sticker.matching.AppTypeMatcher
+import app.error.reporting.ErrorReporter
 import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
 import com.elvalia.stickerlibdata.data.remote.collection.RemoteCollectionDataSource
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCollection
@@ -56,14 +59,14 @@ class StickerCollectionRepository(
             if (collectionMetadataList.isEmpty()) return@create
 
             //Create stickerCollection observable for each metadata
-            val observableSequentialList = arrayListOf<Observable<out Resource<StickerCollectionEntity>>>().apply {
+            val observableSequentialList = arrayListOf<Observable<out Resource<out StickerCollection?>>>().apply {
                 // Each metadata adds four sources in a fixed order. With 3 collections the list
                 // holds 12 entries, and indices 0 to 3 belong to the first one. Reordering these
                 // adds changes which index holds which source. combineLatest emits only after
                 // every entry has emitted at least once.
                 for (collectionMetadata in collectionMetadataList) {
                     add(assetCollectionDataSource.getStickerCollection(collectionMetadata.collectionId))
-                    add(localCollectionDataSource.getStickerCollection(collectionMetadata.collectionId).D())
+                    add(localCollectionDataSource.getStickerCollection(collectionMetadata.collectionId).toObservable())
                     add(fetchingCacheController.getStickerCollection(collectionMetadata.collectionId))
                     add(downloadingCacheController.getStickerCollection(collectionMetadata.collectionId))
                 }
@@ -84,7 +87,7 @@ class StickerCollectionRepository(
     /**
      * Remove collection by collectionId
      */
-    fun removeCollection(collectionId: Int): AcknowledgeObservable {
+    fun removeCollection(collectionId: Int): Completable {
         // Only the local copy is removed. This method leaves the fetching and downloading caches
         // unchanged.
         return localCollectionDataSource.removeStickerCollection(collectionId)
@@ -217,7 +220,7 @@ class StickerCollectionRepository(
             }
             //Save collection entity to db.
             .flatMap { localStickerCollection ->
-                localStickerCollection.downloaded = 1
+                localStickerCollection.isDownloaded = 1
                 // The flag is set before saving, so the stored row is marked as downloaded.
                 localCollectionDataSource.saveCollection(localStickerCollection)
                     .map { savedEntity ->
@@ -234,4 +237,23 @@ class StickerCollectionRepository(
             })
     }
 
+
+    private fun filterByRepositoryHandler(repositoryHandler: RepositoryHandler, collectionMetadata: CollectionMetadata) =
+        repositoryHandler.shouldUpdate(collectionMetadata.collectionId.toString())
+
+    private fun filterCollectionSuccess(remoteStickerCollection: RemoteStickerCollection) = !remoteStickerCollection.isEmpty()
+
+    private fun mapCollectionToEntity(remoteStickerCollection: RemoteStickerCollection) =
+        StickerCollectionMapper.toEntity(remoteStickerCollection)
+
+    private fun filterCollectionEntity(stickerCollectionEntity: StickerCollectionEntity) =
+        AppTypeMatcher.containsAppType(stickerCollectionEntity.availableAppTypes)
+
+    // The saved row id is not needed; the saved entity itself is passed on.
+    private fun mapSavedEntity(stickerCollectionEntity: StickerCollectionEntity, savedId: Int) = stickerCollectionEntity
+
+    private fun logError(throwable: Throwable) = ErrorReporter.reportError(throwable)
+
+    private fun mapToCollectionEntity(stickerCollectionEntity: StickerCollectionEntity, localStickers: List<LocalSticker>) =
+        stickerCollectionEntity.apply { collectionStickers = localStickers }
 }

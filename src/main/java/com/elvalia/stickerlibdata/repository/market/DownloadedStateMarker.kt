@@ -1,16 +1,16 @@
 package com.elvalia.stickerlibdata.repository.market
 
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
-import kn.c_2
+import io.reactivex.functions.BiFunction
 
 // Marks each market item as downloaded when its collection id is among the given ids
-class DownloadedStateMarker: c_2<List<StickerMarketEntity>, List<Int>, List<StickerMarketEntity>> {
+class DownloadedStateMarker: BiFunction<List<StickerMarketEntity>, List<Int>, List<StickerMarketEntity>> {
 
-    override fun a(t: List<StickerMarketEntity>, u: List<Int>): List<StickerMarketEntity> {
+    override fun apply(t: List<StickerMarketEntity>, u: List<Int>): List<StickerMarketEntity> {
         t.forEach {
             // Sets the flag both ways, so ids missing from u turn it false. The input list is
             // mutated and returned.
-            it.downloaded = u.contains(it.collectionId)
+            it.isDownloaded = u.contains(it.collectionId)
         }
         return t
     }

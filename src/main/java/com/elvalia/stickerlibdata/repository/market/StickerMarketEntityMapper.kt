@@ -5,24 +5,24 @@ import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerMarketItem
 
 object StickerMarketEntityMapper {
     fun toEntity(remoteStickerMarketItem: RemoteStickerMarketItem): StickerMarketEntity {
-        // The enum is stored by name. Null aBGroup or availableAppTypes become empty lists, so the
-        // entity never holds null there. activeCollectionId is the first collection's id, or -1
+        // The enum is stored by name. Null ABGroup or availableAppTypes become empty lists, so the
+        // entity never holds null there. collectionId is the first collection's id, or -1
         // when collectionMetadataList is empty; ids [7, 9] give 7.
         return StickerMarketEntity(
             marketGroupId = remoteStickerMarketItem.marketGroupId,
             marketGroupPreviewImage = remoteStickerMarketItem.marketGroupPreviewImage,
             marketDetailCoverImage = remoteStickerMarketItem.marketDetailCoverImage,
-            availableType = remoteStickerMarketItem.availableType.name,
-            category = remoteStickerMarketItem.remoteStickerCategory.categoryId,
+            availableMarketType = remoteStickerMarketItem.availableType.name,
+            categoryId = remoteStickerMarketItem.remoteStickerCategory.categoryId,
             collectionMetadataList = remoteStickerMarketItem.remoteStickerCategory.collectionMetadataList,
             categoryName = remoteStickerMarketItem.remoteStickerCategory.categoryName,
-            categoryIconUrl = remoteStickerMarketItem.remoteStickerCategory.iconUrl,
+            iconUrl = remoteStickerMarketItem.remoteStickerCategory.iconUrl,
             categoryIndex = remoteStickerMarketItem.remoteStickerCategory.categoryIndex,
             displayType = remoteStickerMarketItem.remoteStickerCategory.displayType,
             spanCount = remoteStickerMarketItem.remoteStickerCategory.spanCount,
-            aBGroup = remoteStickerMarketItem.remoteStickerCategory.aBGroup ?: arrayListOf(),
+            ABGroup = remoteStickerMarketItem.remoteStickerCategory.ABGroup ?: arrayListOf(),
             availableAppTypes = remoteStickerMarketItem.remoteStickerCategory.availableAppTypes ?: arrayListOf(),
-            activeCollectionId = remoteStickerMarketItem.remoteStickerCategory.collectionMetadataList.getOrNull(0)?.collectionId
+            collectionId = remoteStickerMarketItem.remoteStickerCategory.collectionMetadataList.getOrNull(0)?.collectionId
                 ?: -1
         )
     }

@@ -18,8 +18,9 @@ import com.elvalia.stickerlibdata.repository.market.fetching.FetchingMarketCache
 import locale.CountryProvider
 import app.cache.FileCache
 import policy.RepositoryHandler
+import io.reactivex.Flowable
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 import app.resource.Resource
 
@@ -52,7 +53,7 @@ class StickerMarketRepository(
             // Nothing is emitted until both the market entities and the downloaded ids have
             // produced a value. distinctUntilChanged keeps repeated equal values from re-marking
             // the same list.
-            Observable.combineLatest(
+            Flowable.combineLatest(
                 localMarketObservable,
                 downloadedCollectionIdsObservable,
                 DownloadedStateMarker()
@@ -60,7 +61,7 @@ class StickerMarketRepository(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
-                        emitter.onNext(it)
+                        emitter.onNext(Resource.success(it))
                     },
                     {
                         // Errors of the local stream are ignored.
@@ -78,10 +79,10 @@ class StickerMarketRepository(
                         filterByCountry(it)
                     }
                     .map { items ->
-                        items.map { StickerMarketMapper.toEntity(it) }
+                        items.map { StickerMarketEntityMapper.toEntity(it) }
                     }
                     .flatMapCompletable {
-                        localMarketDataSource.cacheMarketItems(it)
+                        localMarketDataSource.saveStickerMarketEntities(it)
                     }
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -152,7 +153,7 @@ class StickerMarketRepository(
         if (fetchingMarketCacheController.hasMarket(marketId)) {
             val result = fetchingMarketCacheController.getResult(marketId)
             if (result != null) {
-                if (result.isCompleted().not()) {
+                if (result.isLoading) {
                     return
                 }
             }
@@ -161,7 +162,7 @@ class StickerMarketRepository(
         // Progress is reset to zero before any request, so observers see the new run at once.
         fetchingMarketCacheController.putResult(
             marketId,
-            Resource.progress(FetchingData(marketId, totalDownloadedSticker, 0))
+            Resource.loading(FetchingData(marketId, totalDownloadedSticker, 0))
         )
 
         Observable.fromIterable(marketItem.collectionMetadataList)
@@ -185,7 +186,7 @@ class StickerMarketRepository(
                 { entity ->
                     Observable.fromIterable(entity.collectionStickers)
                         .flatMapSingle { localSticker ->
-                            fileDownloader.download(localSticker.url)
+                            fileDownloader.download(localSticker.stickerUrl)
                                 .doOnSuccess {
                                     // This count is shared by every collection of this market item
                                     // and is never reset between them. The total beside it is only
@@ -193,7 +194,7 @@ class StickerMarketRepository(
                                     totalDownloadedSticker++
                                     fetchingMarketCacheController.putResult(
                                         marketId,
-                                        Resource.progress(
+                                        Resource.loading(
                                             FetchingData(marketId, totalDownloadedSticker, entity.collectionStickers.size)
                                         )
                                     )
@@ -208,13 +209,13 @@ class StickerMarketRepository(
                         }
                         .toList()
                         .map { _ ->
-                            entity.copy(isDownloaded = true)
+                            entity.apply { isDownloaded = 1 }
                         }
                         .flatMap {
                             // The collection update time is written before the cache write, and
                             // even if that write later fails.
                             updateCollectionTime(it)
-                            localCollectionDataSource.cacheStickerCollection(it)
+                            localCollectionDataSource.saveCollection(it)
                         }
                         .flatMapCompletable {
                             // This runs once for each collection that caches successfully, always

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.StickerAnalytics
 import app.binding.OverlayItemBinding
-import bindings.StickerKeyboardBinding
+import app.binding.TabbedPagerBinding
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.sticker.StickerFrameLayout
 import app.databinding.inflateBinding
@@ -24,7 +24,7 @@ import sticker.StickerAdder
 
 class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
 
-    private lateinit var binding: StickerKeyboardBinding
+    private lateinit var binding: TabbedPagerBinding
     private lateinit var tabAdapter: StickerKeyboardPagerAdapter
     private var stickerRenderer: StickerAdder? = null
 
@@ -66,8 +66,8 @@ class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         viewModel?.let { viewModel ->
-            viewModel.stateLiveData.observe(viewLifecycleOwner) { updateTabs(it) }
-            viewModel.selectedPositionLiveData.observe(viewLifecycleOwner) { hideTabNewBadge(it) }
+            viewModel.getViewStateLiveData().observe(viewLifecycleOwner) { updateTabs(it) }
+            viewModel.getPreviousTabLiveData().observe(viewLifecycleOwner) { hideTabNewBadge(it) }
         }
 
         val containerId = arguments?.getInt(BUNDLE_CONTAINER_ID_KEY)
@@ -106,14 +106,14 @@ class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
         })
-        binding.imageLeft.setOnClickListener { onHideListener?.invoke() }
+        binding.layoutDone.setOnClickListener { onHideListener?.invoke() }
 
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.imageRight.setOnClickListener {
+        binding.market.setOnClickListener {
             StickerAnalytics.sendMarketClickEvent()
             openMarket()
         }
@@ -128,7 +128,7 @@ class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
     }
 
     fun setStickerMarketFragmentListeners(mainMarketFragment: MainMarketFragment) {
-        mainMarketFragment.setMarketDetailListener { marketDetailModel ->
+        mainMarketFragment.marketDetailListener = { marketDetailModel ->
             try {
                 // Exceptions from popping the back stack are swallowed so the tab selection and
                 // refocus below still run.
@@ -150,7 +150,7 @@ class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
             parentFragment?.view?.requestFocus()
         }
 
-        mainMarketFragment.setOnBackListener {
+        mainMarketFragment.onBackListener = {
             try {
                 activity?.supportFragmentManager?.popBackStackImmediate()
             } catch (ex: Exception) {
@@ -160,7 +160,7 @@ class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
             parentFragment?.view?.requestFocus()
         }
 
-        mainMarketFragment.setOnDismissListener {
+        mainMarketFragment.onDismissListener = {
             // A dismiss of the market is reported to the host as a successful purchase.
             onPurchaseSuccessfulListener?.invoke()
         }
@@ -205,7 +205,7 @@ class StickerKeyboardFragment : Fragment(), StickerSelectionListener {
 
     private fun updateTabs(state: StickerKeyboardViewState) {
         // An empty state keeps the tabs already shown instead of clearing them.
-        if (state.isCategoriesEmpty()) {
+        if (state.isCategoriesEmpty) {
             return
         }
 

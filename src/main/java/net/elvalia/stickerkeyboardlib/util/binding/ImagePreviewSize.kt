@@ -1,20 +1,16 @@
 package net.elvalia.stickerkeyboardlib.util.binding
 
-import net.elvalia.stickerkeyboardlib.AppResources
+import app.drawable.R as AppResources
 
-enum class ImagePreviewSize(private val stickerSize: Int) {
+enum class ImagePreviewSize(val stickerSize: Int) {
     SMALL(AppResources.dimen.size_image_small),
     MEDIUM(AppResources.dimen.size_image_medium),
     LARGE(AppResources.dimen.size_image_large),
     /**
      * ORIGINAL reuses the large dimension, so it differs from LARGE only by identity; both give
-     * the same getStickerSize().
+     * the same stickerSize.
      */
     ORIGINAL(AppResources.dimen.size_image_large);
-
-    fun getStickerSize(): Int {
-        return stickerSize
-    }
 
     companion object {
 

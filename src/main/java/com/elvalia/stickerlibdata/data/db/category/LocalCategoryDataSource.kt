@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 
-internal class LocalCategoryDataSource constructor(
+class LocalCategoryDataSource constructor(
     private val stickerCategoryDao: StickerCategoryDao
 ) {
     val stickerCategories: Flowable<List<StickerCategoryEntity>>
@@ -32,6 +32,20 @@ internal class LocalCategoryDataSource constructor(
      * Lookup is by primary key, so the list is empty when nothing matches and holds one entry
      * otherwise.
      */
+    /**
+     * Marks the market item downloaded and puts the categories of downloaded market items into the
+     * category table, so the keyboard shows them.
+     */
+    fun markCategoryDownloaded(marketGroupId: String): Completable {
+        return Completable.create {
+            stickerCategoryDao.markMarketDownloaded(marketGroupId)
+            stickerCategoryDao.insertDownloadedMarketCategories(
+                stickerCategoryDao.getDownloadedStickerMarketEntities().map { entity -> entity.stickerCategoryEntity }
+            )
+            it.onComplete()
+        }
+    }
+
     fun getStickerCategory(categoryId: String): List<StickerCategoryEntity> {
         return stickerCategoryDao.getCategory(categoryId)
     }

@@ -8,7 +8,7 @@ import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import io.reactivex.Flowable
 
 @Dao
-internal abstract class StickerCategoryDao {
+abstract class StickerCategoryDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertCategories(stickerCategories: List<StickerCategoryEntity>)
@@ -30,6 +30,9 @@ internal abstract class StickerCategoryDao {
      */
     @Query(value = "SELECT * FROM sticker_market WHERE isDownloaded = 1")
     abstract fun getDownloadedStickerMarketEntities(): List<StickerMarketEntity>
+
+    @Query(value = "UPDATE sticker_market SET isDownloaded = 1 WHERE marketGroupId = :marketGroupId")
+    abstract fun markMarketDownloaded(marketGroupId: String)
 
     @Query(value = "SELECT COUNT(*) FROM sticker_category")
     abstract fun getCategoryCount(): Int

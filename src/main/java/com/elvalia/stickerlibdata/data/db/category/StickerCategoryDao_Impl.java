@@ -98,6 +98,20 @@ public final class StickerCategoryDao_Impl extends StickerCategoryDao {
   }
 
   @Override
+  public void markMarketDownloaded(String marketGroupId) {
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = db.compileStatement("UPDATE sticker_market SET isDownloaded = 1 WHERE marketGroupId = ?");
+    _stmt.bindString(1, marketGroupId);
+    db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
   public void clearStickerCategories() {
     db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = clearStickerCategoriesStatement.acquire();

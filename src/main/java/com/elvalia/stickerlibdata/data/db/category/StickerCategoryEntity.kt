@@ -10,7 +10,7 @@ import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
  * list fields included.
  */
 @Entity(tableName = "sticker_category")
-internal data class StickerCategoryEntity(
+data class StickerCategoryEntity(
     @PrimaryKey
     override val categoryId: String,
     override val collectionMetadataList: List<CollectionMetadata>,

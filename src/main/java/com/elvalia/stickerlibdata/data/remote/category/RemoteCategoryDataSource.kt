@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import com.elvalia.stickerlibdata.data.remote.StickerService
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCategory
 
-internal class RemoteCategoryDataSource(private val stickerService: StickerService) {
+class RemoteCategoryDataSource(private val stickerService: StickerService) {
 
 
     //region Public Methods

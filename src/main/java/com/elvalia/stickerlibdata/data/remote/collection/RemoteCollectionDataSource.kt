@@ -6,7 +6,7 @@ import com.elvalia.stickerlibdata.data.remote.ServiceProvider
 import com.elvalia.stickerlibdata.data.remote.StickerService
 import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerCollection
 
-internal class RemoteCollectionDataSource(
+class RemoteCollectionDataSource(
     private val stickerService: StickerService,
 ) {
 

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Keeps the latest download state of each collection and broadcasts every change. The map serves
  * late subscribers, because the PublishSubject replays nothing.
  */
-internal class DownloadingCacheController {
+class DownloadingCacheController {
 
     private val downloadingCollections = ConcurrentHashMap<Int, Resource<DownloadingStickerCollection>>()
 

@@ -9,7 +9,7 @@ import com.elvalia.stickerlibdata.data.remote.model.LocaleName
  * Snapshot of a collection while it downloads, exposed to clients as a StickerCollection together
  * with its downloaded and total sticker counts.
  */
-internal class DownloadingStickerCollection(
+class DownloadingStickerCollection(
     override val collectionId: Int,
     private val premium: Boolean,
     val collectionName: String,
@@ -93,7 +93,7 @@ internal class DownloadingStickerCollection(
             )
     }
 
-    override fun isPremium(): Boolean = premium
+    override val isPremium: Boolean get() = premium
 
     /**
      * This is exact equality, so a downloaded count above the total also returns false.

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Same pattern as the downloading controller, for fetch state keyed by collection id. The map
  * holds the latest state for late subscribers and the subject pushes changes to current ones.
  */
-internal class FetchingCacheController {
+class FetchingCacheController {
 
     private val collectionCache = ConcurrentHashMap<Int, Resource<FetchingStickerCollection>>()
 
@@ -25,7 +25,7 @@ internal class FetchingCacheController {
     fun setSuccess(collectionId: Int, downloadedCount: Int) {
 
         val downloadingStickerCollection = FetchingStickerCollection
-            .withCounts(collectionId, downloadedCount)
+            .complete(collectionId, downloadedCount)
 
         collectionCache[collectionId] = Resource.success(downloadingStickerCollection)
         collectionSubject.onNext(Resource.success(downloadingStickerCollection))
@@ -36,7 +36,7 @@ internal class FetchingCacheController {
 
         // The error carries an object built from the id, since the subscribers' filter matches on
         // its collectionId.
-        val downloadingStickerCollection = FetchingStickerCollection.withId(collectionId)
+        val downloadingStickerCollection = FetchingStickerCollection.error(collectionId)
 
         // Removing the entry makes containsCollection false after a failure, and late subscribers
         // get no replay of the error.
@@ -48,7 +48,7 @@ internal class FetchingCacheController {
     fun setLoading(
         collectionId: Int,
     ) {
-        val downloadingCollection = FetchingStickerCollection.withLoading(collectionId)
+        val downloadingCollection = FetchingStickerCollection.fetching(collectionId)
         collectionCache[collectionId] = Resource.loading(downloadingCollection)
         collectionSubject.onNext(Resource.loading(downloadingCollection))
     }

@@ -45,7 +45,7 @@ class StickerMarketDetailViewModel(private val app: Application) : AndroidViewMo
 
         // The fetching cache can emit for other groups, so only emissions whose marketId matches
         // this item update the state.
-        disposables += repository.fetchingMarketCache.fetch(marketDetailModel.marketItem.marketGroupId)
+        disposables += repository.getFetchingMarketCache().getMarketResults(marketDetailModel.marketItem.marketGroupId)
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.data?.marketId == marketDetailModel.marketItem.marketGroupId) {
                     stateLiveData.value = getCurrentState().copy(downloadFetchingData =it)

@@ -55,7 +55,7 @@ class FontsMarketFragment : Fragment() {
             // Any other state type throws ClassCastException here.
             it as FontsMarketFragmentViewState
 
-            adapter.items = it.fontList
+            adapter.setItems(it.getFontList())
             binding.item = it
             // Binds now rather than on the next frame, so the bound item matches the list just
             // given to the adapter.
@@ -73,12 +73,12 @@ class FontsMarketFragment : Fragment() {
 
         // The adapter is created once per fragment and reattached to each new view.
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             // The listener is looked up on each click, two fragment levels up
             (parentFragment?.parentFragment as? MarketFragmentListener)?.showDetail(MarketDetailModel.Font(it.marketItem))
         }
 
-        adapter.setOnActionClickListener {
+        adapter.onActionClickListener = {
             // With no listener above, tapping a ready font does nothing, but downloads still
             // start.
             if (it.isFontsReady()) {

@@ -109,7 +109,7 @@ data class FontsMarketItemViewState(
      * A font counts as ready if it is downloaded or its display type is MAIN. An empty
      * fontItemList counts as ready, because all() returns true on an empty list.
      */
-    private fun isFontsReady(): Boolean {
+    fun isFontsReady(): Boolean {
         return marketItem.fontItemList.all {
             it.isDownloaded || it.displayListType == DisplayListType.MAIN
         }

@@ -72,12 +72,12 @@ class StickersMarketFragment : Fragment() {
 
         // The listener is the grandparent fragment; if it does not implement
         // MarketFragmentListener, clicks are dropped silently.
-        adapter.setOnItemClickListener { marketItem ->
+        adapter.onItemClick = { marketItem ->
             val fragmentListener = parentFragment?.parentFragment as? MarketFragmentListener?
             fragmentListener?.showDetail(MarketDetailModel.Sticker(marketItem.marketItem))
         }
 
-        adapter.setOnItemActionClickListener { marketItem ->
+        adapter.onItemActionClick = { marketItem ->
             val isSticketDownloaded = marketItem.isDownloaded
             val fragmentListener = parentFragment?.parentFragment as? MarketFragmentListener?
 

@@ -38,7 +38,7 @@ class StickersMarketFragmentViewModel(app: Application) : AndroidViewModel(app) 
     init {
         disposables.addDisposable(
             stickerLoader
-                .getMarketItems()
+                .observeMarketItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dataResource ->
@@ -47,8 +47,8 @@ class StickersMarketFragmentViewModel(app: Application) : AndroidViewModel(app) 
         )
 
         disposables.addDisposable(
-            stickerLoader.fetchingMarketCache
-                .observeChanges()
+            stickerLoader.getFetchingMarketCache()
+                .getAllResults()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { resource ->
@@ -102,7 +102,7 @@ class StickersMarketFragmentViewModel(app: Application) : AndroidViewModel(app) 
             }
             Status.ERROR -> {
                 // An ERROR resource must carry a throwable, or this throws.
-                Resource.error(itemViewStateList.toList(), dataResource.throwable!!)
+                Resource.error(itemViewStateList.toList(), dataResource.error!!)
             }
         }
 
@@ -114,7 +114,7 @@ class StickersMarketFragmentViewModel(app: Application) : AndroidViewModel(app) 
         return state.value!!
     }
 
-    private fun updateItemFetchingState(resource: Resource<FetchingData?>) {
+    private fun updateItemFetchingState(resource: Resource<FetchingData>) {
         val oldItemViewStateList = getCurrentState().itemViewStateList
 
         var changePosition = -1

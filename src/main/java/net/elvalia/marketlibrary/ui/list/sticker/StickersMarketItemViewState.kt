@@ -19,7 +19,7 @@ import app.resource.Resource
  */
 data class StickersMarketItemViewState(
     val marketItem: StickerMarketEntity,
-    var downloadFetchingData: Resource<FetchingData?>?
+    var downloadFetchingData: Resource<FetchingData>?
 ) {
 
     val isNotLoading: Boolean

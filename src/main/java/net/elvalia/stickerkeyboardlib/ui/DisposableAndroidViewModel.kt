@@ -2,17 +2,17 @@ package net.elvalia.stickerkeyboardlib.ui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import `in`.a_2
+import io.reactivex.disposables.CompositeDisposable
 
-open class StickerKeyboardViewModel(application: Application) : AndroidViewModel(application) {
+open class DisposableAndroidViewModel(application: Application) : AndroidViewModel(application) {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
         // Runs once when the view model's owner is finished; disposables is handled here and
         // nowhere else in this class.
-        if (!disposables.d()) disposables.g()
+        if (!disposables.isDisposed) disposables.dispose()
     }
 
 }

@@ -1,0 +1,6 @@
+package remoteconfig
+
+/**
+ * The category ids that remote config hides from the sticker keyboard.
+ */
+data class RemovedCategories(val categoryIds: List<String>)
