@@ -134,6 +134,13 @@ class CropView @JvmOverloads constructor(
     /** The crop rectangle in bitmap pixels. */
     fun getCropRect(): RectF = RectF(cropRect)
 
+    /** Starts from the given rectangle (bitmap pixels). */
+    fun setCropRect(rect: RectF) {
+        cropRect.set(rect)
+        notifyCropRect()
+        invalidate()
+    }
+
     /**
      * The bitmap cut to the crop rectangle, with the rectangle and whether anything was changed.
      */
