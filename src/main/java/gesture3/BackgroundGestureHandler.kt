@@ -21,7 +21,7 @@ class BackgroundGestureHandler(
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -56,17 +56,17 @@ class BackgroundGestureHandler(
         }
     }
 
-    override val gestureDetector = GestureDetector(
+    private val gestureDetector = GestureDetector(
         context,
         scrollListener
     )
 
-    override val scaleDetector = ScaleGestureDetector(
+    private val scaleDetector = ScaleGestureDetector(
         context,
         scaleListener
     )
 
-    override val transformState = RotationGestureDetector(
+    private val transformState = RotationGestureDetector(
         context,
         rotateListener
     )
@@ -74,6 +74,12 @@ class BackgroundGestureHandler(
     /**
      * The drip view implements this to move, scale and rotate the background layer.
      */
+    override fun getGestureDetector() = gestureDetector
+
+    override fun getScaleDetector() = scaleDetector
+
+    override fun getTransformState() = transformState
+
     interface BackgroundGestureListener {
         fun onBackgroundScale(detector: ScaleGestureDetector)
         fun onBackgroundScroll(distanceX: Float, distanceY: Float)

@@ -23,7 +23,7 @@ class OverlayGestureHandler(
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -57,20 +57,26 @@ class OverlayGestureHandler(
         }
     }
 
-    override val gestureDetector = GestureDetector(
+    private val gestureDetector = GestureDetector(
         context,
         scrollListener
     )
 
-    override val scaleDetector = ScaleGestureDetector(
+    private val scaleDetector = ScaleGestureDetector(
         context,
         scaleListener
     )
 
-    override val transformState = RotationGestureDetector(
+    private val transformState = RotationGestureDetector(
         context,
         rotateListener
     )
+
+    override fun getGestureDetector() = gestureDetector
+
+    override fun getScaleDetector() = scaleDetector
+
+    override fun getTransformState() = transformState
 
     interface OverlayGestureListener {
         fun onOverlayScale(detector: ScaleGestureDetector)

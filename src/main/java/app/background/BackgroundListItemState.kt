@@ -4,7 +4,7 @@ import android.content.Context
 import background2.BackgroundItemViewState
 import com.elvalia.imagedriplib.ColorRes
 import com.elvalia.imagedriplib.view.background.ImageBackgroundViewState
-import compat.ColorCompat.getColor
+import androidx.core.content.ContextCompat.getColor
 
 /**
  * selectedPosition of -1 means nothing is selected. Any other value must index
@@ -41,7 +41,7 @@ class BackgroundListItemState(
         } else {
             val item = viewState.viewStateListBackground[selectedPosition] as BackgroundItemViewState
             // Falls back to "unknown" both with no selection and with a null id.
-            item.backgroundData.background.backgroundId ?: "unknown"
+            item.getBackgroundData().background.backgroundId ?: "unknown"
         }
     }
 
@@ -51,7 +51,7 @@ class BackgroundListItemState(
         return if (selectedPosition == -1) {
             false
         } else {
-            (viewState.viewStateListBackground[selectedPosition] as BackgroundItemViewState).backgroundData.background.premium ?: false
+            (viewState.viewStateListBackground[selectedPosition] as BackgroundItemViewState).getBackgroundData().background.premium ?: false
         }
     }
 }

@@ -131,16 +131,16 @@ public class BackgroundSelectionBindingImpl extends BackgroundSelectionBinding {
         int selectedVisibility;
 
         if (itemDirtyFlags != 0 && Item != null) {
-            imageRadius = Item.getImageRadius(getRoot().getContext());
+            imageRadius = Item.getImgRadius(getRoot().getContext());
             progressText = Item.getProgressText();
-            iconVisibility = Item.getIconVisibility();
-            selectedBackground = Item.getSelectedBackground(getRoot().getContext());
-            iconResource = Item.getIconResource();
-            endIconVisibility = Item.getEndIconVisibility();
-            roundedCorners = Item.hasRoundedCorners(getRoot().getContext());
-            loadingVisibility = Item.getLoadingVisibility();
-            overlayVisibility = Item.getOverlayVisibility();
-            tintColor = Item.getTintColor();
+            iconVisibility = Item.getLoadedVisibility();
+            selectedBackground = Item.createSelectedDrawable();
+            iconResource = Item.getFailedIconRes();
+            endIconVisibility = Item.getPremiumBadgeVisibility();
+            roundedCorners = Item.isLeftToRight(getRoot().getContext());
+            loadingVisibility = Item.getErrorIconVisibility();
+            overlayVisibility = Item.getNewBadgeVisibility();
+            tintColor = Item.getSelectionIndex();
             selectedVisibility = Item.getSelectedVisibility();
         } else {
             progressText = null;
@@ -158,12 +158,12 @@ public class BackgroundSelectionBindingImpl extends BackgroundSelectionBinding {
         if (itemDirtyFlags != 0) {
             ViewBindingAdapter.setBackground(this.backgroundImage, selectedBackground);
             this.backgroundImage.setVisibility(selectedVisibility);
-            ShapeCornerUtils.applyCornerRadius(this.backgroundImageGradient, imageRadius, roundedCorners);
+            ShapeCornerUtils.INSTANCE.applyTopCornersIf(this.backgroundImageGradient, imageRadius, roundedCorners);
             this.mboundView2.setVisibility(overlayVisibility);
             this.mboundView3.setVisibility(iconVisibility);
             // The same tint colour goes to the icon and to the loading ProgressBar.
             ImageViewExtKt.setTint(this.mboundView3, tintColor);
-            ImageViewExtKt.setImageResource(this.mboundView3, iconResource);
+            ImageViewExtKt.setImageResourceIfNonZero(this.mboundView3, iconResource);
             this.mboundView4.setVisibility(loadingVisibility);
             ProgressBarExtKt.setIndeterminateTint(this.mboundView5, tintColor);
             TextViewBindingAdapter.setText(this.mboundView6, progressText);

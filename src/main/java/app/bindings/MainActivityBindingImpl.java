@@ -173,9 +173,9 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // Under mask 0x11, the three controller-driven visibilities are read again only for a new
         // controllerState or a full rebind. A null state gives 0 (View.VISIBLE) for all three.
         if ((dirtyFlags & 0x11L) != 0 && controllerState != null) {
-            actionsVisibility = controllerState.getActionsVisibility(getRoot().getContext());
-            tabVisibility = controllerState.getTabVisibility(getRoot().getContext());
-            rewardTextVisibility = controllerState.getRewardTextVisibility(getRoot().getContext());
+            actionsVisibility = controllerState.getLockPlaceholderVisibility(getRoot().getContext());
+            tabVisibility = controllerState.getLockIconVisibility(getRoot().getContext());
+            rewardTextVisibility = controllerState.getPremiumLockVisibility(getRoot().getContext());
         } else {
             actionsVisibility = 0;
             tabVisibility = 0;
@@ -186,7 +186,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         long gestureFlags = dirtyFlags & 0x1aL;
         int gestureLoadingVisibility;
         if (gestureFlags != 0 && gestureState != null) {
-            gestureLoadingVisibility = gestureState.getLoadingVisibility();
+            gestureLoadingVisibility = gestureState.getVisibility();
         } else {
             gestureLoadingVisibility = 0;
         }
@@ -203,7 +203,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // previewProgressVisibility stays 0, but it is not applied, because the views that use it
         // need mask 0x1a.
         if (overlayFlags != 0) {
-            previewProgressVisibility = gestureFlags != 0 && previewState != null ? previewState.getProgressVisibility() : 0;
+            previewProgressVisibility = gestureFlags != 0 && previewState != null ? previewState.getVisibility() : 0;
             notLoading = !(previewState != null ? previewState.isLoading() : false);
             if (overlayFlags != 0) {
                 if (notLoading) {
@@ -217,10 +217,10 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             previewProgressVisibility = 0;
         }
         boolean notDone;
-        // isDone is read only on the not-loading branch (bit 0x400). A null gestureState counts as
+        // isLoading is read only on the not-loading branch (bit 0x400). A null gestureState counts as
         // not done.
         if ((dirtyFlags & 0x400L) != 0) {
-            notDone = !(gestureState != null ? gestureState.isDone() : false);
+            notDone = !(gestureState != null ? gestureState.isLoading() : false);
         } else {
             notDone = false;
         }
@@ -245,7 +245,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // Bit 0x100 is set only when the preview is not loading and the gesture is not done. A
         // null controllerState leaves the overlay hidden.
         if ((dirtyFlags & 0x100L) != 0 && controllerState != null) {
-            overlayVisible = controllerState.isOverlayVisible(getRoot().getContext());
+            overlayVisible = controllerState.isRewardedAdAvailable(getRoot().getContext());
         } else {
             overlayVisible = false;
         }
@@ -257,8 +257,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             }
             if (visibleFlags != 0) {
                 // For example, if the preview is not loading, the gesture is not done and
-                // isOverlayVisible returns true, the container gets 0 (VISIBLE). If previewState
-                // is loading, it gets 8 (View.GONE) without isDone or isOverlayVisible being read.
+                // isRewardedAdAvailable returns true, the container gets 0 (VISIBLE). If previewState
+                // is loading, it gets 8 (View.GONE) without isLoading or isRewardedAdAvailable being read.
                 dirtyFlags |= overlayVisible ? 64L : 32L;
             }
             if (!overlayVisible) {
@@ -272,8 +272,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // Both views receive the preview progress value and the gesture loading value. They are
         // updated when either state changes.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewVisibilityUtils.setImageVisibility(this.backButton, previewProgressVisibility, gestureLoadingVisibility);
-            ViewVisibilityUtils.setGroupVisibility(this.gestureContainer, previewProgressVisibility, gestureLoadingVisibility);
+            ViewVisibilityUtils.INSTANCE.setImageVisibility(this.backButton, previewProgressVisibility, gestureLoadingVisibility);
+            ViewVisibilityUtils.INSTANCE.setGroupVisibility(this.gestureContainer, previewProgressVisibility, gestureLoadingVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.actionsLayout.setVisibility(actionsVisibility);

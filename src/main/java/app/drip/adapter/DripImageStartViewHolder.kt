@@ -41,18 +41,17 @@ class DripImageStartViewHolder(
     fun bind(viewState: ImageDripItemViewState) {
         when (viewState.origin) {
             Origin.ASSET -> {
-                PicassoSetup
-                    .picasso
+                PicassoSetup.getPicasso()
                     .load("file:///android_asset/${viewState.dripDataModel.drip.iconPath}")
                     .into(binding.thumbnail)
             }
 
             Origin.REMOTE -> {
-                PicassoSetup
-                    .picasso
+                PicassoSetup.getPicasso()
                     .load(viewState.dripDataModel.drip.iconPath)
                     .into(binding.thumbnail)
             }
+            Origin.NONE -> {}
         }
 
         binding.item = viewState

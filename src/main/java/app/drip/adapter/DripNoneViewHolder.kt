@@ -48,8 +48,7 @@ class DripNoneViewHolder(
 
     fun bind(viewState: NoneDripItemViewState) {
         // The thumbnail is always the "none" icon. The view state only feeds the binding.
-        PicassoSetup
-            .picasso
+        PicassoSetup.getPicasso()
             .load(DrawableResources.ic_none)
             .into(binding.thumbnail)
         binding.item = viewState

@@ -2,24 +2,22 @@ package app.drip.viewholder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.BackgroundImageCenterBinding
-import app.common.UnitType
+import app.bindings.DripItemBackgroundImageCenterBinding
 import app.imageloader.PicassoSetup
 import background2.BackgroundItemViewState
 import com.elvalia.imagedriplib.DripResources
 import com.elvalia.imagedriplib.view.background.selection.ImageBackgroundItemViewState
 import com.elvalia.imagedriplib.view.main.model.Origin
-import functional.args.TwoArgFunction
 import ui.ext.inflateLayout
 
 /**
  * A [RecyclerView.ViewHolder] implementation layout drip_item_background_image_center.xml.
- * @param binding [BackgroundImageCenterBinding] instance
+ * @param binding [DripItemBackgroundImageCenterBinding] instance
  * @param onItemClick already attached click listener for root view
  */
 class CenterImageViewHolder(
-    private val binding: BackgroundImageCenterBinding,
-    private val onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+    private val binding: DripItemBackgroundImageCenterBinding,
+    private val onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -28,9 +26,9 @@ class CenterImageViewHolder(
     companion object {
         fun create(
             parent: ViewGroup,
-            onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+            onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
         ): CenterImageViewHolder {
-            val binding: BackgroundImageCenterBinding =
+            val binding: DripItemBackgroundImageCenterBinding =
                 parent.inflateLayout(DripResources.drip_item_background_image_center)
             return CenterImageViewHolder(binding, onItemClick)
         }
@@ -39,7 +37,7 @@ class CenterImageViewHolder(
     init {
         binding.root.setOnClickListener {
             // This relies on bind having run, because binding.item is null until then.
-            onItemClick?.apply(l(), binding.item!!)
+            onItemClick?.invoke(adapterPosition, binding.item!!)
         }
     }
 
@@ -51,18 +49,18 @@ class CenterImageViewHolder(
         // ASSET icon paths are relative to the app assets, so they get Picasso's android_asset
         // file prefix. REMOTE paths load as given. Any other origin starts no load, so a recycled
         // view keeps its previous image.
-        when (viewState.origin) {
+        when (viewState.getOrigin2()) {
             Origin.ASSET -> {
                 PicassoSetup
-                    .instance.picasso
-                    .load("file:///android_asset/" + viewState.backgroundData.background.iconPath)
-                    .into(binding.imageView)
+                    .getPicasso()
+                    .load("file:///android_asset/" + viewState.getBackgroundData().background.iconPath)
+                    .into(binding.backgroundImageGradient)
             }
             Origin.REMOTE -> {
                 PicassoSetup
-                    .instance.picasso
-                    .load(viewState.backgroundData.background.iconPath)
-                    .into(binding.imageView)
+                    .getPicasso()
+                    .load(viewState.getBackgroundData().background.iconPath)
+                    .into(binding.backgroundImageGradient)
             }
             else -> {
             }

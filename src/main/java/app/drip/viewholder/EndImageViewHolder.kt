@@ -2,24 +2,22 @@ package app.drip.viewholder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.BackgroundImageEndBinding
-import app.common.UnitType
+import app.bindings.DripItemBackgroundImageEndBinding
 import app.imageloader.PicassoSetup
 import background2.BackgroundItemViewState
 import com.elvalia.imagedriplib.DripResources
 import com.elvalia.imagedriplib.view.background.selection.ImageBackgroundItemViewState
 import com.elvalia.imagedriplib.view.main.model.Origin
-import functional.args.TwoArgFunction
 import ui.ext.inflateLayout
 
 /**
  * A [RecyclerView.ViewHolder] implementation layout drip_item_background_image_end.xml.
- * @param binding [BackgroundImageEndBinding] instance
+ * @param binding [DripItemBackgroundImageEndBinding] instance
  * @param onItemClick already attached click listener for root view
  */
 class EndImageViewHolder(
-    private val binding: BackgroundImageEndBinding,
-    private val onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+    private val binding: DripItemBackgroundImageEndBinding,
+    private val onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -28,9 +26,9 @@ class EndImageViewHolder(
     companion object {
         fun create(
             parent: ViewGroup,
-            onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+            onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
         ): EndImageViewHolder {
-            val binding: BackgroundImageEndBinding =
+            val binding: DripItemBackgroundImageEndBinding =
                 parent.inflateLayout(DripResources.drip_item_background_image_end)
             return EndImageViewHolder(binding, onItemClick)
         }
@@ -39,7 +37,7 @@ class EndImageViewHolder(
     init {
         binding.root.setOnClickListener {
             // Needs bind to have run first, because binding.item stays null until bind sets it.
-            onItemClick?.apply(l(), binding.item!!)
+            onItemClick?.invoke(adapterPosition, binding.item!!)
         }
     }
 
@@ -50,18 +48,18 @@ class EndImageViewHolder(
     fun bind(viewState: ImageBackgroundItemViewState) {
         // ASSET paths are resolved under the android_asset file prefix, and REMOTE paths load
         // unchanged. Other origins start no load and leave a recycled view showing its old image.
-        when (viewState.origin) {
+        when (viewState.getOrigin2()) {
             Origin.ASSET -> {
                 PicassoSetup
-                    .instance.picasso
-                    .load("file:///android_asset/" + viewState.backgroundData.background.iconPath)
-                    .into(binding.imageView)
+                    .getPicasso()
+                    .load("file:///android_asset/" + viewState.getBackgroundData().background.iconPath)
+                    .into(binding.backgroundImageGradient)
             }
             Origin.REMOTE -> {
                 PicassoSetup
-                    .instance.picasso
-                    .load(viewState.backgroundData.background.iconPath)
-                    .into(binding.imageView)
+                    .getPicasso()
+                    .load(viewState.getBackgroundData().background.iconPath)
+                    .into(binding.backgroundImageGradient)
             }
             else -> {
             }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.DripPreviewBinding
-import app.common.UnitType
 import app.imageloader.PicassoSetup
 import background2.BackgroundItemViewState
 import background2.NoneBackgroundItemViewState
@@ -14,7 +13,6 @@ import com.elvalia.imagedriplib.DrawableResources
 import com.elvalia.imagedriplib.DripResources
 import com.elvalia.imagedriplib.view.background.selection.BackgroundItemViewConfiguration
 import com.elvalia.imagedriplib.view.background.selection.BackgroundSelectionMode
-import functional.args.TwoArgFunction
 import ui.ext.inflateLayout
 
 /**
@@ -25,14 +23,14 @@ import ui.ext.inflateLayout
 class NoneBackgroundViewHolder(
     private val binding: DripPreviewBinding,
     private val backgroundItemViewConfiguration: BackgroundItemViewConfiguration,
-    private val onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+    private val onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         fun create(
             parent: ViewGroup,
             backgroundItemViewConfiguration: BackgroundItemViewConfiguration,
-            onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+            onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
         ): NoneBackgroundViewHolder {
             val binding: DripPreviewBinding =
                 parent.inflateLayout(DripResources.drip_item_background_none)
@@ -47,7 +45,7 @@ class NoneBackgroundViewHolder(
     init {
         binding.root.setOnClickListener {
             // binding.item is null until bind runs.
-            onItemClick?.apply(l(), binding.item!!)
+            onItemClick?.invoke(adapterPosition, binding.item!!)
         }
         bindPlaceholder()
         bindSelectionBorder()
@@ -57,8 +55,7 @@ class NoneBackgroundViewHolder(
 
         // The icon is always ic_none, and the view state only feeds the data binding.
         PicassoSetup
-            .instance
-            .picasso
+            .getPicasso()
             .load(DrawableResources.ic_none)
             .into(binding.imageView)
 

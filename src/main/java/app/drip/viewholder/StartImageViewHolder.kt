@@ -3,13 +3,11 @@ package app.drip.viewholder
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.BackgroundSelectionBinding
-import app.common.UnitType
 import app.imageloader.PicassoSetup
 import background2.BackgroundItemViewState
 import com.elvalia.imagedriplib.DripResources
 import com.elvalia.imagedriplib.view.background.selection.ImageBackgroundItemViewState
 import com.elvalia.imagedriplib.view.main.model.Origin
-import functional.args.TwoArgFunction
 import ui.ext.inflateLayout
 
 /**
@@ -19,7 +17,7 @@ import ui.ext.inflateLayout
  */
 class StartImageViewHolder(
     private val binding: BackgroundSelectionBinding,
-    private val onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+    private val onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -28,7 +26,7 @@ class StartImageViewHolder(
     companion object {
         fun create(
             parent: ViewGroup,
-            onItemClick: TwoArgFunction<in Int, in BackgroundItemViewState, UnitType>?
+            onItemClick: ((Int, BackgroundItemViewState) -> Unit)?
         ): StartImageViewHolder {
             val binding: BackgroundSelectionBinding =
                 parent.inflateLayout(DripResources.drip_item_background_image_start)
@@ -39,7 +37,7 @@ class StartImageViewHolder(
     init {
         binding.root.setOnClickListener {
             // binding.item is set only in bind, so this listener expects bind to have run first.
-            onItemClick?.apply(l(), binding.item!!)
+            onItemClick?.invoke(adapterPosition, binding.item!!)
         }
     }
 
@@ -51,18 +49,18 @@ class StartImageViewHolder(
         // ASSET icons need the android_asset file prefix to resolve in Picasso, while REMOTE paths
         // are used unchanged. Other origins skip loading, so a recycled view keeps the image it
         // had.
-        when (viewState.origin) {
+        when (viewState.getOrigin2()) {
             Origin.ASSET -> {
                 PicassoSetup
-                    .instance.picasso
-                    .load("file:///android_asset/" + viewState.backgroundData.background.iconPath)
-                    .into(binding.imageView)
+                    .getPicasso()
+                    .load("file:///android_asset/" + viewState.getBackgroundData().background.iconPath)
+                    .into(binding.backgroundImageGradient)
             }
             Origin.REMOTE -> {
                 PicassoSetup
-                    .instance.picasso
-                    .load(viewState.backgroundData.background.iconPath)
-                    .into(binding.imageView)
+                    .getPicasso()
+                    .load(viewState.getBackgroundData().background.iconPath)
+                    .into(binding.backgroundImageGradient)
             }
             else -> {
             }

@@ -36,7 +36,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.opencvlib.OpenCVLib
 
-import net.elvalia.analyticslib.eventbox.SegmentationEventBox
+import net.elvalia.analyticslib.eventbox.EventBox
 
 import app.analytics2.DripEventLogger
 import app.background.BackgroundListItemState
@@ -208,7 +208,7 @@ class ImageDripEditFragment : Fragment() {
 
         val imageDripViewModelFactory =
             ImageDripViewModelFactory(
-                segmentationViewModel!!.getSegmentationLoader(),
+                segmentationViewModel!!.segmentationLoader,
                 savedState,
                 activity.application
             )
@@ -218,7 +218,7 @@ class ImageDripEditFragment : Fragment() {
         )
 
         val imageBackgroundViewModelFactory = ImageBackgroundViewModelFactory(
-            segmentationViewModel!!.getSegmentationLoader(),
+            segmentationViewModel!!.segmentationLoader,
             savedState,
             activity.application
         )
@@ -395,7 +395,7 @@ class ImageDripEditFragment : Fragment() {
         initializeBackgroundSelectionView()
 
         binding.setPreviewState(DripSaveViewState(null))
-        binding.setGestureState(SegmentationLoadingViewState.getDefault())
+        binding.setGestureState(SegmentationLoadingViewState.getInitialState())
 
         selectSegmentationType(savedState.dripSegmentationType)
         binding.controllerView.setupInitialState(
@@ -495,8 +495,8 @@ class ImageDripEditFragment : Fragment() {
             ) {
                 // An open color picker takes the first back press. Only then does an unsaved
                 // fragment ask to exit, passing whether the state differs from the baseline.
-                if (binding.controllerView.isColorPickerVisible()) {
-                    binding.controllerView.hideColorPicker()
+                if (binding.controllerView.isDripColorSelected()) {
+                    binding.controllerView.selectBackgroundSegmentation()
                     true
                 } else if (!isSaved) {
                     if (!savedState.matchesState(initialSavedState)) {
@@ -526,18 +526,18 @@ class ImageDripEditFragment : Fragment() {
         val currentImageBackgroundViewModel = imageBackgroundViewModel
 
         currentImageBackgroundViewModel.getListViewStateLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controllerView.backgroundSelectionView.setViewState(it)
+            binding.controllerView.getBackgroundSelectionView().onBackgroundViewStateChanged(it)
         })
 
         currentImageBackgroundViewModel.getSelectedItemLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controllerView.backgroundSelectionView.setSelectedItem(it)
+            binding.controllerView.getBackgroundSelectionView().onSelectedItemChanged(it)
 
             // The item counts as locked if the selection in either view model is locked.
             segmentationViewModel?.selectItem(
-                it.selectedItemId,
+                it.getBackgroundId(),
                 when {
                     currentImageBackgroundViewModel.isSelectedItemLocked() -> true
-                    else -> imageDripViewModel.isSelectedItemLocked()
+                    else -> imageDripViewModel.isDripChangePending()
                 }
             )
 
@@ -547,29 +547,29 @@ class ImageDripEditFragment : Fragment() {
 
         currentImageBackgroundViewModel.getLoadResultLiveData().observe(viewLifecycleOwner, Observer { loadState ->
             binding.overlayView.doOnLayout {
-                binding.overlayView.setBackgroundLoadResult(loadState.itemViewState.loadResult)
+                binding.overlayView.setBackgroundLoadResult(loadState.backgroundItemViewState.getBackgroundLoadResult())
             }
 
-            savedState.backgroundId = loadState.itemViewState.dataModel.background.backgroundId
+            savedState.backgroundId = loadState.backgroundItemViewState.getBackgroundData().background.backgroundId
 
             // The onboarding gesture appears only for a selection with a known origin while its
             // own tab is active.
-            if (loadState.itemViewState.dataModel.origin != Origin.NONE &&
+            if (loadState.backgroundItemViewState.getOrigin2() != Origin.NONE &&
                 savedState.dripSegmentationType == DripSegmentationType.DRIP_BACKGROUND
             ) {
                 binding.gestureView.show(OnBoardType.DRIP_BACKGROUND)
             }
 
-            binding.controllerView.setColorPickingEnabled(loadState.itemViewState.isColorDripEnabled)
+            binding.controllerView.setColorPickingEnabled(loadState.backgroundItemViewState.hasBackgroundColor())
 
-            if (loadState.itemViewState.isColorDripEnabled) {
+            if (loadState.backgroundItemViewState.hasBackgroundColor()) {
                 // The saved color is restored only on the first color-enabled load, since the flag
                 // is cleared right after. Later loads take the background's default color.
                 val backgroundColorId = if (shouldRestoreColor && savedState.dripColor != null) {
                     savedState.dripColor?.colorId
-                        ?: loadState.itemViewState.dataModel.background.backgroundColorId
+                        ?: loadState.backgroundItemViewState.getBackgroundData().background.backgroundColorId
                 } else {
-                    loadState.itemViewState.dataModel.background.backgroundColorId
+                    loadState.backgroundItemViewState.getBackgroundData().background.backgroundColorId
                 }
                 shouldRestoreColor = false
                 // If no palette entry has this id, the color selection is left unchanged.
@@ -581,7 +581,7 @@ class ImageDripEditFragment : Fragment() {
                 // A background without color drip drops the stored color, so it is neither
                 // restored nor tracked when saving.
                 savedState.dripColor = null
-                binding.controllerView.clearSelectedColor()
+                binding.controllerView.resetColorPicker()
             }
         })
     }
@@ -592,18 +592,18 @@ class ImageDripEditFragment : Fragment() {
     private fun observeDripViewModel() {
         val currentImageDripViewModel = imageDripViewModel
 
-        currentImageDripViewModel.getListViewStateLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controllerView.imageDripSelectionView.setViewState(it)
+        currentImageDripViewModel.viewStateLiveData.observe(viewLifecycleOwner, Observer {
+            binding.controllerView.getImageDripSelectionView().updateDripViewState(it)
         })
 
-        currentImageDripViewModel.getSelectedItemLiveData().observe(viewLifecycleOwner, Observer {
-            binding.controllerView.imageDripSelectionView.setSelectedItem(it)
+        currentImageDripViewModel.dripChangeLiveData.observe(viewLifecycleOwner, Observer {
+            binding.controllerView.getImageDripSelectionView().onSelectedItemChanged(it)
 
             segmentationViewModel?.selectItem(
-                it.selectedItemId,
+                it.getDripId(),
                 when {
                     imageBackgroundViewModel.isSelectedItemLocked() -> true
-                    else -> currentImageDripViewModel.isSelectedItemLocked()
+                    else -> currentImageDripViewModel.isDripChangePending()
                 }
             )
 
@@ -611,14 +611,14 @@ class ImageDripEditFragment : Fragment() {
             startLoadingAnimation()
         })
 
-        currentImageDripViewModel.getLoadResultLiveData().observe(viewLifecycleOwner, Observer { loadState ->
+        currentImageDripViewModel.dripLoadedLiveData.observe(viewLifecycleOwner, Observer { loadState ->
             binding.overlayView.doOnLayout {
-                binding.overlayView.setDripLoadResult(loadState.itemViewState.loadResult)
+                binding.overlayView.setDripLoadResult(loadState.dripItemViewState.dripLoadResult)
             }
 
-            savedState.dripId = loadState.itemViewState.dataModel.drip.dripId
+            savedState.dripId = loadState.dripItemViewState.dripDataModel!!.drip.dripId
 
-            if (loadState.itemViewState.dataModel.origin != Origin.NONE &&
+            if (loadState.dripItemViewState.origin != Origin.NONE &&
                 savedState.dripSegmentationType == DripSegmentationType.DRIP_OVERLAY
             ) {
                 binding.gestureView.show(OnBoardType.DRIP_OVERLAY)
@@ -638,7 +638,7 @@ class ImageDripEditFragment : Fragment() {
         })
 
         compositeDisposable.add(
-            segmentationViewModel!!.getSegmentationLoader()
+            segmentationViewModel!!.segmentationLoader
                 .getResultObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -646,7 +646,7 @@ class ImageDripEditFragment : Fragment() {
                     if (result is SegmentationResult.Success) {
                         // An empty rect is reported as an error and the result is dropped, so
                         // segmentationResult and gestureState keep their previous values.
-                        if (result.segmentationRect.isEmpty()) {
+                        if (result.segmentedBitmapRect.isEmpty) {
                             errorCallback?.invoke(Throwable("ImageDripEditFragment : SegmentationRect is empty"))
                             return@subscribe
                         }
@@ -665,7 +665,7 @@ class ImageDripEditFragment : Fragment() {
                             )
                         }
                     } else if (result is SegmentationResult.Error) {
-                        errorCallback?.invoke(result.error)
+                        errorCallback?.invoke(result.throwable)
                         // Errors return before gestureState is updated; results that are neither
                         // success nor error, such as intermediate ones, still reach it.
                         return@subscribe
@@ -688,7 +688,7 @@ class ImageDripEditFragment : Fragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { result ->
-                            if (result.isSuccess()) {
+                            if (result.isSuccess) {
                                 // On failure, or on an error from the observable, picturePath
                                 // stays null and the mask editor receives a null picture path.
                                 picturePath = result.data?.savedPath
@@ -712,7 +712,7 @@ class ImageDripEditFragment : Fragment() {
         binding.setPreviewState(DripSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
 
-        binding.layoutMainLoading.showGroup()
+        binding.gestureContainer.showGroup()
 
         saveDisposable = binding.overlayView.resultBitmapObservable
             .subscribeOn(Schedulers.io())
@@ -721,15 +721,15 @@ class ImageDripEditFragment : Fragment() {
                 // isSaved is set on success and on failure alike, so the back key stops asking for
                 // confirmation either way.
                 isSaved = true
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     resultCallback?.invoke(
                         DripFragmentResultData(
                             it.data,
                             null
                         )
                     )
-                } else if (it.isError()) {
-                    errorCallback?.invoke(it.error)
+                } else if (it.isError) {
+                    errorCallback?.invoke(it.error!!)
                 }
             }, {
                 isSaved = true
@@ -742,7 +742,7 @@ class ImageDripEditFragment : Fragment() {
      */
     private fun initializeTabListeners() {
 
-        binding.controllerView.setSegmentationTypeSelectedListener { segmentationType, _ ->
+        binding.controllerView.segmentationTypeSelectedListener = { segmentationType, _ ->
             selectSegmentationType(segmentationType)
 
             savedState.dripSegmentationType = segmentationType
@@ -753,7 +753,7 @@ class ImageDripEditFragment : Fragment() {
 
         // Reselecting a tab updates only the saved state and the overlay; the view model and the
         // gesture view stay as they are.
-        binding.controllerView.setSegmentationTypeReselectedListener { segmentationType, _ ->
+        binding.controllerView.segmentationTypeReselectedListener = { segmentationType, _ ->
             savedState.dripSegmentationType = segmentationType
             binding.overlayView.setCurrentSegmentationType(segmentationType)
         }
@@ -763,12 +763,12 @@ class ImageDripEditFragment : Fragment() {
      * Initializes drip overlay selection view.
      */
     private fun initializeDripOverlaySelectionView() {
-        binding.controllerView.imageDripSelectionView.setItemSelectedListener { index, selectionViewState ->
+        binding.controllerView.getImageDripSelectionView().addItemClickedListener { index, selectionViewState ->
             imageDripViewModel.selectItem(index, selectionViewState)
         }
 
         // Set color picker callback
-        binding.controllerView.colorPickerRecyclerView.setOnColorChanged { colorItem, isUserInteraction ->
+        binding.controllerView.getColorPickerRecyclerView().onColorChanged = { colorItem, isUserInteraction ->
             // Update saved state
             savedState.dripColor = colorItem
 
@@ -783,9 +783,9 @@ class ImageDripEditFragment : Fragment() {
         }
 
         // Set done button callback
-        binding.controllerView.colorPickerRecyclerView.setOnDoneClicked {
+        binding.controllerView.getColorPickerRecyclerView().onDoneClicked = {
             // Return to background selection
-            binding.controllerView.selectTab(DripSegmentationType.DRIP_BACKGROUND)
+            binding.controllerView.setSegmentationType(DripSegmentationType.DRIP_BACKGROUND)
         }
     }
 
@@ -793,14 +793,14 @@ class ImageDripEditFragment : Fragment() {
      * Initializes background selection view.
      */
     private fun initializeBackgroundSelectionView() {
-        binding.controllerView.backgroundSelectionView.setItemSelectedListener { index, selectionViewState ->
+        binding.controllerView.getBackgroundSelectionView().addItemClickedListener { index, selectionViewState ->
             imageBackgroundViewModel.selectItem(index, selectionViewState)
         }
 
         // Switch to the color tab when color drip can be selected
-        binding.controllerView.backgroundSelectionView.setOnColorViewClicked { enabled ->
+        binding.controllerView.getBackgroundSelectionView().onColorViewClicked = { enabled ->
             if (enabled) {
-                binding.controllerView.selectTab(DripSegmentationType.DRIP_COLOR)
+                binding.controllerView.setSegmentationType(DripSegmentationType.DRIP_COLOR)
             } else {
                 activity?.showToast(R.string.can_not_select_color_drip)
             }
@@ -820,7 +820,7 @@ class ImageDripEditFragment : Fragment() {
      */
     private fun applyBackgroundItemConfiguration() {
         val currentImageBackgroundViewModel = imageBackgroundViewModel
-        binding.controllerView.backgroundSelectionView
+        binding.controllerView.getBackgroundSelectionView()
             .setItemViewConfiguration(currentImageBackgroundViewModel.getItemViewConfiguration())
     }
 
@@ -829,8 +829,8 @@ class ImageDripEditFragment : Fragment() {
      */
     private fun applyDripItemConfiguration() {
         val currentImageDripViewModel = imageDripViewModel
-        binding.controllerView.imageDripSelectionView
-            .setItemViewConfiguration(currentImageDripViewModel.getItemViewConfiguration())
+        binding.controllerView.getImageDripSelectionView()
+            .setItemViewConfiguration(currentImageDripViewModel.selectionConfig)
     }
 
     /**
@@ -880,7 +880,7 @@ class ImageDripEditFragment : Fragment() {
                             !isDetached
                         ) {
                             RewardedResultDialogFragment
-                                .newInstance(binding.controllerState?.isRewardedAdWatched())
+                                .newInstance(binding.controllerState?.isRewardedAdWatched)
                                 .show(childFragmentManager, "RewardedResultDialogFragment")
                         }
                     }, 200L)
@@ -925,6 +925,14 @@ class ImageDripEditFragment : Fragment() {
     }
 
     /**
+     * Stops the segmentation still running for this editor; the parent calls it when the editor
+     * is closed by a back press.
+     */
+    fun resetSegmentation() {
+        segmentationViewModel?.segmentationLoader?.dispose()
+    }
+
+    /**
      * Takes focus to fragment root.
      */
     fun focusRootView() {
@@ -947,16 +955,12 @@ class ImageDripEditFragment : Fragment() {
     private fun trackBackgroundSelection(backgroundListItemState: BackgroundListItemState) {
         val backgroundItem =
             backgroundListItemState
-                .listViewState
-                .itemViewStates
-                .getOrNull(
-                    backgroundListItemState.selectedIndex
-                )
-                ?.dataModel
+                .getSelectedItem()
+                ?.getBackgroundData()
                 ?.background
 
-        SegmentationEventBox.send(
-            DripEventLogger.backgroundSelectedEvent(
+        EventBox.send(
+            DripEventLogger.newDripBackgroundClickEvent(
                 backgroundItem?.backgroundId ?: "Unknown Background Id"
             )
         )
@@ -966,8 +970,8 @@ class ImageDripEditFragment : Fragment() {
      * Tracks the color selection.
      */
     private fun trackColorSelection(colorId: String) {
-        SegmentationEventBox.send(
-            DripEventLogger.colorSelectedEvent(
+        EventBox.send(
+            DripEventLogger.newDripColorClickEvent(
                 colorId
             )
         )
@@ -979,16 +983,16 @@ class ImageDripEditFragment : Fragment() {
     private fun trackDripSelection(dripItemState: DripItemState) {
         val dripItem =
             dripItemState
-                .listViewState
-                .itemViewStates
+                .viewState
+                .viewStateListDrip
                 .getOrNull(
-                    dripItemState.selectedIndex
+                    dripItemState.dripIndex
                 )
-                ?.dataModel
+                ?.dripDataModel
                 ?.drip
 
-        SegmentationEventBox.send(
-            DripEventLogger.dripSelectedEvent(
+        EventBox.send(
+            DripEventLogger.newDripClickEvent(
                 dripItem?.dripId ?: "Unknown Drip Id"
             )
         )
@@ -1000,39 +1004,39 @@ class ImageDripEditFragment : Fragment() {
     private fun trackCurrentSelection() {
         // Track drip selection
         val dripSelectedIndex =
-            binding.controllerView.imageDripSelectionView.selectedItemViewState?.selectedIndex ?: 0
+            binding.controllerView.getImageDripSelectionView().selectedItemViewState?.dripIndex ?: 0
         val dripItem =
-            binding.controllerView.imageDripSelectionView.selectedItemViewState?.listViewState
-                ?.itemViewStates
+            binding.controllerView.getImageDripSelectionView().selectedItemViewState?.viewState
+                ?.viewStateListDrip
                 ?.getOrNull(dripSelectedIndex)
-                ?.dataModel
+                ?.dripDataModel
                 ?.drip
-        SegmentationEventBox.send(
-            DripEventLogger.dripSavedEvent(
+        EventBox.send(
+            DripEventLogger.newDripSaveEvent(
                 dripItem?.dripId ?: "Unknown Drip Id"
             )
         )
 
         // Track background selection
         val backgroundSelectedIndex =
-            binding.controllerView.backgroundSelectionView.selectedItemViewState?.selectedIndex ?: 0
+            binding.controllerView.getBackgroundSelectionView().getSelectedItemViewState()?.selectedPosition ?: 0
         val backgroundItemViewState =
-            binding.controllerView.backgroundSelectionView.selectedItemViewState
-                ?.listViewState
-                ?.itemViewStates
+            binding.controllerView.getBackgroundSelectionView().getSelectedItemViewState()
+                ?.viewState
+                ?.viewStateListBackground
                 ?.getOrNull(backgroundSelectedIndex)
-        val backgroundItem = backgroundItemViewState?.dataModel?.background
+        val backgroundItem = backgroundItemViewState?.getBackgroundData()?.background
 
-        SegmentationEventBox.send(
-            DripEventLogger.backgroundSavedEvent(
+        EventBox.send(
+            DripEventLogger.newDripBackgroundSaveEvent(
                 backgroundItem?.backgroundId ?: "Unknown Background Id"
             )
         )
 
         // Track color selection
-        if (backgroundItemViewState?.isColorDripEnabled == true) {
+        if (backgroundItemViewState?.hasBackgroundColor() == true) {
             val colorId = savedState.dripColor?.colorId ?: "Unknown Color Id"
-            SegmentationEventBox.send(DripEventLogger.colorSavedEvent(colorId))
+            EventBox.send(DripEventLogger.newDripColorSaveEvent(colorId))
         }
     }
 
@@ -1046,8 +1050,7 @@ class ImageDripEditFragment : Fragment() {
 internal class FunctionObserver(private val function: kotlin.jvm.functions.Function1<@kotlin.ParameterName(name = "t") kotlin.Any?, kotlin.Unit>) : androidx.lifecycle.Observer<kotlin.Any?>,
         kotlin.jvm.internal.FunctionAdapter {
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, so either one can be used to remove the

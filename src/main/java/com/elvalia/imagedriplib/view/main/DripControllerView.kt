@@ -70,7 +70,7 @@ class DripControllerView @JvmOverloads constructor(
     }
 
     fun resetColorPicker() {
-        binding.colorPickerRecyclerView.selectFirst()
+        binding.colorPickerRecyclerView.resetSelection()
     }
 
     /**

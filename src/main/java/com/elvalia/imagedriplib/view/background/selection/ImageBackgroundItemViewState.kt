@@ -11,8 +11,8 @@ import com.elvalia.imagedriplib.view.background.model.BackgroundDataModel
 
 data class ImageBackgroundItemViewState(
     private val backgroundDataModel: BackgroundDataModel,
-    override var backgroundLoadResult: BackgroundState?,
-    override var isSelected: Boolean,
+    private var backgroundLoadResult: BackgroundState?,
+    private var isSelected: Boolean,
     private val backgroundItemViewConfiguration: BackgroundItemViewConfiguration
 ) : BackgroundItemViewState(
     backgroundDataModel = backgroundDataModel,
@@ -34,7 +34,7 @@ data class ImageBackgroundItemViewState(
 
     fun getLoadedVisibility(): Int {
         // A null load state counts as not failed.
-        return if (backgroundLoadResult?.isFailed() == true) {
+        return if (getBackgroundLoadResult()?.isFailed == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -43,17 +43,17 @@ data class ImageBackgroundItemViewState(
 
     fun getProgressText(): String {
         // Progress is truncated to an integer, so 42.7 shows as "%42".
-        return "%" + backgroundLoadResult?.getProgress()?.toInt()
+        return "%" + getBackgroundLoadResult()?.progress?.toInt()
     }
 
     /**
      * Shown only while a load is in progress, and only for a downloaded or selected item.
      */
     fun getErrorIconVisibility(): Int {
-        return if (backgroundLoadResult is BackgroundState.DownloadedState ||
-            isSelected
+        return if (getBackgroundLoadResult() is BackgroundState.DownloadedState ||
+            isSelected()
         ) {
-            if (backgroundLoadResult?.isInProgress() == true) {
+            if (getBackgroundLoadResult()?.isInProgress == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -64,7 +64,7 @@ data class ImageBackgroundItemViewState(
     }
 
     fun getNewBadgeVisibility(): Int {
-        return if (backgroundDataModel.getBackground().isNew) {
+        return if (backgroundDataModel.background.isNew) {
             View.VISIBLE
         } else {
             View.GONE
@@ -73,7 +73,7 @@ data class ImageBackgroundItemViewState(
 
     fun getPremiumBadgeVisibility(): Int {
         // Compared with true, so a null premium flag hides the badge.
-        return if (backgroundDataModel.getBackground().premium == true) {
+        return if (backgroundDataModel.background.premium == true) {
             View.VISIBLE
         } else {
             View.GONE

@@ -79,7 +79,7 @@ class ImageBackgroundSelectionView @JvmOverloads constructor(
         binding.previewImage.setOnClickListener {
             // Reports false while no item is bound yet.
             onColorViewClicked?.invoke(
-                binding.item?.isItemActive ?: false
+                binding.item?.isItemActive() ?: false
             )
         }
     }
@@ -139,21 +139,21 @@ class ImageBackgroundSelectionView @JvmOverloads constructor(
         // The item's selectedPosition is passed as the previous position, and its position as the
         // changed one.
         adapter.updateItemsWithChanges(
-            itemList = selectedBackgroundItemChangedEvent.viewState.viewStateListBackground,
-            previousChangedPosition = selectedBackgroundItemChangedEvent.selectedPosition,
-            changedPosition = selectedBackgroundItemChangedEvent.position
+            backgroundItemViewStateList = selectedBackgroundItemChangedEvent.viewState.viewStateListBackground,
+            oldSelectedIndex = selectedBackgroundItemChangedEvent.selectedPosition,
+            selectedIndex = selectedBackgroundItemChangedEvent.position
         )
 
         if (selectedBackgroundItemChangedEvent.enabled) {
             // scrolls the list to the selected position
-            binding.recyclerView.r1(selectedBackgroundItemChangedEvent.selectedPosition)
+            binding.recyclerView.scrollToPosition(selectedBackgroundItemChangedEvent.selectedPosition)
         }
     }
 
     fun onBackgroundViewStateChanged(backgroundViewState: ImageBackgroundViewState) {
         adapter.updateItems(
-            itemList = backgroundViewState.viewStateListBackground,
-            changedPosition = backgroundViewState.changedPosition
+            backgroundItemViewStateList = backgroundViewState.viewStateListBackground,
+            selectedIndex = backgroundViewState.changedPosition
         )
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.elvalia.imagedriplib.DripResources
 import com.elvalia.imagedriplib.ViewSlideState
-import databinding.ColorSelectionBinding
+import app.bindings.LayoutColorSelectionBinding
 
 /**
  * Bottom panel that lists drip colours and slides vertically. It is hidden by translating it down
@@ -21,7 +21,7 @@ class ColorPickerRecyclerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ColorSelectionBinding = DataBindingUtil.inflate(
+    private val binding: LayoutColorSelectionBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         DripResources.layout_color_selection,
         this,
@@ -93,7 +93,7 @@ class ColorPickerRecyclerView @JvmOverloads constructor(
         }
 
         if (index != -1) {
-            binding.rvColorList.A1(index)
+            binding.rvColorList.scrollToPosition(index)
         }
 
         // The states were changed in place, so the adapter must be refilled to redraw them.

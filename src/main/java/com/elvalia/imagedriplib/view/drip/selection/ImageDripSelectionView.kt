@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bindings.LayoutDripSelectionBinding
+import app.bindings.LayoutDripSelectionBinding
 import com.elvalia.imagedriplib.ColorRes
 import com.elvalia.imagedriplib.DripResources
 import com.elvalia.imagedriplib.ViewSlideState
@@ -150,7 +150,7 @@ class ImageDripSelectionView @JvmOverloads constructor(
         )
 
         // The list is scrolled to the drip only when the item is selected.
-        if (selectedDripItemChangedEvent.isSelected) {
+        if (selectedDripItemChangedEvent.selected) {
             binding.recyclerView.scrollToPosition(selectedDripItemChangedEvent.dripIndex)
         }
     }

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.elvalia.opencvlib.OpenCVLib
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ class SegmentationLoader(
     private val context: Context
 ) {
 
-    private val resultSubject = PublishSubject.create<SegmentationResult>()
+    private val resultSubject = BehaviorSubject.create<SegmentationResult>()
     private var subscription: Disposable? = null
 
     /**
@@ -121,7 +121,8 @@ class SegmentationLoader(
 
     fun startSegmentation(bitmap: Bitmap?, maskBitmapFileKey: String) {
         // Work runs on the io thread and results reach resultSubject on the main thread. As a
-        // PublishSubject, it gives late subscribers none of the earlier results.
+        // BehaviorSubject, it gives a late subscriber (an item selected after segmentation ended)
+        // the latest result.
         subscription = Observable.create<SegmentationResult> { emitter ->
             emitSegmentation(
                 bitmap,

@@ -11,7 +11,7 @@ sealed class SegmentationResult {
     class Progress(val progress: Int) : SegmentationResult()
 
     class Success(
-        val maskBitmap: Bitmap?,
+        var maskBitmap: Bitmap?,
         var segmentedBitmap: Bitmap?,
         val originalBitmap: Bitmap?,
         val segmentedBitmapRect: RectF,
