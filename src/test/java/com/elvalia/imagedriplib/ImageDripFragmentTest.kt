@@ -45,10 +45,10 @@ class ImageDripFragmentTest {
 
         // The drip of asset_drip_v2.json, then the first colour of the colour list; the "none"
         // background, selected first, carries a colour and so takes the picked colour.
-        val drips = editRoot.findViewById<RecyclerView>(R.id.recyclerView)
+        val drips = editRoot.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { drips.findViewHolderForAdapterPosition(0) != null }
         drips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val colours = editRoot.findViewById<RecyclerView>(R.id.rvColorList)
+        val colours = editRoot.findViewById<RecyclerView>(R.id.rvColorList)!!
         idleUntil { colours.findViewHolderForAdapterPosition(1) != null }
 
         // The colour list takes picks once the background has loaded; apply once the
