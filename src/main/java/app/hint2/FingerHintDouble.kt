@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import app.common.UnitType
 import com.elvalia.portraitlib.ColorRes
 import com.elvalia.portraitlib.DrawableRes
+import fingerhint.FingerHint
 import functional.args.ZeroArgFunction
 import kotlin.math.min
 

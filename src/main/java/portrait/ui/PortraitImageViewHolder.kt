@@ -33,7 +33,7 @@ class PortraitImageViewHolder(
      */
     init {
         binding.root.setOnClickListener {
-            onItemSelected?.apply(adapterPosition, binding.marketItem!!)
+            onItemSelected?.apply2(adapterPosition, binding.marketItem!!)
         }
         // Both views are built once per holder, not per bind. Each method clears only its own
         // frame, so their order does not matter.
@@ -46,12 +46,13 @@ class PortraitImageViewHolder(
      */
     fun bind(portraitItemViewState: ImagePortraitItemViewState) {
         when (portraitItemViewState.origin) {
-            Origin.ASSET -> PicassoSetup.picasso.load(
+            Origin.ASSET -> PicassoSetup.getPicasso().load(
                 "file:///android_asset/" + portraitItemViewState.portraitDataModel.portrait.iconPath
             ).into(binding.imagePreview)
-            Origin.REMOTE -> PicassoSetup.picasso.load(
+            Origin.REMOTE -> PicassoSetup.getPicasso().load(
                 portraitItemViewState.portraitDataModel.portrait.iconPath
             ).into(binding.imagePreview)
+            Origin.NONE -> {}
         }
         binding.marketItem = portraitItemViewState
         // Applies the binding now instead of on the next frame, so a recycled holder does not keep
@@ -74,7 +75,7 @@ class PortraitImageViewHolder(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
             )
 
-            gradientDrawable.setStroke(portraitSelectionMode.height, portraitSelectionMode.width)
+            gradientDrawable.setStroke(portraitSelectionMode.selectionBorderWidth, portraitSelectionMode.selectionColor)
             gradientDrawable.shape = GradientDrawable.RECTANGLE
             // itemRadius is a dimension resource id, and getDimension returns its value in pixels.
             gradientDrawable.cornerRadius =

@@ -33,7 +33,7 @@ class PortraitNoneViewHolder(
      */
     init {
         binding.root.setOnClickListener {
-            onItemSelected?.apply(adapterPosition, binding.stickerItem!!)
+            onItemSelected?.apply2(adapterPosition, binding.stickerItem!!)
         }
         addSizeSpacer()
         updateSelectionBorder()
@@ -41,7 +41,7 @@ class PortraitNoneViewHolder(
 
     fun bind(thumbnailItem: NonePortraitItemViewState) {
         // The icon is always DrawableRes.ic_none, whatever the view state holds.
-        PicassoSetup.picasso.load(DrawableRes.ic_none).into(binding.imagePreview)
+        PicassoSetup.getPicasso().load(DrawableRes.ic_none).into(binding.imagePreview)
         binding.stickerItem = thumbnailItem
         // Applied immediately, so a recycled holder shows this state without waiting a frame.
         binding.executePendingBindings()
@@ -60,7 +60,7 @@ class PortraitNoneViewHolder(
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
 
-            gradientDrawable.setStroke(portraitSelectionMode.height, portraitSelectionMode.width)
+            gradientDrawable.setStroke(portraitSelectionMode.selectionBorderWidth, portraitSelectionMode.selectionColor)
             gradientDrawable.shape = GradientDrawable.RECTANGLE
             gradientDrawable.cornerRadius =
                 selectionBorderView.context.resources.getDimension(portraitItemViewConfiguration.itemRadius)

@@ -30,7 +30,7 @@ import bitmap.saver.IxreTix
 import bitmap.saver.BitmapSaveRequest
 import app.analytics.portrait.PortraitAnalytics
 import app.resource.Resource
-import selection.SelectedPortraitViewState
+import app.portrait3.PortraitPageState
 import ui.ext.addDisposable
 import ui.ext.disposeSafely
 import ui.ext.ifNull
@@ -143,8 +143,8 @@ class ImagePortraitEditFragment : Fragment() {
         // Only ACTION_DOWN is handled, so one press of back acts once even though the listener
         // also sees ACTION_UP.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (binding.portraitSelection.isSlidedIn()) {
-                binding.portraitSelection.slideOut()
+            if (binding.portraitSelection.isExpanded()) {
+                binding.portraitSelection.toggleExpanded()
                 isHandled = true
             } else if (!isSaving) {
                 onExitListener?.invoke(
@@ -179,24 +179,24 @@ class ImagePortraitEditFragment : Fragment() {
     }
 
     private fun initializeColorSelectionView() {
-        binding.portraitSelection.colorSelectionView.setOnColorChanged { portraitColor ->
+        binding.portraitSelection.colorSelectionView.onColorChanged = { portraitColor ->
             EventBox.send(
-                PortraitAnalytics.colorSelected(portraitColor.uniqueId)
+                PortraitAnalytics.colorSelected(portraitColor.getUniqueId())
             )
-            savedState.setPortraitColor(portraitColor)
+            savedState.portraitColor = portraitColor
             binding.overlayView.setMaskColor(portraitColor)
         }
     }
 
     private fun ImagePortraitEditFragment.initializeImagePortraitSelectionView() {
         binding.portraitSelection.imagePortraitSelectionView.setItemViewConfiguration(
-            imagePortraitViewModel.getSelectionStyle()
+            imagePortraitViewModel.selectionStyle
         )
     }
 
     private fun initializePortraitOverlaySelectionView() {
-        binding.portraitSelection.imagePortraitSelectionView.setItemSelectedListener { itemIndex, itemViewState ->
-            binding.portraitSelection.colorSelectionView.resetSelection()
+        binding.portraitSelection.imagePortraitSelectionView.addItemClickedListener { itemIndex, itemViewState ->
+            binding.portraitSelection.colorSelectionView.selectDefaultItem()
             imagePortraitViewModel.selectPortrait(
                 itemIndex, itemViewState
             )
@@ -204,17 +204,17 @@ class ImagePortraitEditFragment : Fragment() {
     }
 
     private fun initializeTabListeners() {
-        binding.portraitSelection.setSegmentationTypeSelectedListener { portraitSegmentationType, _ ->
-            segmentationViewModel?.setPortraitSegmentationType(portraitSegmentationType)
+        binding.portraitSelection.segmentationTypeSelectedListener = { portraitSegmentationType, _ ->
+            segmentationViewModel?.setSegmentationType(portraitSegmentationType)
             binding.portraitSelection.selectSegmentationType(portraitSegmentationType)
             binding.overlayView.setCurrentSegmentationType(portraitSegmentationType)
-            binding.onboardingView.hide()
+            binding.onboardingView.resetGesture()
             savedState.setSegmentationType(portraitSegmentationType)
             setSegmentationType(portraitSegmentationType)
         }
         // Reselecting the current tab only records the type and refreshes the overlay. The view
         // model, toolbar and onboarding are left as they are.
-        binding.portraitSelection.setSegmentationTypeReselectedListener { portraitSegmentationType, _ ->
+        binding.portraitSelection.segmentationTypeReselectedListener = { portraitSegmentationType, _ ->
             savedState.setSegmentationType(portraitSegmentationType)
             binding.overlayView.setCurrentSegmentationType(portraitSegmentationType)
         }
@@ -226,11 +226,11 @@ class ImagePortraitEditFragment : Fragment() {
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application)
         ).get(PortraitViewModel::class.java).apply {
             // This starts from the type restored in onCreate, so a recreated screen keeps its tab.
-            setPortraitSegmentationType(savedState.getSegmentationType())
+            setSegmentationType(savedState.getSegmentationType())
         }
 
         val segmentationRepo =
-            segmentationViewModel!!.getSegmentationLoader()
+            segmentationViewModel!!.segmentationLoader
 
         val imagePortraitViewModelFactory = ImagePortraitViewModelFactory(
             segmentationRepo,
@@ -257,7 +257,7 @@ class ImagePortraitEditFragment : Fragment() {
     }
 
     private fun observePortraitViewModel() {
-        imagePortraitViewModel.getSelectionState().observe(
+        imagePortraitViewModel.portraitState.observe(
             viewLifecycleOwner,
             Observer { imagePortraitViewState ->
                 binding.portraitSelection.imagePortraitSelectionView.updateViewState(
@@ -265,7 +265,7 @@ class ImagePortraitEditFragment : Fragment() {
                 )
             }
         )
-        imagePortraitViewModel.getSelectedPortraitEvent().observe(
+        imagePortraitViewModel.selectionState.observe(
             viewLifecycleOwner,
             Observer { selectedPortraitViewState ->
                 binding.portraitSelection.imagePortraitSelectionView.updateSelectedItem(
@@ -274,7 +274,7 @@ class ImagePortraitEditFragment : Fragment() {
                 logPortraitSelected(selectedPortraitViewState)
             }
         )
-        imagePortraitViewModel.getPortraitState().observe(
+        imagePortraitViewModel.selectedPortraitEvent.observe(
             viewLifecycleOwner,
             Observer { portraitLoadViewState ->
                 binding.overlayView.doOnLayout {
@@ -284,23 +284,23 @@ class ImagePortraitEditFragment : Fragment() {
                 }
                 // A null portrait id leaves the last stored id in place.
                 portraitLoadViewState.itemViewState.portraitDataModel.portrait.portraitId?.let {
-                    savedState.setPortraitId(it)
+                    savedState.portraitId = it
                 }
                 binding.portraitSelection.colorSelectionView.selectColor(
-                    savedState.getPortraitColor()
+                    savedState.portraitColor
                 )
                 // The overlay onboarding appears for any origin except Origin.NONE.
                 if (portraitLoadViewState.itemViewState.portraitDataModel.origin != Origin.NONE) {
-                    binding.onboardingView.show(OnBoardType.PORTRAIT_OVERLAY)
+                    binding.onboardingView.startOnBoard(OnBoardType.PORTRAIT_OVERLAY)
                 }
             }
         )
     }
 
-    private fun logPortraitSelected(selectedPortraitViewState: SelectedPortraitViewState) {
+    private fun logPortraitSelected(selectedPortraitViewState: PortraitPageState) {
         // getOrNull returns null for an index outside the list, so logging never throws. The id
         // then falls back to a fixed label.
-        val portraitId = selectedPortraitViewState.viewState.itemViewStateList
+        val portraitId = selectedPortraitViewState.portraitState.viewStateListPortrait
             .getOrNull(selectedPortraitViewState.selectedIndex)
             ?.portraitDataModel?.portrait?.portraitId
         EventBox.send(
@@ -310,8 +310,8 @@ class ImagePortraitEditFragment : Fragment() {
 
     private fun observeSegmentationViewModel() {
         disposables.add(
-            segmentationViewModel!!.getSegmentationLoader()
-                .getResultStream()
+            segmentationViewModel!!.segmentationLoader
+                .resultStream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { segmentationResult ->
@@ -325,11 +325,11 @@ class ImagePortraitEditFragment : Fragment() {
                         }
                     }
                     binding.setSegmentationViewState(
-                        PortraitSegmentationViewState(
-                            segmentationResult, segmentationViewModel?.getPortraitSegmentationType()
+                        SegmentationLoadingViewState(
+                            segmentationResult, segmentationViewModel?.portraitSegmentationType
                         )
                     )
-                    binding.l()
+                    binding.executePendingBindings()
                 }
         )
     }
@@ -343,10 +343,10 @@ class ImagePortraitEditFragment : Fragment() {
                 Resource.loading(null)
             )
         )
-        binding.l()
+        binding.executePendingBindings()
         disposables.addDisposable(
             binding.overlayView
-                .getSourceBitmap()
+                .sourceBitmap
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -356,11 +356,11 @@ class ImagePortraitEditFragment : Fragment() {
                                 bitmapResource
                             )
                         )
-                        binding.l()
+                        binding.executePendingBindings()
                         val bitmap = bitmapResource.data
-                        if (bitmapResource.isSuccess() && bitmap != null) {
+                        if (bitmapResource.isSuccess && bitmap != null) {
                             onCropCallback?.invoke(binding.overlayView.getCroppedRect(), bitmap)
-                        } else if (bitmapResource.isError()) {
+                        } else if (bitmapResource.isError) {
                             context?.let {
                                 Toast.makeText(it, R.string.error, Toast.LENGTH_SHORT)
                                     .show()
@@ -375,7 +375,7 @@ class ImagePortraitEditFragment : Fragment() {
                                 Resource.error(null, it)
                             )
                         )
-                        binding.l()
+                        binding.executePendingBindings()
                         // Without a context, the handler returns here and no toast is shown.
                         Toast.makeText(context ?: return@subscribe, R.string.error, Toast.LENGTH_SHORT)
                             .show()
@@ -392,7 +392,7 @@ class ImagePortraitEditFragment : Fragment() {
                 portraitSegmentationType
             )
         )
-        binding.l()
+        binding.executePendingBindings()
     }
 
     private fun ImagePortraitEditFragment.saveInitialBitmapToFile() {
@@ -410,7 +410,7 @@ class ImagePortraitEditFragment : Fragment() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { bitmapSaveResultResource ->
-                    if (bitmapSaveResultResource.isSuccess()) {
+                    if (bitmapSaveResultResource.isSuccess) {
                         // picturePath is only set on success. Mask editing and state restore
                         // depend on it.
                         picturePath = bitmapSaveResultResource.data?.savedPath
@@ -513,7 +513,7 @@ class ImagePortraitEditFragment : Fragment() {
         // The edited mask bitmap is left out of the bundle. On restore the mask is reread from
         // filePath by getBitmapFromMask.
         outState.putParcelable(
-            KEY_MASK_EDIT_RESULT_DATA, maskEditResultData?.copy(editedMaskBitmap = null)
+            KEY_MASK_EDIT_RESULT_DATA, maskEditResultData?.copy(bitmap = null)
         )
         super.onSaveInstanceState(outState)
     }
@@ -539,7 +539,7 @@ class ImagePortraitEditFragment : Fragment() {
                 bitmap = BitmapFactory.decodeFile(picturePath)
             }
         }
-        binding.setSegmentationViewState(PortraitSegmentationViewState.empty())
+        binding.setSegmentationViewState(SegmentationLoadingViewState.createEmpty())
         binding.overlayView.apply {
             setImageBitmap(bitmap)
         }
@@ -641,10 +641,10 @@ class ImagePortraitEditFragment : Fragment() {
         binding.setSaveViewState(
             PortraitSaveViewState(Resource.loading(null))
         )
-        binding.l()
+        binding.executePendingBindings()
         binding.layoutMainLoading.visible()
         saveDisposable = binding.overlayView
-            .getResultBitmapObservable()
+            .resultBitmapObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -652,14 +652,14 @@ class ImagePortraitEditFragment : Fragment() {
                     // isSaving is set on every outcome. This stops the back key from calling the
                     // exit listener once a result or error is delivered.
                     isSaving = true
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         onSaveSuccessListener?.invoke(
                             PortraitFragmentResultData(
                                 it.data,
                                 null
                             )
                         )
-                    } else if (it.isError()) {
+                    } else if (it.isError) {
                         onErrorListener?.invoke(it.error)
                     }
                 },
@@ -676,7 +676,7 @@ class ImagePortraitEditFragment : Fragment() {
             binding.portraitSelection.imagePortraitSelectionView.getSelectedItemViewState()
                 ?.selectedIndex ?: 0
         val portraitId = binding.portraitSelection.imagePortraitSelectionView.getSelectedItemViewState()
-            ?.viewState?.itemViewStateList
+            ?.portraitState?.viewStateListPortrait
             ?.getOrNull(
                 selectedIndex
             )?.portraitDataModel?.portrait?.portraitId
@@ -686,7 +686,7 @@ class ImagePortraitEditFragment : Fragment() {
         )
 
         EventBox.send(
-            PortraitAnalytics.colorSaved(binding.overlayView.portraitColor.uniqueId)
+            PortraitAnalytics.colorSaved(binding.overlayView.portraitColor.getUniqueId())
         )
     }
 }

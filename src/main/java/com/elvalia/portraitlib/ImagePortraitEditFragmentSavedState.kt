@@ -11,7 +11,7 @@ class ImagePortraitEditFragmentSavedState(
 ) : Parcelable {
 
     companion object {
-        fun createDefault() = ImagePortraitEditFragmentSavedState(
+        fun createEmpty() = ImagePortraitEditFragmentSavedState(
             portraitId = "Portrait1",
             portraitSegmentationType = PortraitSegmentationType.PORTRAIT_OVERLAY,
             portraitColor = null
@@ -19,6 +19,12 @@ class ImagePortraitEditFragmentSavedState(
 
         @JvmField
         val CREATOR: Parcelable.Creator<ImagePortraitEditFragmentSavedState> = SavedStateCreator()
+    }
+
+    fun getSegmentationType() = portraitSegmentationType
+
+    fun setSegmentationType(segmentationType: PortraitSegmentationType) {
+        portraitSegmentationType = segmentationType
     }
 
     fun isSameSelection(otherState: ImagePortraitEditFragmentSavedState?): Boolean {

@@ -58,6 +58,8 @@ fun loadPortraitMainTabs(
                     tabLayout.getTabAt(mainTabOrder)?.select()
                 }
             }
+
+            null -> {}
         }
     }
 }

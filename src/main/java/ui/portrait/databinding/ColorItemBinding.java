@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.elvalia.portraitlib.BR;
 
 public class ColorItemBinding extends ColorItemBaseBinding {
@@ -30,7 +30,7 @@ public class ColorItemBinding extends ColorItemBaseBinding {
     public final AppCompatImageView colorBorder;
 
     public ColorItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
     public ColorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,24 +44,24 @@ public class ColorItemBinding extends ColorItemBaseBinding {
         this.colorBorder = (AppCompatImageView) bindings[3];
         this.colorBorder.setTag(null);
 
-        E(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setColorItem(com.elvalia.portraitlib.view.portrait.selection.color.ColorPickerItemViewState ColorItem) {
-        // Marks bit 0x1. v() uses 0x2 for a full rebind, and i() acts on either bit through mask
+        // Marks bit 0x1. invalidateAll() uses 0x2 for a full rebind, and executeBindings() acts on either bit through mask
         // 0x3.
         this.colorItem = ColorItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.colorItem);
-        super.B();
+        notifyPropertyChanged(BR.colorItem);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,17 +78,17 @@ public class ColorItemBinding extends ColorItemBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (ColorItem != null) {
-                // The swatch and outer drawables are built with a context obtained through s();
+                // The swatch and outer drawables are built with a context obtained through getRoot();
                 // the inner drawable and the alpha take none.
-                colorItemSwatchDrawable = ColorItem.getSwatchDrawable(s().getContext());
+                colorItemSwatchDrawable = ColorItem.getSelectedStrokeDrawable(getRoot().getContext());
                 colorItemAlpha = ColorItem.getAlpha();
                 colorItemInnerDrawable = ColorItem.getInnerDrawable();
-                colorItemOuterDrawable = ColorItem.getOuterDrawable(s().getContext());
+                colorItemOuterDrawable = ColorItem.getOuterDrawable(getRoot().getContext());
             }
         }
 
         if ((3 & dirtyFlags) != 0) {
-            if (ViewDataBinding.q() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.colorRoot.setAlpha(colorItemAlpha);
             }
             ViewBindingAdapter.setBackground(this.colorSwatch, colorItemSwatchDrawable);
@@ -98,7 +98,7 @@ public class ColorItemBinding extends ColorItemBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,15 +108,15 @@ public class ColorItemBinding extends ColorItemBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Holds -1 until the constructor's v() call sets it to 0x2.
+     * Holds -1 until the constructor's invalidateAll() call sets it to 0x2.
      */
     public long dirtyFlags = -1;
 

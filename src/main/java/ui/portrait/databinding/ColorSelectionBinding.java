@@ -22,19 +22,19 @@ public class ColorSelectionBinding extends RecyclerBaseBinding {
     public final RelativeLayout colorRoot;
 
     public ColorSelectionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
 
     public ColorSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.colorRoot = (RelativeLayout) bindings[0];
         this.colorRoot.setTag(null);
-        E(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // No variable is bound, so this only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -42,7 +42,7 @@ public class ColorSelectionBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class ColorSelectionBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Holds -1 until the constructor's v() call sets it to 1.
+     * Holds -1 until the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1;
 

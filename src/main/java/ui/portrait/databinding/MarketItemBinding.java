@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.portrait.item.ImagePortraitItemViewState;
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
@@ -40,7 +40,7 @@ public class MarketItemBinding extends MarketItemBaseBinding {
     public final AppCompatTextView itemTitle;
 
     public MarketItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
     public MarketItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,24 +57,24 @@ public class MarketItemBinding extends MarketItemBaseBinding {
         this.itemProgress.setTag(null);
         this.itemTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.itemTitle.setTag(null);
-        E(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setMarketItem(ImagePortraitItemViewState marketItem) {
-        // Bit 0x1 marks a new item and v() uses 0x2. i() applies the item on either bit through
+        // Bit 0x1 marks a new item and invalidateAll() uses 0x2. executeBindings() applies the item on either bit through
         // mask 0x3.
         this.marketItem = marketItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.itemViewState);
-        super.B();
+        notifyPropertyChanged(BR.itemViewState);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // With a null item every int stays 0 and the text stays null. All three visibilities
         // become View.VISIBLE, tint color 0 goes to both itemImage and itemProgress, and
@@ -112,12 +112,12 @@ public class MarketItemBinding extends MarketItemBaseBinding {
             ImageViewExtKt.setImageResourceIfNonZero(itemImage, marketItemConfigurationId);
             this.itemContainer.setVisibility(marketItemProgressVisibility);
             ProgressBarExtKt.setIndeterminateTint(itemProgress, marketItemTintColor);
-            TextBindingAdapter.setText(this.itemTitle, marketItemPercentText);
+            TextViewBindingAdapter.setText(this.itemTitle, marketItemPercentText);
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,15 +127,15 @@ public class MarketItemBinding extends MarketItemBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Holds -1 until the constructor's v() call sets it to 0x2.
+     * Holds -1 until the constructor's invalidateAll() call sets it to 0x2.
      */
     public long dirtyFlags = -1;
 

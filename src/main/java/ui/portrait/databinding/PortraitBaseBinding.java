@@ -28,7 +28,7 @@ public abstract class PortraitBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView cancelButton;
 
-    public final AppCompatImageView saveButton;
+    public final AppCompatImageView doneButton;
 
     public final RelativeLayout layoutAppBarActions;
 
@@ -36,19 +36,23 @@ public abstract class PortraitBaseBinding extends ViewDataBinding {
 
     public final LinearLayout layoutSelectionControls;
 
-    public final LinearLayout layoutPortraitControls;
+    public final LinearLayout layoutMainLoading;
 
-    public final OnboardingGestureView onBoardingGestureView;
+    public final OnboardingGestureView onboardingView;
 
     public final PortraitOverlayView overlayView;
 
     public final RelativeLayout overlayViewContainer;
 
-    public final PortraitControllerView portraitControllerView;
+    public final PortraitControllerView portraitSelection;
+
+    public final AppCompatImageView cropButton;
+
+    public final AppCompatImageView editMaskButton;
 
     /**
      * Write these through their setters, because only the setters mark a dirty bit. A direct
-     * assignment is read only when some other bit's mask in i() happens to cover that field.
+     * assignment is read only when some other bit's mask in executeBindings() happens to cover that field.
      */
     public SegmentationLoadingViewState portraitItem;
 
@@ -62,32 +66,34 @@ public abstract class PortraitBaseBinding extends ViewDataBinding {
      * Parameter order must match the casts in the subclass's super call. For example, backButton
      * comes from slot 11 and cancelButton from slot 5.
      */
-    public PortraitBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatImageView backButton, AppCompatImageView cancelButton, AppCompatImageView saveButton, RelativeLayout layoutAppBarActions, LinearLayout layoutOverlayControls, LinearLayout layoutSelectionControls, LinearLayout layoutPortraitControls, OnboardingGestureView onBoardingGestureView, PortraitOverlayView overlayView, RelativeLayout overlayViewContainer, PortraitControllerView portraitControllerView) {
+    public PortraitBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatImageView backButton, AppCompatImageView cancelButton, AppCompatImageView doneButton, RelativeLayout layoutAppBarActions, LinearLayout layoutOverlayControls, LinearLayout layoutSelectionControls, LinearLayout layoutMainLoading, OnboardingGestureView onboardingView, PortraitOverlayView overlayView, RelativeLayout overlayViewContainer, PortraitControllerView portraitSelection, AppCompatImageView cropButton, AppCompatImageView editMaskButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.backButton = backButton;
         this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
+        this.doneButton = doneButton;
         this.layoutAppBarActions = layoutAppBarActions;
         this.layoutOverlayControls = layoutOverlayControls;
         this.layoutSelectionControls = layoutSelectionControls;
-        this.layoutPortraitControls = layoutPortraitControls;
-        this.onBoardingGestureView = onBoardingGestureView;
+        this.layoutMainLoading = layoutMainLoading;
+        this.onboardingView = onboardingView;
         this.overlayView = overlayView;
         this.overlayViewContainer = overlayViewContainer;
-        this.portraitControllerView = portraitControllerView;
+        this.portraitSelection = portraitSelection;
+        this.cropButton = cropButton;
+        this.editMaskButton = editMaskButton;
     }
 
     /**
      * Each setter pairs with one dirty bit in the subclass: portrait 0x1, size 0x2, selection 0x4,
      * overlay 0x8.
      */
-    public abstract void setPortraitItem(SegmentationLoadingViewState portraitItem);
+    public abstract void setSegmentationViewState(SegmentationLoadingViewState portraitItem);
 
-    public abstract void setSizeItem(PortraitToolbarTitleViewState sizeItem);
+    public abstract void setToolbarViewState(PortraitToolbarTitleViewState sizeItem);
 
-    public abstract void setSelectionItem(PortraitCropBitmapCreateViewState selectionItem);
+    public abstract void setCropViewState(PortraitCropBitmapCreateViewState selectionItem);
 
-    public abstract void setOverlayItem(PortraitSaveViewState overlayItem);
+    public abstract void setSaveViewState(PortraitSaveViewState overlayItem);
 
 }

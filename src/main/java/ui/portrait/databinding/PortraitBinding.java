@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvalia.portraitlib.BR;
 import com.elvalia.portraitlib.ColorRes;
 import com.elvalia.portraitlib.PortraitOverlayView;
@@ -23,7 +23,7 @@ public class PortraitBinding extends PortraitBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
-     * Slots 9 to 15 are found by id. Slots 0 to 8 are the root and the views that i() writes to.
+     * Slots 9 to 15 are found by id. Slots 0 to 8 are the root and the views that executeBindings() writes to.
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -35,6 +35,8 @@ public class PortraitBinding extends PortraitBaseBinding {
         viewsWithIds.put(ViewIds.overlayView, 13);
         viewsWithIds.put(ViewIds.onBoardingGestureView, 14);
         viewsWithIds.put(ViewIds.portraitControllerView, 15);
+        viewsWithIds.put(ViewIds.imageViewCrop, 16);
+        viewsWithIds.put(ViewIds.imageViewMaskEdit, 17);
     }
 
     public final RelativeLayout portraitRootLayout;
@@ -47,18 +49,18 @@ public class PortraitBinding extends PortraitBaseBinding {
 
     public PortraitBinding(DataBindingComponent bindingComponent, View root) {
         // 16 covers slots 0 to 15.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 16, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
     }
 
     public PortraitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[9], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.RelativeLayout) bindings[10], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[3], (OnboardingGestureView) bindings[14], (PortraitOverlayView) bindings[13], (android.widget.RelativeLayout) bindings[12], (PortraitControllerView) bindings[15]);
+        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[9], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.RelativeLayout) bindings[10], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[3], (OnboardingGestureView) bindings[14], (PortraitOverlayView) bindings[13], (android.widget.RelativeLayout) bindings[12], (PortraitControllerView) bindings[15], (androidx.appcompat.widget.AppCompatImageView) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[17]);
         // Tags are cleared only on slots 0 to 8; the views mapped by id in slots 9 to 15 keep
         // theirs.
         this.cancelButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.doneButton.setTag(null);
         this.layoutOverlayControls.setTag(null);
         this.layoutSelectionControls.setTag(null);
-        this.layoutPortraitControls.setTag(null);
+        this.layoutMainLoading.setTag(null);
         this.portraitRootLayout = (RelativeLayout) bindings[0];
         this.portraitRootLayout.setTag(null);
         this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -68,55 +70,55 @@ public class PortraitBinding extends PortraitBaseBinding {
         this.rightProgress = (ProgressBar) bindings[8];
         this.rightProgress.setTag(null);
 
-        E(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void setSelectionItem(com.elvalia.portraitlib.PortraitCropBitmapCreateViewState selectionItem) {
-        // Each setter ORs in its own bit, so several setter calls before one i() run accumulate
+    public void setCropViewState(com.elvalia.portraitlib.PortraitCropBitmapCreateViewState selectionItem) {
+        // Each setter ORs in its own bit, so several setter calls before one executeBindings() run accumulate
         // and are applied together.
         this.selectionItem = selectionItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(BR.selectionItem);
-        super.B();
+        notifyPropertyChanged(BR.selectionItem);
+        super.requestRebind();
     }
 
     @Override
-    public void setPortraitItem(com.elvalia.portraitlib.SegmentationLoadingViewState PortraitItem) {
+    public void setSegmentationViewState(com.elvalia.portraitlib.SegmentationLoadingViewState PortraitItem) {
         this.portraitItem = PortraitItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.portraitItem);
-        super.B();
+        notifyPropertyChanged(BR.portraitItem);
+        super.requestRebind();
     }
 
     @Override
-    public void setOverlayItem(com.elvalia.portraitlib.PortraitSaveViewState overlayItem) {
+    public void setSaveViewState(com.elvalia.portraitlib.PortraitSaveViewState overlayItem) {
         this.overlayItem = overlayItem;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(BR.overlayItem);
-        super.B();
+        notifyPropertyChanged(BR.overlayItem);
+        super.requestRebind();
     }
 
     @Override
-    public void setSizeItem(com.elvalia.portraitlib.PortraitToolbarTitleViewState SizeItem) {
+    public void setToolbarViewState(com.elvalia.portraitlib.PortraitToolbarTitleViewState SizeItem) {
         this.sizeItem = SizeItem;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(BR.sizeItem);
-        super.B();
+        notifyPropertyChanged(BR.sizeItem);
+        super.requestRebind();
     }
 
     // Dirty bits: 0x1 portrait, 0x2 size, 0x4 selection, 0x8 overlay, 0x10 full rebind.
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String titleTextGetTitle = null;
         int cancelVisibility = 0;
@@ -146,7 +148,7 @@ public class PortraitBinding extends PortraitBaseBinding {
         // 0x12 = full | size. A null size item leaves the title null.
         if ((dirtyFlags & 0x12L) != 0) {
             if (SizeItem != null) {
-                titleTextGetTitle = SizeItem.getTitle(s().getContext());
+                titleTextGetTitle = SizeItem.getTitle(getRoot().getContext());
             }
         }
         // 0x15 = full | selection | portrait, because the selection group also depends on the
@@ -171,8 +173,8 @@ public class PortraitBinding extends PortraitBaseBinding {
 
         if ((dirtyFlags & 0x19L) != 0) {
             ViewExtensionsKt.setImageVisibility(this.cancelButton, saveVisibility, PortraitItemVisibility);
-            ViewExtensionsKt.setImageVisibility(this.saveButton, saveVisibility, PortraitItemVisibility);
-            ViewExtensionsKt.setGroupVisibility(this.layoutPortraitControls, saveVisibility, PortraitItemVisibility);
+            ViewExtensionsKt.setImageVisibility(this.doneButton, saveVisibility, PortraitItemVisibility);
+            ViewExtensionsKt.setGroupVisibility(this.layoutMainLoading, saveVisibility, PortraitItemVisibility);
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
@@ -184,20 +186,20 @@ public class PortraitBinding extends PortraitBaseBinding {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGetTitle);
         }
 
-        // Tints are applied only on a full rebind (0x10), which happens at construction or on v().
+        // Tints are applied only on a full rebind (0x10), which happens at construction or on invalidateAll().
         // Item setters never reapply them.
         if ((dirtyFlags & 0x10L) != 0) {
-            ProgressBarExtKt.setIndeterminateTint(leftProgress, r(leftProgress, ColorRes.color_white));
-            ProgressBarExtKt.setIndeterminateTint(rightProgress, r(rightProgress, ColorRes.color_white));
+            ProgressBarExtKt.setIndeterminateTint(leftProgress, getColorFromResource(leftProgress, ColorRes.color_white));
+            ProgressBarExtKt.setIndeterminateTint(rightProgress, getColorFromResource(rightProgress, ColorRes.color_white));
         }
     }
 
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -207,17 +209,17 @@ public class PortraitBinding extends PortraitBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags rather than ORing them. 0x10 is included in every mask in i(), so
+            // Replaces the flags rather than ORing them. 0x10 is included in every mask in executeBindings(), so
             // everything is rewritten.
             dirtyFlags = 0x10L;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Holds -1 until the constructor's v() call sets it to 0x10.
+     * Holds -1 until the constructor's invalidateAll() call sets it to 0x10.
      */
     public long dirtyFlags = -1;
 

@@ -26,7 +26,7 @@ public class StickerItemBinding extends StickerItemBaseBinding {
 
 
     public StickerItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
     public StickerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,8 +34,8 @@ public class StickerItemBinding extends StickerItemBaseBinding {
         this.cardContainer.setTag(null);
         // Only slots 0 and 1 have their tags cleared.
         this.previewFrame.setTag(null);
-        E(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class StickerItemBinding extends StickerItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.itemViewState);
-        super.B();
+        notifyPropertyChanged(BR.itemViewState);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int StickerItemSelectedVisibility = 0;
         synchronized (this) {
@@ -75,7 +75,7 @@ public class StickerItemBinding extends StickerItemBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class StickerItemBinding extends StickerItemBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Holds -1 until the constructor's v() call sets it to 0x2.
+     * Holds -1 until the constructor's invalidateAll() call sets it to 0x2.
      */
     public long dirtyFlags = -1;
 

@@ -12,7 +12,7 @@ import com.elvalia.portraitlib.PortraitSegmentationTabConfig
 import com.elvalia.portraitlib.PortraitSegmentationType
 import com.elvalia.portraitlib.view.portrait.selection.color.ColorSelectionView
 import com.elvalia.portraitlib.view.portrait.selection.portrait.ImagePortraitSelectionView
-import databinding.ViewPortraitControllerBinding
+import ui.portrait.databinding.ViewPortraitControllerBinding
 import ui.ext.isFromUser
 
 class PortraitControllerView @JvmOverloads constructor(
@@ -60,7 +60,7 @@ class PortraitControllerView @JvmOverloads constructor(
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tabs without a PortraitSegmentationType tag trigger no selection callback.
                 if (tab?.tag is PortraitSegmentationType) {
-                    segmentationTypeSelectedListener?.invoke(tab.tag as PortraitSegmentationType, binding.tabLayoutPortrait.isFromUser())
+                    segmentationTypeSelectedListener?.invoke(tab.tag as PortraitSegmentationType, binding.tabLayoutPortrait.isFromUser)
                 }
             }
         })

@@ -2,7 +2,9 @@ package com.elvalia.portraitlib.view.portrait
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Application
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,18 +45,18 @@ class ImagePortraitViewModel(
      * Downloaded portraits use the weekly cache, while portrait data goes through japper on the
      * daily cache.
      */
-    private val fileBox = FileBoxCaches.instance.weeklyCache(app)
-    private val secondaryFileBox = FileBoxCaches.instance.dailyCache(app)
+    private val fileBox = FileBoxCaches.weeklyCache(app)
+    private val secondaryFileBox = FileBoxCaches.dailyCache(app)
     private val japper = Japper.JapperBuilder(app).setFileBox(secondaryFileBox).build()
     private val portraitDataLoader = PortraitDataLoader(japper = japper)
     private val portraitRepository = PortraitDownloader(fileBox = fileBox)
     private val assetPortraitLoader = AssetPortraitLoader(segmentationLoader = segmentationLoader)
     private val remotePortraitLoader: CombinedPortraitLoader = CombinedPortraitLoader(
         segmentationLoader = segmentationLoader,
-        portraitDownloader = portraitRepository
+        portraitDataDownloader = portraitRepository
     )
     private val nonePortraitLoader = EmptyPortraitLoader(segmentationLoader = segmentationLoader)
-    private val disposables = `in`.a_2()
+    private val disposables = CompositeDisposable()
 
     private val mutablePortraitState: MutableLiveData<ImagePortraitViewState> = MutableLiveData()
     val portraitState: LiveData<ImagePortraitViewState>
@@ -76,7 +78,7 @@ class ImagePortraitViewModel(
     var selectionStyle =
         PortraitItemViewConfiguration(
             portraitSelectionMode = PortraitSelectionMode.Sized(
-                strokeColor = g0.a_2.getColor(
+                selectionColor = ContextCompat.getColor(
                     app.applicationContext,
                     ColorRes.color_blue
                 )
@@ -85,7 +87,7 @@ class ImagePortraitViewModel(
         private set
 
     init {
-        disposables.b(
+        disposables.add(
             portraitDataLoader.loadPortraitData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +105,7 @@ class ImagePortraitViewModel(
                     // The saved selection is restored only after loading finishes, when the list
                     // holds every item its id could match.
                     if (it.isLoading) {
-                        return@i0
+                        return@subscribe
                     }
 
                     restoreSavedSelection(fragmentSavedState)
@@ -163,7 +165,7 @@ class ImagePortraitViewModel(
         }
 
         return ImagePortraitViewState(
-            portraitIndex = -1,
+            changedPosition = -1,
             viewStateListPortrait = items,
             status = resource.status
         )
@@ -173,8 +175,8 @@ class ImagePortraitViewModel(
      * Subscriptions are disposed before the caches and japper are released.
      */
     override fun onCleared() {
-        if (disposables.d().not()) {
-            disposables.g()
+        if (disposables.isDisposed.not()) {
+            disposables.dispose()
         }
         fileBox.destroy()
         japper.dispose()
@@ -208,7 +210,7 @@ class ImagePortraitViewModel(
     }
 
     private fun loadAssetPortrait(portraitViewState: ImagePortraitItemViewState) {
-        disposables.b(
+        disposables.add(
             assetPortraitLoader.loadPortrait(portraitViewState.portraitDataModel.portrait)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -219,7 +221,7 @@ class ImagePortraitViewModel(
     }
 
     private fun loadNonePortrait(portraitViewState: NonePortraitItemViewState) {
-        disposables.b(
+        disposables.add(
             nonePortraitLoader.loadPortrait(portraitViewState.portraitDataModel.portrait)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,7 +232,7 @@ class ImagePortraitViewModel(
     }
 
     private fun loadRemotePortrait(portraitViewState: ImagePortraitItemViewState) {
-        disposables.b(
+        disposables.add(
             remotePortraitLoader.loadPortrait(portraitViewState.portraitDataModel.portrait)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,7 +257,7 @@ class ImagePortraitViewModel(
 
         mutablePortraitState.setValue(
             ImagePortraitViewState(
-                portraitIndex = selectedPortraitViewStateIndex,
+                changedPosition = selectedPortraitViewStateIndex,
                 viewStateListPortrait = portraitState.viewStateListPortrait,
                 status = portraitState.status,
             )
@@ -286,7 +288,7 @@ class ImagePortraitViewModel(
 
         // The casts require NONE origins to be NonePortraitItemViewState and the others
         // ImagePortraitItemViewState. Any other pairing throws ClassCastException.
-        when (portraitItemViewState.getOrigin()) {
+        when (portraitItemViewState.origin) {
             Origin.NONE -> {
                 loadNonePortrait(portraitItemViewState as NonePortraitItemViewState)
             }

@@ -25,7 +25,7 @@ internal class PortraitDataLoader(private val japper: Japper) {
     //region JapperRequests
 
     // japper request for portrait data
-    private val japperPortraitRequest = JapperRequest.JapperRequestBuilder(
+    private val japperPortraitRequest = JapperRequest.JapperRequestBuilder<PortraitResponse, PortraitDataWrapper>(
         PortraitResponse::class.java
     )
         .setAssetJsonPath(ASSET_PATH)

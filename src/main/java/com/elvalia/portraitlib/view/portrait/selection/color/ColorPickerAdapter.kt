@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.portraitlib.LayoutRes
-import com.elvalia.portraitlib.StringResources
+import com.elvalia.portraitlib.R
 import ui.portrait.databinding.ColorItemBaseBinding
 import ui.ext.inflateLayout
 
@@ -60,7 +60,7 @@ class ColorPickerAdapter : RecyclerView.Adapter<ColorPickerAdapter.ColorPickerVi
         fun showCannotSelectToast() {
             Toast.makeText(
                 binding.root.context,
-                StringResources.can_not_select_color_drip,
+                R.string.can_not_select_color_drip,
                 Toast.LENGTH_SHORT
             ).show()
         }

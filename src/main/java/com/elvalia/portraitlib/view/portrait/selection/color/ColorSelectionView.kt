@@ -51,12 +51,12 @@ class ColorSelectionView @JvmOverloads constructor(
      * Both this view and the adapter hold these same item objects, so flag changes made here reach
      * the adapter's rows.
      */
-    private val colorItems = TaskQueue.defaultColorItems()
+    private val colorItems = PortraitColorPalette.colors.map { ColorPickerItemViewState(it, isSelected = false, selectable = true) }
 
     private val adapter = ColorPickerAdapter()
 
     init {
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewColorSelection.adapter = adapter
         adapter.setItems(colorItems)
         adapter.setOnItemClickListener { c ->
             selectItem(c)
@@ -112,7 +112,7 @@ class ColorSelectionView @JvmOverloads constructor(
         }
     }
 
-    fun selectColor(portraitColor: PortraitColor) {
+    fun selectColor(portraitColor: PortraitColor?) {
         // A colour not in the list is ignored: the selection is unchanged and no callback fires.
         colorItems.firstOrNull { it.portraitColor == portraitColor }?.let {
             selectItem(it)

@@ -67,11 +67,11 @@ class ImagePortraitSelectionView @JvmOverloads constructor(
     ).apply {
         // The adapter is attached while it is being built, so binding must be declared above it.
         // Property initializers run in order.
-        binding.listRecyclerView.adapter = this
+        binding.recyclerView.adapter = this
         setOnItemClickListener { position, photoStyleTypeTemplateViewState ->
             notifyItemClicked(position, photoStyleTypeTemplateViewState)
         }
-        (binding.listRecyclerView.itemAnimator as SimpleItemAnimator).apply {
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).apply {
             // Stops the cross-fade RecyclerView plays when an item changes.
             supportsChangeAnimations = false
         }
@@ -136,13 +136,13 @@ class ImagePortraitSelectionView @JvmOverloads constructor(
         // getSelectedItemViewState returns the value last stored here.
         binding.colorList = selectedPortraitItemChangedEvent
         adapter.replaceItemsAndScroll(
-            selectedPortraitItemChangedEvent.viewState.getViewStateList(),
-            selectedPortraitItemChangedEvent.itemCount,
-            selectedPortraitItemChangedEvent.sectionIndex
+            selectedPortraitItemChangedEvent.portraitState.viewStateListPortrait,
+            selectedPortraitItemChangedEvent.prevSelectedIndex,
+            selectedPortraitItemChangedEvent.selectedIndex
         )
 
-        if (selectedPortraitItemChangedEvent.isSelected) {
-            binding.listRecyclerView.r1(selectedPortraitItemChangedEvent.itemCount)
+        if (selectedPortraitItemChangedEvent.clearPreviousSelectionBubble) {
+            binding.recyclerView.smoothScrollToPosition(selectedPortraitItemChangedEvent.selectedIndex)
         }
     }
 
