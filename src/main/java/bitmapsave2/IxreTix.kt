@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.SegmentationUiStrings
-import com.elvalia.segmentationuilib.saver.ImageFileExtension
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import java.io.File
 import java.io.FileOutputStream
 
@@ -43,7 +43,7 @@ class IxreTix constructor(context: Context) {
             emitter.onNext(
                 Resource.error(
                     data = null,
-                    exception = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
+                    error = IllegalArgumentException("Can not save bitmap. Bitmap is null.")
                 )
             )
             emitter.onComplete()
@@ -55,7 +55,7 @@ class IxreTix constructor(context: Context) {
             emitter.onNext(
                 Resource.error(
                     data = null,
-                    exception = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
+                    error = IllegalArgumentException("Can not save bitmap. Bitmap is recycled.")
                 )
             )
             emitter.onComplete()
@@ -90,7 +90,7 @@ class IxreTix constructor(context: Context) {
             emitter.onNext(
                 Resource.error(
                     data = null,
-                    exception = IllegalArgumentException(
+                    error = IllegalArgumentException(
                         "Error occured while saving spiral bitmap to file.." + if (exception.message != null) {
                             exception.message
                         } else {
@@ -117,7 +117,7 @@ class IxreTix constructor(context: Context) {
         val filePath = appContext.cacheDir.toString() +
                 appContext.getString(SegmentationUiStrings.directory) +
                 fileName +
-                imageFileExtension.extension
+                imageFileExtension.extensionName
 
         val file = File(filePath)
         // If directory creation fails, the FileOutputStream constructor throws, and emitSaveResult

@@ -34,7 +34,7 @@ data class ShapeSpiralItemViewState(
     val shapeVisibility: Int
         get() {
             // A null result counts as not failed.
-            return if (shapeLoadResult?.isFailed == true) {
+            return if (shapeLoadResult?.isFailed() == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -53,7 +53,7 @@ data class ShapeSpiralItemViewState(
             // results or the selected item.
             val onEditableMode =
                 (shapeLoadResult is ShapeLoadResult.CombinedLoadResult || isSelected)
-                        && shapeLoadResult?.isInProgress == true
+                        && shapeLoadResult?.isInProgress() == true
 
             return if (onEditableMode) {
                 View.VISIBLE

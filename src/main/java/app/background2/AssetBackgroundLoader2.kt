@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.InputStream
 
 class AssetBackgroundLoader2(context: Context) {
@@ -16,18 +16,18 @@ class AssetBackgroundLoader2(context: Context) {
     private val context = context.applicationContext
     private val assets = this.context.assets
 
-    fun load(backgroundLoadResult: BackgroundState.SegmentedState): n_2<Resource<BackgroundBitmapResult>> {
-        return n_2.t { emitter ->
+    fun load(backgroundLoadResult: BackgroundState.SegmentedState): Observable<Resource<BackgroundBitmapResult>> {
+        return Observable.create { emitter ->
             loadAssetBitmap(backgroundLoadResult, emitter)
         }
     }
 
     private fun loadAssetBitmap(
         backgroundLoadResult: BackgroundState.SegmentedState,
-        emitter: o_2<Resource<BackgroundBitmapResult>>
+        emitter: ObservableEmitter<Resource<BackgroundBitmapResult>>
     ) {
         // A loading Resource with an empty result goes first, before the asset is opened.
-        emitter.e(Resource.loading(BackgroundBitmapResult(null)))
+        emitter.onNext(Resource.loading(BackgroundBitmapResult(null)))
 
         var inputStream: InputStream? = null
 
@@ -52,15 +52,15 @@ class AssetBackgroundLoader2(context: Context) {
 
         // result is set only after decoding, so an error always carries a null item.
         when (error != null) {
-            true -> emitter.e(
+            true -> emitter.onNext(
                 Resource.error(
                     BackgroundBitmapResult(result),
                     error
                 )
             )
-            false -> emitter.e(Resource.success(BackgroundBitmapResult(result)))
+            false -> emitter.onNext(Resource.success(BackgroundBitmapResult(result)))
         }
 
-        emitter.b()
+        emitter.onComplete()
     }
 }

@@ -3,7 +3,7 @@ package app.background2
 import android.content.Context
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import app.rx.n_2
+import io.reactivex.Observable
 
 class BackgroundLoader(private val context: Context) {
 
@@ -17,7 +17,7 @@ class BackgroundLoader(private val context: Context) {
      * Picks a loader by state subtype. With no else, this when must name every subtype, so a new
      * subtype needs its own branch.
      */
-    fun load(backgroundLoadResult: BackgroundState?): n_2<Resource<BackgroundBitmapResult>> {
+    fun load(backgroundLoadResult: BackgroundState?): Observable<Resource<BackgroundBitmapResult>> {
         return when (backgroundLoadResult) {
             is BackgroundState.SegmentedState -> {
                 assetLoader.load(backgroundLoadResult)

@@ -2,11 +2,11 @@ package app.background2
 
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import app.rx.n_2
+import io.reactivex.Observable
 
 class CustomBitmapLoader {
     fun load(backgroundLoadResult: BackgroundState.SegmentedStateVariant)
-            : n_2<Resource<BackgroundBitmapResult>> {
+            : Observable<Resource<BackgroundBitmapResult>> {
         // The supplied bitmap is wrapped as given under a null resourceId. Success comes at once,
         // with no loading step.
         val backgroundBitmapItem = BackgroundBitmapItem.ResourceItem(
@@ -14,7 +14,7 @@ class CustomBitmapLoader {
             bitmap = backgroundLoadResult.backgroundItem.customBitmap
         )
 
-        return n_2.X(
+        return Observable.just(
             Resource.success(
                 BackgroundBitmapResult(backgroundBitmapItem)
             )

@@ -3,25 +3,26 @@ package app.background2
 import android.graphics.BitmapFactory
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import app.rx.n_2
-import app.rx.o_2
+import com.elvalia.filebox.core.FileBoxResponse
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class FileLoader {
 
     fun load(
         backgroundLoadResult: BackgroundState.CombinedBackgroundState,
-    ): n_2<Resource<BackgroundBitmapResult>> {
-        return n_2.t { emitter ->
+    ): Observable<Resource<BackgroundBitmapResult>> {
+        return Observable.create { emitter ->
             loadFileBitmap(backgroundLoadResult, emitter)
         }
     }
 
     private fun loadFileBitmap(
         backgroundLoadResult: BackgroundState.CombinedBackgroundState,
-        emitter: o_2<Resource<BackgroundBitmapResult>>,
+        emitter: ObservableEmitter<Resource<BackgroundBitmapResult>>,
     ) {
         // A loading Resource with an empty result goes first, before any decode.
-        emitter.e(Resource.loading(BackgroundBitmapResult(null)))
+        emitter.onNext(Resource.loading(BackgroundBitmapResult(null)))
 
         var error: Exception? = null
         var result: BackgroundBitmapItem.FileItem? = null
@@ -31,8 +32,8 @@ class FileLoader {
 
         // A later record with the same url replaces an earlier one. Records with a null url share
         // one null key.
-        backgroundLoadResult.fileBoxResponse.fileBoxResponseList.forEach { item ->
-            map[item.record.url] = item.record.filePath
+        (backgroundLoadResult.fileBoxResponse as? FileBoxResponse.Completed)?.items.orEmpty().forEach { item ->
+            map[item.request.url] = item.request.filePath
         }
 
         try {
@@ -49,15 +50,15 @@ class FileLoader {
 
         // result is set only after decoding, so an error always carries a null item.
         when (error != null) {
-            true -> emitter.e(
+            true -> emitter.onNext(
                 Resource.error(
                     BackgroundBitmapResult(result),
                     error
                 )
             )
-            false -> emitter.e(Resource.success(BackgroundBitmapResult(result)))
+            false -> emitter.onNext(Resource.success(BackgroundBitmapResult(result)))
         }
 
-        emitter.b()
+        emitter.onComplete()
     }
 }

@@ -2,11 +2,11 @@ package app.background2
 
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import app.rx.n_2
+import io.reactivex.Observable
 
 class PlaceholderLoader {
     fun load(backgroundLoadResult: BackgroundState.PlaceholderState)
-            : n_2<Resource<BackgroundBitmapResult>> {
+            : Observable<Resource<BackgroundBitmapResult>> {
         // Both fields are null, and the EmptyResourceItem type alone marks a placeholder. Success
         // comes with no loading step.
         val backgroundBitmapItem = BackgroundBitmapItem.EmptyResourceItem(
@@ -14,7 +14,7 @@ class PlaceholderLoader {
             bitmap = null
         )
 
-        return n_2.X(
+        return Observable.just(
             Resource.success(
                 BackgroundBitmapResult(backgroundBitmapItem)
             )

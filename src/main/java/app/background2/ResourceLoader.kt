@@ -2,11 +2,11 @@ package app.background2
 
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
-import app.rx.n_2
+import io.reactivex.Observable
 
 class ResourceLoader {
     fun load(backgroundLoadResult: BackgroundState.EmptyState)
-            : n_2<Resource<BackgroundBitmapResult>> {
+            : Observable<Resource<BackgroundBitmapResult>> {
         // EmptyState maps to a DrawableItem, not an EmptyResourceItem, with null id and bitmap.
         // Success comes with no loading step.
         val backgroundBitmapItem = BackgroundBitmapItem.DrawableItem(
@@ -14,7 +14,7 @@ class ResourceLoader {
             bitmap = null
         )
 
-        return n_2.X(
+        return Observable.just(
             Resource.success(
                 BackgroundBitmapResult(backgroundBitmapItem)
             )

@@ -80,11 +80,11 @@ class BackgroundItemAdapter(
         when (holder) {
             is ImageItemViewHolder -> {
                 holder.bind(
-                    imageBackgroundItemViewState = backgroundItemViewStateList[position] as ImageBackgroundItemViewState
+                    viewState = backgroundItemViewStateList[position] as ImageBackgroundItemViewState
                 )
             }
             is BackgroundItemViewHolder -> {
-                holder.bind(colorBackgroundItemViewState = backgroundItemViewStateList[position] as CustomBackgroundItemViewState)
+                holder.bind(viewState = backgroundItemViewStateList[position] as CustomBackgroundItemViewState)
             }
             else -> {
                 // A holder from some other adapter or type fails fast instead of binding wrong
@@ -100,14 +100,14 @@ class BackgroundItemAdapter(
                 ImageItemViewHolder.create(
                     parent = parent,
                     backgroundItemViewConfiguration = backgroundItemViewConfiguration,
-                    itemClickedListener = itemClickedListener
+                    onItemClick = itemClickedListener
                 )
             }
             3 -> {
                 BackgroundItemViewHolder.create(
                     parent = parent,
                     backgroundItemViewConfiguration = backgroundItemViewConfiguration,
-                    itemClickedListener = itemClickedListener
+                    onItemClick = itemClickedListener
                 )
             }
             else -> {

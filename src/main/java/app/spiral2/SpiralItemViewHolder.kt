@@ -24,16 +24,16 @@ import ui.ext.inflateLayout
 class SpiralItemViewHolder(
     private val binding: PreviewCardItemBindingBase,
     private val spiralItemViewConfiguration: SpiralItemViewConfiguration,
-    private val onItemClick: TwoArgFunction<in Int, in SpiralItemViewState, UnitType>?
+    private val onItemClick: ((Int, SpiralItemViewState) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         fun create(
             parent: ViewGroup,
             spiralItemViewConfiguration: SpiralItemViewConfiguration,
-            onItemClick: TwoArgFunction<in Int, in SpiralItemViewState, UnitType>?
+            onItemClick: ((Int, SpiralItemViewState) -> Unit)?
         ): SpiralItemViewHolder {
-            val inflater = parent inflateLayout LayoutIds.item_shape_spiral
+            val inflater = parent.inflateLayout<PreviewCardItemBindingBase>(LayoutIds.item_shape_spiral)
 
             return SpiralItemViewHolder(
                 inflater,
@@ -60,7 +60,7 @@ class SpiralItemViewHolder(
      * Needs bind to have run first, because binding.item is only set there. The position is passed
      * as is, so it can be RecyclerView.NO_POSITION while an adapter change is pending.
      */
-    private fun handleClick(view: View) = onItemClick?.apply2(
+    private fun handleClick(view: View) = onItemClick?.invoke(
         adapterPosition,
         binding.item!!
     )
@@ -68,16 +68,16 @@ class SpiralItemViewHolder(
     fun bind(viewState: ShapeSpiralItemViewState) {
         when (viewState.origin) {
             Origin.ASSET -> PicassoSetup
-                .instance
-                .picasso
-                .load("file:///android_asset/${viewState.shapeDataModel.shapeModel.iconPath}")
+                .getPicasso()
+                .load("file:///android_asset/${viewState.shapeDataModel.shape.iconPath}")
                 .into(binding.imageView)
 
             Origin.REMOTE -> PicassoSetup
-                .instance
-                .picasso
-                .load(viewState.shapeDataModel.shapeModel.iconPath)
+                .getPicasso()
+                .load(viewState.shapeDataModel.shape.iconPath)
                 .into(binding.imageView)
+
+            else -> Unit
         }
 
         binding.item = viewState
@@ -107,7 +107,7 @@ class SpiralItemViewHolder(
                 }
             }
 
-            binding.borderContainer.apply {
+            binding.layoutContent.apply {
                 // Clearing first keeps exactly one border view in the container.
                 removeAllViews()
                 addView(borderView)
@@ -116,7 +116,7 @@ class SpiralItemViewHolder(
     }
 
     private fun addSpacerView() {
-        binding.spacerContainer.apply {
+        binding.layoutFrame.apply {
             // Clearing first keeps exactly one spacer in the container.
             removeAllViews()
 

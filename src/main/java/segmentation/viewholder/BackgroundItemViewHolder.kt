@@ -39,7 +39,7 @@ class BackgroundItemViewHolder(
 
     fun bind(viewState: CustomBackgroundItemViewState) {
         // Always the same drawable, whatever the view state.
-        PicassoSetup.picasso
+        PicassoSetup.getPicasso()
             .load(SegmentationDrawableIds.collections_black)
             .into(binding.imageView)
 

@@ -36,13 +36,15 @@ class ImageItemViewHolder(
 
     fun bind(viewState: ImageBackgroundItemViewState) {
         when (viewState.origin) {
-            Origin.ASSET -> PicassoSetup.picasso
-                .load("file:///android_asset/" + viewState.backgroundDataModel.item.iconPath)
+            Origin.ASSET -> PicassoSetup.getPicasso()
+                .load("file:///android_asset/" + viewState.backgroundDataModel.background.iconPath)
                 .into(binding.imageView)
 
-            Origin.REMOTE -> PicassoSetup.picasso
-                .load(viewState.backgroundDataModel.item.iconPath)
+            Origin.REMOTE -> PicassoSetup.getPicasso()
+                .load(viewState.backgroundDataModel.background.iconPath)
                 .into(binding.imageView)
+
+            else -> Unit
         }
 
         binding.cardItem = viewState

@@ -14,7 +14,7 @@ import app.background4.CustomBackgroundItemViewState;
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
 
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means filterItem was set and 0x2 means full invalidation. Every view binds under

@@ -112,12 +112,12 @@ public class EditorPreviewCardItemBinding extends PreviewCardItemBindingBase {
             if (item != null) {
                 percentText = item.getPercentText();
                 shapeVisibility = item.getShapeVisibility();
-                itemWidth = item.getItemWidth();
+                itemWidth = item.getFailedIconRes();
                 premiumVisibility = item.getPremiumVisibility();
                 editableVisibility = item.getEditableVisibility();
                 newIconVisibility = item.getNewIconVisibility();
-                iconTint = item.getIconTint();
-                layoutVisibility = item.getLayoutVisibility();
+                iconTint = item.getIconTintColor();
+                layoutVisibility = item.getSelectedVisibility();
             }
             layoutContent.setVisibility(layoutVisibility);
             divider.setVisibility(newIconVisibility);

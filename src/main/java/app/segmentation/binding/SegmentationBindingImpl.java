@@ -16,7 +16,7 @@ import com.elvalia.segmentationuilib.SegmentationSaveViewState;
 import com.elvalia.segmentationuilib.SegmentationToolbarTitleViewState;
 import com.elvalia.segmentationuilib.ToolbarViewState;
 
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import layoutbinding.LayoutBindings;
 
 /**
@@ -211,7 +211,7 @@ public class SegmentationBindingImpl extends SegmentationBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // The tints are constant and applied only on full invalidation, never on a state
             // change.
-            int colorWhite = com.elvalia.segmentationuilib.ColorIds.color_white;
+            int colorWhite = com.elvalia.segmentationuilib.SegmentationColorIds.color_white;
             ProgressBarExtKt.setIndeterminateTint(this.progressBarTop, getColorFromResource(this.progressBarTop, colorWhite));
             ProgressBarExtKt.setIndeterminateTint(this.progressBarBottom, getColorFromResource(this.progressBarBottom, colorWhite));
         }

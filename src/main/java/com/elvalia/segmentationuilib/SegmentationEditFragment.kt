@@ -35,12 +35,12 @@ import com.elvalia.segmentationuilib.views.spiral.ImageSpiralViewModelFactory
 import app.analytics4.AnalyticsEvents
 import app.analytics4.SaveAnalyticEventData
 import bitmapsave2.IxreTix
-import crop.CroppedBitmapData
+import app.crop2.CroppedBitmapData
 import app.segmentation.binding.SegmentationBinding
 import ui.ext.disposeIfNeeded
 import ui.ext.showGroup
 import image.util.BitmapUtils
-import imageutil.ImageIntentLoader
+import imaging.ImageLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -150,7 +150,7 @@ class SegmentationEditFragment : Fragment() {
     private var viewModel: SegmentationViewModel? = null
     private var spiralViewModel: ImageSpiralViewModel? = null
     private var backgroundViewModel: ImageBackgroundViewModel? = null
-    private lateinit var intentImageLoader: ImageIntentLoader
+    private lateinit var intentImageLoader: ImageLoader
 
     private var saveDisposable: Disposable? = null
 
@@ -179,7 +179,7 @@ class SegmentationEditFragment : Fragment() {
     private var initialSavedState = SegmentationFragmentSavedState.createDefault()
     private val uiHandler = Handler()
 
-    private fun focusRootView() {
+    fun focusRootView() {
         bindingRoot.isFocusableInTouchMode = true
         bindingRoot.requestFocus()
     }
@@ -212,15 +212,15 @@ class SegmentationEditFragment : Fragment() {
     }
 
     /**
-     * Consumes only the ACTION_DOWN of the back key. If the rewarded-ad-watched panel is showing,
-     * back just hides it. Once saveCompleted is set, false is returned so the back press falls
+     * Consumes only the ACTION_DOWN of the back key. If an adjustment panel is showing, back just
+     * hides it. Once saveCompleted is set, false is returned so the back press falls
      * through to the host.
      */
     private fun handleBackKey(keyCode: Int, event: KeyEvent): Boolean {
         var keyHandled = false
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (binding.imageBackgroundView.isRewardedAdWatchedVisible()) {
-                binding.imageBackgroundView.hideAdjustment()
+            if (binding.controllerView.isAdjustmentVisible()) {
+                binding.controllerView.hideAdjustment()
             } else {
                 if (saveCompleted) {
                     return keyHandled
@@ -273,7 +273,7 @@ class SegmentationEditFragment : Fragment() {
             false
         )
         // savedState is already filled here, because onCreate runs before onCreateView.
-        binding.imageBackgroundView.setupInitialSegmentationTab(savedState.segmentationType)
+        binding.controllerView.setupInitialSegmentationTab(savedState.segmentationType)
         focusRootView()
         scheduleSetKeyListener()
         return bindingRoot
@@ -313,8 +313,8 @@ class SegmentationEditFragment : Fragment() {
 
     private fun reportSelection() {
         // "Not found" stands in when the matching view model was not created for the current mode.
-        val shapeId = spiralViewModel?.selectedShapeId ?: "Not found"
-        val backgroundId = backgroundViewModel?.selectedBackgroundId ?: "Not found"
+        val shapeId = spiralViewModel?.getSelectedShapeId() ?: "Not found"
+        val backgroundId = backgroundViewModel?.getSelectedBackgroundId() ?: "Not found"
         AnalyticsEvents.trackSaveEvent(SaveAnalyticEventData(shapeId, backgroundId))
     }
 
@@ -324,7 +324,7 @@ class SegmentationEditFragment : Fragment() {
         // init toolbar state
         binding.onboardingState = SegmentationSaveViewState(null)
         binding.colorState = SegmentationToolbarTitleViewState(savedState.segmentationType)
-        binding.imageState = SegmentationLoadingViewState.initial()
+        binding.imageState = SegmentationLoadingViewState.createLoading()
 
         if (savedInstanceState != null) {
             picturePath = savedInstanceState.getString("KEY_PICTURE_PATH")
@@ -346,22 +346,22 @@ class SegmentationEditFragment : Fragment() {
         // initialize view models.
         initializeViewModels()
 
-        binding.confirmButton.setOnClickListener {
+        binding.layoutButtons.setOnClickListener {
             onConfirmClick()
         }
-        binding.backButton.setOnClickListener {
+        binding.imageViewBack.setOnClickListener {
             onBackClick()
         }
 
-        binding.saveButton.setOnClickListener {
+        binding.containerFrame.setOnClickListener {
             onSaveClick()
         }
 
-        binding.rewardButton.setOnClickListener {
+        binding.imgRewarded.setOnClickListener {
             onRewardClick()
         }
 
-        binding.imageBackgroundView.setOnMaskEditClicked {
+        binding.controllerView.onMaskEditClicked = {
             // Mask editing does nothing until a segmentation has succeeded. Without an earlier
             // edit result, it starts with the CLEAR brush at 0.3 and empty drawing and redo lists.
             completedResult?.also {
@@ -383,9 +383,9 @@ class SegmentationEditFragment : Fragment() {
         }
     }
 
-    fun onCroppedBitmap(croppedBitmapData: CroppedBitmapData) {
-        savedState.setCustomBgCroppedPath(croppedBitmapData.path)
-        backgroundViewModel?.applyCustomBitmap(croppedBitmapData.bitmap)
+    fun setCropResult(croppedBitmapData: CroppedBitmapData) {
+        savedState.customBgCroppedPath = croppedBitmapData.savedCachePath
+        backgroundViewModel?.applyCustomBitmap(croppedBitmapData.croppedBitmap)
     }
 
     private fun initializeViewModels() {
@@ -425,11 +425,11 @@ class SegmentationEditFragment : Fragment() {
     }
 
     private fun initializeBackgroundView() {
-        binding.imageBackgroundView.backgroundAdjustmentView.setBlurProgressListener { blurProgress ->
+        binding.controllerView.backgroundAdjustmentView.blurProgressListener = { blurProgress ->
             binding.segmentationView.applyBlur(blurProgress, false)
         }
 
-        binding.imageBackgroundView.backgroundAdjustmentView.setBackgroundSaturationProgressListener { backgroundSaturationProgress ->
+        binding.controllerView.backgroundAdjustmentView.backgroundSaturationProgressListener = { backgroundSaturationProgress ->
             binding.segmentationView.applySaturation(backgroundSaturationProgress)
         }
     }
@@ -437,12 +437,12 @@ class SegmentationEditFragment : Fragment() {
     private fun initializeMotionView() {
         // Density and alpha are written to savedState as well as the view, so hasChangesFrom and
         // recreation both see them.
-        binding.imageBackgroundView.motionControllerView.setDensityProgressListener {
-            savedState.setMotionDensity(it)
+        binding.controllerView.motionControllerView.densityProgressListener = {
+            savedState.motionDensity = it
             binding.segmentationView.setMotionItemCount(it)
         }
-        binding.imageBackgroundView.motionControllerView.setAlphaProgressListener {
-            savedState.setMotionAlpha(it)
+        binding.controllerView.motionControllerView.alphaProgressListener = {
+            savedState.motionAlpha = it
             binding.segmentationView.setMotionOffset(it)
         }
     }
@@ -474,18 +474,18 @@ class SegmentationEditFragment : Fragment() {
         // Runs immediately, even when setBitmap above was deferred until layout.
         binding.segmentationView.restoreState(savedState)
         binding.segmentationView.setBackgroundSaturationChangeListener { backgroundSaturationProgress ->
-            binding.imageBackgroundView.backgroundAdjustmentView.setSaturation(
+            binding.controllerView.backgroundAdjustmentView.setBackgroundSaturation(
                 backgroundSaturationProgress
             )
         }
     }
 
     private fun initializeSpiralView() {
-        binding.imageBackgroundView.spiralAdjustmentView.setHueProgressListener { hueProgress ->
+        binding.controllerView.spiralAdjustmentView.hueProgressListener = { hueProgress ->
             binding.segmentationView.setShapeColorFilter(hueProgress)
         }
 
-        binding.imageBackgroundView.spiralAdjustmentView.setSpiralSaturationProgressListener { spiralSaturationProgress ->
+        binding.controllerView.spiralAdjustmentView.spiralSaturationProgressListener = { spiralSaturationProgress ->
             binding.segmentationView.setSpiralSaturation(spiralSaturationProgress)
         }
     }
@@ -498,7 +498,7 @@ class SegmentationEditFragment : Fragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         picturePath = result.data?.savedPath
                     }
                 }, { })
@@ -567,7 +567,7 @@ class SegmentationEditFragment : Fragment() {
                         // Motion onboarding shows only after success. An error marks the screen
                         // completed, so back is released to the host, before the throwable is
                         // forwarded.
-                        if(segmentationResult is SegmentationResult.SuccessResult && binding.imageBackgroundView.shouldShowMotionOnboarding()) {
+                        if(segmentationResult is SegmentationResult.SuccessResult && binding.controllerView.isMotionSelected()) {
                             binding.onboardingGestureView.setOnboardingState(OnBoardType.MOTION)
                         } else if(segmentationResult is SegmentationResult.ErrorResult) {
                             // Setting this stops handleBackKey from consuming back after an error.
@@ -581,13 +581,13 @@ class SegmentationEditFragment : Fragment() {
 
     private fun observeBackgroundViewModel() {
         backgroundViewModel?.also { backgroundViewModel ->
-            backgroundViewModel.pagerStateLiveData.observe(viewLifecycleOwner, Observer { state ->
+            backgroundViewModel.pagerStateLive.observe(viewLifecycleOwner, Observer { state ->
                 state?.let {
                     // The second argument is true once the background pager has loaded or the
                     // spiral selection has changed.
                     viewModel?.setSelectedItem(
                         it.backgroundId,
-                        backgroundViewModel.isPagerLoaded
+                        backgroundViewModel.isPagerLoaded()
                                 || spiralViewModel?.isSelectionChanged ?: false
                     )
                     startLoadingAnimation()
@@ -595,14 +595,14 @@ class SegmentationEditFragment : Fragment() {
             })
 
             if (savedState.segmentationType == SegmentationType.BACKGROUND) {
-                backgroundViewModel.categoryStateLiveData.observe(
+                backgroundViewModel.pagerItemsStateLive.observe(
                     viewLifecycleOwner,
                     Observer { state ->
-                        state?.let { binding.imageBackgroundView.backgroundSelectionView.setBackgroundCategoryViewState(childFragmentManager, it) }
+                        state?.let { binding.controllerView.backgroundSelectionView.setBackgroundCategoryViewState(childFragmentManager, it) }
                     })
             }
 
-            backgroundViewModel.selectedItemStateLiveData.observe(
+            backgroundViewModel.selectedItemStateLive.observe(
                 viewLifecycleOwner,
                 Observer { state ->
                     if (ViewCompat.isLaidOut(binding.segmentationView) && !binding.segmentationView.isLayoutRequested) {
@@ -631,10 +631,10 @@ class SegmentationEditFragment : Fragment() {
                     // In BACKGROUND mode, a new selection closes and resets the adjustment panel.
                     // The id is saved even when it is null, which happens when nothing loaded.
                     if (savedState.segmentationType == SegmentationType.BACKGROUND) {
-                        binding.imageBackgroundView.hideBackgroundAdjustmentHolder()
-                        binding.imageBackgroundView.backgroundAdjustmentView.reset()
+                        binding.controllerView.resetBackgroundSelection()
+                        binding.controllerView.backgroundAdjustmentView.resetProgress()
                     }
-                    savedState.setBackgroundId(state.backgroundResource.backgroundLoadResult?.backgroundItem?.backgroundId)
+                    savedState.backgroundId = state.backgroundResource.backgroundLoadResult?.backgroundItem?.backgroundId
                 })
 
             backgroundViewModel.processingState.observe(
@@ -660,7 +660,7 @@ class SegmentationEditFragment : Fragment() {
         spiralViewModel?.also { spiralViewModel ->
             if (savedState.segmentationType == SegmentationType.SPIRAL) {
                 spiralViewModel.pagerState.observe(viewLifecycleOwner, Observer { state ->
-                    state?.let { binding.imageBackgroundView.spiralSelectionView.setSpiralCategoryViewState(childFragmentManager, it) }
+                    state?.let { binding.controllerView.spiralSelectionView.setSpiralCategoryViewState(childFragmentManager, it) }
                 })
             }
 
@@ -669,7 +669,7 @@ class SegmentationEditFragment : Fragment() {
                     // Mirrors the background observer: true if either the background pager is
                     // loaded or the spiral selection changed.
                     viewModel?.setSelectedItem(
-                        state.shapeId2, (backgroundViewModel?.isPagerLoaded ?: false)
+                        state.shapeId2, (backgroundViewModel?.isPagerLoaded() ?: false)
                                 || spiralViewModel.isSelectionChanged
                     )
                     startLoadingAnimation()
@@ -704,11 +704,11 @@ class SegmentationEditFragment : Fragment() {
                 // In SPIRAL mode, a new shape closes and resets the adjustment panel before its id
                 // is saved.
                 if (savedState.segmentationType == SegmentationType.SPIRAL) {
-                    binding.imageBackgroundView.hideSpiralAdjustmentHolder()
-                    binding.imageBackgroundView.spiralAdjustmentView.reset()
+                    binding.controllerView.resetSpiralSelection()
+                    binding.controllerView.spiralAdjustmentView.resetProgress()
                 }
 
-                savedState.setSpiralId(spiralItemWrapper.spiralItemState.shapeLoadResult?.shape?.shapeId)
+                savedState.spiralId = spiralItemWrapper.spiralItemState.shapeLoadResult?.shape?.shapeId
             })
         }
     }
@@ -719,8 +719,8 @@ class SegmentationEditFragment : Fragment() {
      */
     private fun observeIntentLoaderIfNeeded() {
         if (savedState.segmentationType == SegmentationType.BACKGROUND) {
-            intentImageLoader = ImageIntentLoader(requireContext()).apply {
-                setOnReady {
+            intentImageLoader = ImageLoader(requireActivity()).apply {
+                setOnReadyListener {
                     loadIntentImage()
                 }
             }
@@ -730,8 +730,8 @@ class SegmentationEditFragment : Fragment() {
     private fun loadIntentImage() {
         // The path is recorded in savedState even when it is null. The cropped-bitmap listener
         // fires only for a non-null path.
-        savedState.setSelectedGalleryPhotoPath(intentImageLoader.imagePath)
-        val intentImagePath = intentImageLoader.imagePath
+        savedState.selectedGalleryPhotoPath = intentImageLoader.selectedImagePath
+        val intentImagePath = intentImageLoader.selectedImagePath
         if (intentImagePath != null) {
             onCroppedBitmapListener?.invoke(BitmapUtils.decodeSampled(intentImagePath, 1200))
         }
@@ -771,7 +771,7 @@ class SegmentationEditFragment : Fragment() {
 
         // Cancelled picks, other request codes and null data are ignored.
         if (requestCode == 1967 && resultCode == Activity.RESULT_OK) {
-            if (data != null) intentImageLoader.handleResult(data)
+            if (data != null) intentImageLoader.loadFromIntent(data)
         }
     }
 
@@ -787,6 +787,8 @@ class SegmentationEditFragment : Fragment() {
         )
         super.onSaveInstanceState(outState)
     }
+
+    fun cancelSegmentation() = onBackClick()
 
     private fun onBackClick() {
         onBackPressedListener?.invoke(initialSavedState.hasChangesFrom(savedState))
@@ -816,7 +818,7 @@ class SegmentationEditFragment : Fragment() {
         saveDisposable.disposeIfNeeded()
         binding.onboardingState = SegmentationSaveViewState(Resource.loading(null))
         binding.executePendingBindings()
-        binding.layoutMainLoading.showGroup()
+        binding.layoutLoading.showGroup()
 
         val disposable = binding.segmentationView.getResultBitmapObservable()
             .subscribeOn(Schedulers.io())
@@ -826,10 +828,10 @@ class SegmentationEditFragment : Fragment() {
                     // saveCompleted is set on every outcome. From then on handleBackKey no longer
                     // consumes back.
                     saveCompleted = true
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         onResultListener?.invoke(SegmentationFragmentResultData(it.data, null))
-                    } else if(it.isError){
-                        onErrorListener?.invoke(it.throwable)
+                    } else if(it.isError()){
+                        onErrorListener?.invoke(it.throwable!!)
                     }
                 },
                 {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding3.FragmentBindingFactory
-import com.elvalia.segmentationuilib.databinding.FragmentSegmentationMainBinding
+import app.segmentation.binding.FrameLayoutBinding
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.croppylib.ImageCropFragment
 import com.elvalia.croppylib.data.CropRequest
@@ -18,7 +18,7 @@ import ui.ext.ifNull
 
 class SegmentationMainFragment : Fragment() {
 
-    private val binding: FragmentSegmentationMainBinding by FragmentBindingFactory.create(R.layout.fragment_segmentation_main)
+    private val binding: FrameLayoutBinding by FragmentBindingFactory.create(R.layout.fragment_segmentation_main)
 
     private var bitmap: Bitmap? = null
 
@@ -111,7 +111,7 @@ class SegmentationMainFragment : Fragment() {
                 // crop screen offers only the 1:1 aspect ratio
                 val instance = ImageCropFragment.newInstance(CropRequest(true, false, AspectRatio.values().filter { it == AspectRatio.ASPECT_INS_1_1 }, false, true))
                 this.imageCropFragment = instance
-                instance.setImageBitmap(bitmap)
+                instance.setBitmap(bitmap)
                 bindImageCropFragment(instance)
                 childFragmentManager.beginTransaction()
                     .add(R.id.rootSegmentationMainContainer, instance)
@@ -162,7 +162,7 @@ class SegmentationMainFragment : Fragment() {
     private fun bindImageCropFragment(imageCropFragment: ImageCropFragment?) {
         if (imageCropFragment == null) return
         // The crop screen is closed before the edit fragment gets the crop result.
-        imageCropFragment.setCropResultListener {
+        imageCropFragment.setResultListener {
             removeImageCropFragment()
             segmentationEditFragment?.setCropResult(it)
         }
@@ -171,7 +171,7 @@ class SegmentationMainFragment : Fragment() {
             removeImageCropFragment()
         }
 
-        imageCropFragment.setDismissListener {
+        imageCropFragment.setBackListener {
             removeImageCropFragment()
         }
     }

@@ -13,9 +13,8 @@ class ResultBaseBitmapListener(
         // DrawBaseBitmapListener, no background tint is applied.
         resultCanvas.drawBitmap(bitmap, view.bitmapMatrix, view.layerPaint)
 
-        ifNotRecycled(
-            bitmap = view.bitmap,
-            successFunction = ResultSourceBitmapListener(
+        view.bitmap.ifNotRecycled(
+            ResultSourceBitmapListener(
                 resultCanvas = resultCanvas,
                 view = view
             )

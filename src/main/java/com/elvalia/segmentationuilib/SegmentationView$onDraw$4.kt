@@ -16,9 +16,8 @@ class DrawBaseBitmapListener(
     override fun invoke(bitmap: Bitmap) {
         canvas.drawBitmap(bitmap, view.bitmapMatrix, view.layerPaint)
 
-        ifNotRecycled(
-            bitmap = view.bitmap,
-            successFunction = DrawSourceBitmapListener(
+        view.bitmap.ifNotRecycled(
+            DrawSourceBitmapListener(
                 canvas = canvas,
                 view = view
             )

@@ -1,6 +1,6 @@
 package com.elvalia.segmentationuilib
 
-import shape.ShapeResult
+import shape.layers.ShapeResult
 
 object ShapeLoadedFilter : (Resource<ShapeResult>) -> Boolean {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics4.AnalyticsEvents
-import backgroundcache.BackgroundCache
+import downloader.BackgroundCache
 import app.background4.BackgroundCategoryItemViewState
 import app.background4.BackgroundItemViewConfiguration
 import app.background4.BackgroundItemViewState
@@ -34,12 +34,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import pagerstate.BackgroundCategoryPagerViewState
 import app.resource.Resource
-import ui.ext.DisposableExtensions
+import ui.ext.disposeIfNeeded
 import selectionstate.BackgroundItemUpdate
 import selectionstate.SelectedItemState
 import java.util.Locale
 
-internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
+class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                                         segmentationFragmentSavedState: SegmentationFragmentSavedState,
                                         app: Application) :
         AndroidViewModel(app) {
@@ -95,7 +95,7 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
 
     private val backgroundCache = BackgroundCache(imageFileBox)
     private val assetBackgroundLoader = AssetBackgroundLoader(segmentationLoader = segmentationLoader)
-    private val remoteBackgroundLoader = BackgroundStateLoader(segmentationLoader = segmentationLoader, backgroundCache = backgroundCache)
+    private val remoteBackgroundLoader = BackgroundStateLoader(segmentationLoader = segmentationLoader, backgroundsDataDownloader = backgroundCache)
     private val customBackgroundLoader = CustomBackgroundLoader(segmentationLoader = segmentationLoader)
 
     //state
@@ -152,10 +152,10 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
 
                 pagerItemsState.value =
                         BackgroundCategoryPagerViewState(
-                                selectedPageIndex = selectedCategoryIndex,
-                                pagerItemList = it.categories.map { categoryItem ->
+                                selectedCategoryIndex = selectedCategoryIndex,
+                                categoryItemViewStateList = it.categories.map { categoryItem ->
                                     BackgroundCategoryPagerItemViewState(
-                                            title = categoryItem.categoryName,
+                                            translatedCategoryName = categoryItem.translatedCategoryName,
                                             categoryId = categoryItem.categoryId
                                     )
                                 }
@@ -296,11 +296,11 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
      */
     private fun updateBackgroundItem(newBackgroundState: BackgroundState) {
         var itemIndex = -1
-        val backgroundItems = getCategoryItems(newBackgroundState.backgroundItem.categoryId)
+        val backgroundItems = getCategoryItems(newBackgroundState.backgroundItem!!.categoryId)
 
         if (backgroundItems != null) {
             backgroundItems.forEachIndexed { index, backgroundItem ->
-                if (backgroundItem.backgroundDataModel.background.backgroundId == newBackgroundState.backgroundItem.backgroundId) {
+                if (backgroundItem.backgroundDataModel.background.backgroundId == newBackgroundState.backgroundItem!!.backgroundId) {
                     backgroundItem.backgroundLoadResult = newBackgroundState
                     itemIndex = index
                 }
@@ -308,18 +308,18 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
 
             categoryState.value =
                     ImageBackgroundViewState(
-                        categoryId = newBackgroundState.backgroundItem.categoryId,
-                        selectedItemIndex = itemIndex,
-                        backgroundItemViewStateList = backgroundItems
+                        categoryId = newBackgroundState.backgroundItem!!.categoryId,
+                        changedPosition = itemIndex,
+                        viewStateListBackground = backgroundItems
                     )
 
             //assign selected item if current selection is me
-            if (newBackgroundState.isComplete && itemIndex == selectedIndex && selectedCategoryId == newBackgroundState.backgroundItem.categoryId) {
+            if (newBackgroundState.isComplete && itemIndex == selectedIndex && selectedCategoryId == newBackgroundState.backgroundItem!!.categoryId) {
 
                 val itemAt = backgroundItems.getOrNull(itemIndex)
                 if (itemAt != null) {
                     selectedItemState.value =
-                            SelectedItemState(newBackgroundState.backgroundItem.categoryId, itemAt)
+                            SelectedItemState(newBackgroundState.backgroundItem!!.categoryId, itemAt)
                 }
             }
         }
@@ -349,7 +349,7 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
         )
     }
 
-    private fun applyCustomBitmap(bitmap: Bitmap?) {
+    fun applyCustomBitmap(bitmap: Bitmap?) {
         // Only the first category is searched, since that is the only one holding a custom item.
         // The bitmap, which may be null, is stored only if a load result already exists.
         val customBackgroundItemViewState = backgroundListState.value
@@ -425,8 +425,8 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                         BackgroundItemUpdate(
                                 cause = this.selectedCategoryId,
                                 viewState = ImageBackgroundViewState(
-                                        selectedItemIndex = -1,
-                                        backgroundItemViewStateList = oldItems,
+                                        changedPosition = -1,
+                                        viewStateListBackground = oldItems,
                                         categoryId = selectedCategoryId
                                 ),
                                 prevSelectedIndex = oldCategoryFoundSelectedIndex,
@@ -461,8 +461,8 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                 BackgroundItemUpdate(
                         cause = selectedCategoryId,
                         viewState = ImageBackgroundViewState(
-                                selectedItemIndex = -1,
-                                backgroundItemViewStateList = currentItems,
+                                changedPosition = -1,
+                                viewStateListBackground = currentItems,
                                 categoryId = selectedCategoryId
                         ),
                         prevSelectedIndex = foundSelectedIndex,
@@ -473,7 +473,7 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
 
     override fun onCleared() {
         // Pending subscriptions are disposed before the file box and japper they use are released.
-        DisposableExtensions.disposeIfNotDisposed(disposables)
+        disposables.disposeIfNeeded()
 
         imageFileBox.destroy()
         japper.dispose()
@@ -490,14 +490,14 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                     getLocalizedCategoryName(
                             categoryItem.backgroundCategoryTitleTranslates, categoryItem.name.orEmpty())
 
-            val backgroundItemViewStateList: MutableList<BackgroundItemViewState> =
-                    mutableListOf()
+            val backgroundItemViewStateList: ArrayList<BackgroundItemViewState> =
+                    arrayListOf()
 
             // Only the first category gets the custom item, at index 0, so its image items sit one
             // index later than in the response.
             if (!firstAssetAdded) {
                 firstAssetAdded = true
-                val lastEverSelectedBackgroundSelection = BackgroundSelection.createCustomBackground(categoryItem.id)
+                val lastEverSelectedBackgroundSelection = BackgroundSelection.createCustom(categoryItem.id)
                 backgroundItemViewStateList.add(CustomBackgroundItemViewState(lastEverSelectedBackgroundSelection, null, false, defaultConfig))
             }
 
@@ -515,7 +515,7 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
 
             backgroundCategoryItemViewStateList.add(
                     BackgroundCategoryItemViewState(
-                            categoryName = categoryTitle,
+                            translatedCategoryName = categoryTitle,
                             categoryId = categoryItem.id,
                             backgroundItemViewStateList = backgroundItemViewStateList
                     )
@@ -529,7 +529,7 @@ internal class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
         processingState.value = false
     }
 
-    private fun getCategoryItems(categoryId: Int): List<BackgroundItemViewState>? {
+    fun getCategoryItems(categoryId: Int): List<BackgroundItemViewState>? {
         return backgroundListState.value?.categories?.firstOrNull {
             it.categoryId == categoryId
         }?.backgroundItemViewStateList

@@ -13,7 +13,7 @@ class ImageBackgroundViewModelFactory(
     private val app: Application
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any requested class that is AndroidViewModel or a subtype gets an
         // ImageBackgroundViewModel. All other classes go to the base factory.
         if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {

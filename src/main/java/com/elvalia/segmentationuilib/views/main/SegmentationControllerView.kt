@@ -69,22 +69,22 @@ class SegmentationControllerView @JvmOverloads constructor(
     )
     // The adjustment buttons and the check buttons both route to the same toggle. One opens the
     // adjustment panel and the other closes it.
-    binding.spiralSelectionView.setOnAdjustmentClicked {
+    binding.spiralSelectionView.onAdjustmentClicked = {
       onControlClicked()
     }
-    binding.spiralAdjustmentView.setOnCheckClickedListener {
+    binding.spiralAdjustmentView.onCheckClickedListener = {
       onControlClicked()
     }
-    binding.backgroundSelectionView.setOnAdjustmentClicked {
+    binding.backgroundSelectionView.onAdjustmentClicked = {
       onControlClicked()
     }
-    binding.backgroundAdjustmentView.setOnCheckClickedListener {
+    binding.backgroundAdjustmentView.onCheckClickedListener = {
       onControlClicked()
     }
-    binding.backgroundSelectionView.setOnMaskEditClicked {
+    binding.backgroundSelectionView.onMaskEditClicked = {
       onMaskEditClicked?.invoke()
     }
-    binding.spiralSelectionView.setOnMaskEditClicked {
+    binding.spiralSelectionView.onMaskEditClicked = {
       onMaskEditClicked?.invoke()
     }
   }
@@ -97,7 +97,7 @@ class SegmentationControllerView @JvmOverloads constructor(
   fun setupInitialSegmentationTab(segmentationType: SegmentationType) {
     this.segmentationType = segmentationType
     binding.spiralSelectionView.setSlideState(segmentationType == SegmentationType.SPIRAL)
-    binding.backgroundSelectionView.setSlidedIn(segmentationType == SegmentationType.BACKGROUND)
+    binding.backgroundSelectionView.updateSlideState(segmentationType == SegmentationType.BACKGROUND)
     binding.motionControllerView.setSlideState(segmentationType == SegmentationType.MOTION)
     binding.spiralAdjustmentView.setSlidedIn(false)
     binding.backgroundAdjustmentView.setSlided(false)

@@ -31,17 +31,17 @@ class ImageMotionControllerView @JvmOverloads constructor(
     private var slideAnimator: ValueAnimator
     private val binding: SeekBarPairBindingBase
 
-    var alphaProgressListener: OneArgFunction<in Int, UnitType>? = null
-    var densityProgressListener: OneArgFunction<in Int, UnitType>? = null
+    var alphaProgressListener: ((Int) -> Unit)? = null
+    var densityProgressListener: ((Int) -> Unit)? = null
 
     /**
      * Read from the seek bar, so changes made in code are included.
      */
     val currentMotionAlpha: Int
-        get() = binding.alphaSeekBar.progress
+        get() = binding.secondSeekBar.progress
 
     val currentMotionDensity: Int
-        get() = binding.densitySeekBar.progress
+        get() = binding.firstSeekBar.progress
 
     init {
         binding = DataBindingUtil.inflate<SeekBarPairBindingBase>(
@@ -68,7 +68,7 @@ class ImageMotionControllerView @JvmOverloads constructor(
         }
 
         // Listeners are only notified for changes made by the user
-        binding.alphaSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
+        binding.secondSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
             override fun onProgressChanged(seekbar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     alphaProgressListener?.invoke(progress)
@@ -76,7 +76,7 @@ class ImageMotionControllerView @JvmOverloads constructor(
             }
         })
 
-        binding.densitySeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
+        binding.firstSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
             override fun onProgressChanged(seekbar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     densityProgressListener?.invoke(progress)

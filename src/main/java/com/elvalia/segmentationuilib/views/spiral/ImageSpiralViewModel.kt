@@ -42,7 +42,7 @@ class ImageSpiralViewModel(
     // file storages and japper
     private val storage = LegacyFileBoxCaches.weeklyCache(app)
     private val cacheStorage = LegacyFileBoxCaches.dailyCache(app)
-    private val japper = Japper.Builder(app)
+    private val japper = Japper.JapperBuilder(app)
         .setFileBox(cacheStorage)
         .build()
 
@@ -110,11 +110,11 @@ class ImageSpiralViewModel(
                     selectedCategoryId = getCategoryIdAt(index)
                     mutablePagerState.value =
                         SpiralCategoryPagerViewState(
-                            index = index,
-                            categories = spiralCategories.categories.map {
+                            initialPagerIndex = index,
+                            spiralCategoryPagerItemViewStateList = spiralCategories.categories.map {
                                 SpiralCategoryPagerItemViewState(
-                                    name = it.categoryName,
-                                    id = it.categoryId
+                                    translatedCategoryName = it.translatedCategoryName,
+                                    categoryId = it.categoryId
                                 )
                             }
                         )
@@ -160,9 +160,9 @@ class ImageSpiralViewModel(
      */
     private fun onShapeLoaded(shapeLoadResult: ShapeLoadResult) {
         var changedPos = -1
-        getShapesForCategory(shapeLoadResult.shape.categoryId)?.let { itemsForCategory ->
+        getShapesForCategory(shapeLoadResult.shape!!.categoryId)?.let { itemsForCategory ->
             itemsForCategory.forEachIndexed { index, item ->
-                if (item.shapeDataModel.shape.shapeId == shapeLoadResult.shape.shapeId) {
+                if (item.shapeDataModel.shape.shapeId == shapeLoadResult.shape!!.shapeId) {
                     item.shapeLoadResult = shapeLoadResult
                     changedPos = index
                 }
@@ -170,16 +170,16 @@ class ImageSpiralViewModel(
             // Every load result is emitted, including ones that did not load. Only a loaded result
             // for the currently selected slot also updates selectedItemState.
             mutableSpiralState.value = ImageSpiralViewState(
-                shapeLoadResult.shape.categoryId,
+                shapeLoadResult.shape!!.categoryId,
                 changedPos,
                 itemsForCategory
             )
             // if shape is loaded and is selected we update selected item
-            if (shapeLoadResult.isLoaded && changedPos == selectedPosition &&
-                selectedCategoryId == shapeLoadResult.shape.categoryId
+            if (shapeLoadResult.isLoaded() && changedPos == selectedPosition &&
+                selectedCategoryId == shapeLoadResult.shape!!.categoryId
             ) {
                 itemsForCategory.getOrNull(changedPos)?.let {
-                    mutableSelectedItemState.value = SpiralItemWrapper(shapeLoadResult.shape.categoryId, it)
+                    mutableSelectedItemState.value = SpiralItemWrapper(shapeLoadResult.shape!!.categoryId, it)
                 }
             }
         }
@@ -198,7 +198,7 @@ class ImageSpiralViewModel(
         if (shapeId == null) return -1
         var index = 0
         mutableCategories.value?.categories?.forEachIndexed { _, category ->
-            val shapesPos = category.items.indexOfFirst {
+            val shapesPos = category.spiralItemViewStateList.indexOfFirst {
                 it.shapeDataModel.shape.shapeId == shapeId
             }
             if (shapesPos != -1) return index
@@ -220,13 +220,13 @@ class ImageSpiralViewModel(
         // There is no early exit, so if several categories hold the id, the last one wins. The
         // locals shadow the fields, so the fields are only changed through selectShape.
         mutableCategories.value?.categories?.forEachIndexed { _, category ->
-            val itemPos = category.items.indexOfFirst {
+            val itemPos = category.spiralItemViewStateList.indexOfFirst {
                 it.shapeDataModel.shape.shapeId == segmentationFragmentSavedState.spiralId
             }
             if (itemPos != -1) {
                 selectedPosition = itemPos
                 selectedCategoryId = category.categoryId
-                selectedLoadableItem = category.items.getOrNull(itemPos)
+                selectedLoadableItem = category.spiralItemViewStateList.getOrNull(itemPos)
             }
         }
 
@@ -251,6 +251,7 @@ class ImageSpiralViewModel(
             // ClassCastException.
             Origin.ASSET -> loadAssetShape(spiralItemViewState as ShapeSpiralItemViewState)
             Origin.REMOTE -> loadRemoteShape(spiralItemViewState as ShapeSpiralItemViewState)
+            else -> Unit
         }
     }
 
@@ -287,7 +288,7 @@ class ImageSpiralViewModel(
                 // remove new badge
                 if (index == position) {
                     // Selecting a shape clears its "new" badge.
-                    item.shapeDataModel.shape.setNew(false)
+                    item.shapeDataModel.shape.isNew = false
                 }
             }
             mutableSelectionState.value = SpiralPageState(
@@ -329,7 +330,7 @@ class ImageSpiralViewModel(
         }
     }
 
-    private fun buildSpiralState(resource: Resource<ShapeResponse>): SpiralCategoriesState {
+    private fun buildSpiralState(resource: Resource<ShapeResponse?>): SpiralCategoriesState {
         return SpiralCategoriesState(
             ArrayList<SpiralCategoryItemViewState>().apply {
                 // Null data or categories give an empty list. A null name becomes "" and null
@@ -368,7 +369,7 @@ class ImageSpiralViewModel(
         return mutableCategories.value
             ?.categories
             ?.firstOrNull { it.categoryId == categoryId }
-            ?.items
+            ?.spiralItemViewStateList
     }
 
     /**

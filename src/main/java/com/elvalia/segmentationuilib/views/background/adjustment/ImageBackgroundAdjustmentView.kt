@@ -14,7 +14,7 @@ import com.elvalia.segmentationuilib.ViewSlideState
 import app.segmentation.binding.ColorAdjustmentBindingBase
 import ui.seekbar.EmptySeekBarListener
 
-internal class ImageBackgroundAdjustmentView @JvmOverloads constructor(
+class ImageBackgroundAdjustmentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
@@ -42,7 +42,7 @@ internal class ImageBackgroundAdjustmentView @JvmOverloads constructor(
 
     init {
         binding
-            .seekbarBlurLevel
+            .seekBar
             .setOnSeekBarChangeListener(object : EmptySeekBarListener() {
                 override fun onProgressChanged(
                     seekBar: SeekBar?,
@@ -54,7 +54,7 @@ internal class ImageBackgroundAdjustmentView @JvmOverloads constructor(
             })
 
         binding
-            .seekbarBackgroundSaturationLevel
+            .saturationSeekBar
             .setOnSeekBarChangeListener(object : EmptySeekBarListener() {
                 override fun onProgressChanged(
                     seekBar: SeekBar?,
@@ -62,13 +62,13 @@ internal class ImageBackgroundAdjustmentView @JvmOverloads constructor(
                     fromUser: Boolean
                 ) {
                     // Inverted: full progress means no saturation.
-                    val value = (binding.seekbarBackgroundSaturationLevel.max - progress).toFloat()
-                    val normalizedValue = value / binding.seekbarBackgroundSaturationLevel.max
+                    val value = (binding.saturationSeekBar.max - progress).toFloat()
+                    val normalizedValue = value / binding.saturationSeekBar.max
                     backgroundSaturationProgressListener?.invoke(normalizedValue)
                 }
             })
 
-        binding.buttonCheck.setOnClickListener(::onCheckClick)
+        binding.checkImage.setOnClickListener(::onCheckClick)
     }
 
 
@@ -105,13 +105,13 @@ internal class ImageBackgroundAdjustmentView @JvmOverloads constructor(
      * Saturation progress 0 corresponds to a normalized saturation of 1.
      */
     fun resetProgress() {
-        binding.seekbarBlurLevel.progress = 0
-        binding.seekbarBackgroundSaturationLevel.progress = 0
+        binding.seekBar.progress = 0
+        binding.saturationSeekBar.progress = 0
     }
 
-    fun getCurrentBlurLevel() = binding.seekbarBlurLevel.progress
+    fun getCurrentBlurLevel() = binding.seekBar.progress
 
-    fun getCurrentBackgroundSaturation() = binding.seekbarBackgroundSaturationLevel.progress
+    fun getCurrentBackgroundSaturation() = binding.saturationSeekBar.progress
 
     fun slideIn() {
         // Before the first layout the distance is 0. Sliding is skipped, which also keeps the
@@ -154,7 +154,7 @@ internal class ImageBackgroundAdjustmentView @JvmOverloads constructor(
 
     fun setBackgroundSaturation(value: Float) {
         // Inverse of the listener mapping: 0.75 with max 100 gives progress 25.
-        binding.seekbarBackgroundSaturationLevel.progress =
-            (binding.seekbarBackgroundSaturationLevel.max * (1 - value)).toInt()
+        binding.saturationSeekBar.progress =
+            (binding.saturationSeekBar.max * (1 - value)).toInt()
     }
 }

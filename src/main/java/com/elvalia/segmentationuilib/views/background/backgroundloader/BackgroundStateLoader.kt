@@ -7,7 +7,7 @@ import com.elvalia.segmentationuilib.views.background.japper.BackgroundItem
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import downloader.BackgroundCache
-import kn.c_2
+import io.reactivex.functions.BiFunction
 
 class BackgroundStateLoader(
     val segmentationLoader: SegmentationLoader,
@@ -15,7 +15,7 @@ class BackgroundStateLoader(
 ) {
 
     /**
-     * Passes the shared segmentation subject and this item's download stream to Observable.k.
+     * Combines the shared segmentation subject with this item's download stream (combineLatest).
      * CombinedStateFactory turns each pair into a CombinedBackgroundState.
      */
     fun loadBackgroundState(
@@ -24,8 +24,8 @@ class BackgroundStateLoader(
         val x = backgroundsDataDownloader
             .downloadBackground(backgroundItem)
             .toObservable()
-        return Observable.k(
-            segmentationLoader.resultSubject,
+        return Observable.combineLatest(
+            segmentationLoader.getResultSubject(),
             x,
             CombinedStateFactory(backgroundItem)
         )
@@ -36,9 +36,9 @@ class BackgroundStateLoader(
      * inputs are.
      */
     inner class CombinedStateFactory(val backgroundItem: BackgroundItem) :
-        c_2<SegmentationResult, FileBoxResponse, CombinedBackgroundState> {
+        BiFunction<SegmentationResult, FileBoxResponse, CombinedBackgroundState> {
 
-        override fun a(
+        override fun apply(
             segmentationResult: SegmentationResult,
             fileBoxResponse: FileBoxResponse
         ): CombinedBackgroundState {

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import backgroundcategory.BackgroundCategoryPagerViewState
+import pagerstate.BackgroundCategoryPagerViewState
 import com.elvalia.segmentationuilib.LayoutIds
 import com.elvalia.segmentationuilib.ViewSlideState
 import com.elvalia.segmentationuilib.views.background.selection.pager.BackgroundCategoryPagerAdapter
 import app.segmentation.binding.BackgroundCategoriesBindingBase
-import viewextensions.hide
+import ui.ext.hideGroup
 
 /**
  * Bottom panel that slides vertically. Slid out means translationY equals the view's height, and
@@ -61,7 +61,7 @@ class ImageBackgroundSelectionView @JvmOverloads constructor(
     var onAdjustmentClicked: (() -> Unit)? = null
 
     fun hideAdjustmentHolder() {
-        binding.adjustmentHolder.hide()
+        binding.adjustmentHolder.hideGroup()
     }
 
     /**
@@ -79,8 +79,8 @@ class ImageBackgroundSelectionView @JvmOverloads constructor(
     var onMaskEditClicked: (() -> Unit)? = null
 
     init {
-        binding.adjustmentButton.setOnClickListener { onAdjustmentClicked?.invoke() }
-        binding.maskEditButton.setOnClickListener { onMaskEditClicked?.invoke() }
+        binding.imgAdjustment.setOnClickListener { onAdjustmentClicked?.invoke() }
+        binding.imageViewMaskEdit.setOnClickListener { onMaskEditClicked?.invoke() }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -100,14 +100,14 @@ class ImageBackgroundSelectionView @JvmOverloads constructor(
         backgroundCategoryPagerViewState: BackgroundCategoryPagerViewState
     ) {
         pagerAdapter = BackgroundCategoryPagerAdapter(childFragmentManager).apply {
-            binding.viewPager.adapter = this
+            binding.backgroundViewPager.adapter = this
         }
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.backgroundCategoriesTabLayout.setupWithViewPager(binding.backgroundViewPager)
         pagerAdapter!!.setCategories(backgroundCategoryPagerViewState.categoryItemViewStateList)
         // -1 means no selection, so the pager keeps its current page. false jumps there without a
         // smooth scroll.
         if (backgroundCategoryPagerViewState.selectedCategoryIndex != -1) {
-            binding.viewPager.setCurrentItem(backgroundCategoryPagerViewState.selectedCategoryIndex, false)
+            binding.backgroundViewPager.setCurrentItem(backgroundCategoryPagerViewState.selectedCategoryIndex, false)
         }
     }
 

@@ -51,7 +51,7 @@ class ImageSpiralAdjustmentView @JvmOverloads constructor(
 		}
 	}
 
-	fun getCurrentSpiralHue() = binding.hueSeekBar.progress
+	fun getCurrentSpiralHue() = binding.colorSeekBar.progress
 	/**
 	 * Returns raw progress, not the inverted 0..1 value sent to spiralSaturationProgressListener.
 	 */
@@ -59,7 +59,7 @@ class ImageSpiralAdjustmentView @JvmOverloads constructor(
 
 
 	fun resetProgress() {
-		binding.hueSeekBar.progress = 0
+		binding.colorSeekBar.progress = 0
 		binding.saturationSeekBar.progress = 0
 	}
 
@@ -73,7 +73,7 @@ class ImageSpiralAdjustmentView @JvmOverloads constructor(
 			alpha = 1f - it.animatedValue as Float / viewHeight
 		}
 
-		binding.hueSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
+		binding.colorSeekBar.setOnSeekBarChangeListener(object : EmptySeekBarListener() {
 			override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
 				hueProgressListener?.invoke(i)
 			}
@@ -90,7 +90,7 @@ class ImageSpiralAdjustmentView @JvmOverloads constructor(
 			}
 		})
 
-		binding.checkButton.setOnClickListener {
+		binding.checkImage.setOnClickListener {
 			onCheckClickedListener?.invoke()
 		}
 	}

@@ -49,8 +49,8 @@ class ImageSpiralSelectionView @JvmOverloads constructor(
 
     init {
         with(binding) {
-            adjustmentButton.setOnClickListener { notifyAdjustmentClicked(it) }
-            maskEditButton.setOnClickListener { notifyMaskEditClicked(it) }
+            imgAdjustment.setOnClickListener { notifyAdjustmentClicked(it) }
+            imageViewMaskEdit.setOnClickListener { notifyMaskEditClicked(it) }
         }
     }
 
@@ -140,14 +140,14 @@ class ImageSpiralSelectionView @JvmOverloads constructor(
         spiralCategoryPagerViewState: SpiralCategoryPagerViewState
     ) {
         pagerAdapter = SpiralCategoryPagerAdapter(childFragmentManager).apply {
-            binding.viewPager.adapter = this
-            binding.tabLayout.setupWithViewPager(binding.viewPager)
+            binding.spiralViewPager.adapter = this
+            binding.spiralCategoriesTabLayout.setupWithViewPager(binding.spiralViewPager)
             setCategories(spiralCategoryPagerViewState.spiralCategoryPagerItemViewStateList)
         }
 
         // -1 means no initial page. Otherwise jump there without the page-scroll animation.
         if (spiralCategoryPagerViewState.initialPagerIndex != -1) {
-            binding.viewPager.setCurrentItem(spiralCategoryPagerViewState.initialPagerIndex, false)
+            binding.spiralViewPager.setCurrentItem(spiralCategoryPagerViewState.initialPagerIndex, false)
         }
     }
 }

@@ -12,8 +12,8 @@ import app.background4.BackgroundItemAdapter
 import app.background4.BackgroundItemViewConfiguration
 import app.background4.BackgroundItemViewState
 import app.background4.BackgroundSelectionMode
-import backgroundupdate.BackgroundItemUpdate
-import com.elvalia.segmentationuilib.ColorIds
+import selectionstate.BackgroundItemUpdate
+import com.elvalia.segmentationuilib.SegmentationColorIds
 import com.elvalia.segmentationuilib.LayoutIds
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModel
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewState
@@ -57,11 +57,11 @@ class BackgroundPagerItemFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val selectionMode = BackgroundSelectionMode.ColorSelectionMode(
-            selectedBorder = ColorIds.color_stroke
+            color = SegmentationColorIds.color_stroke
         )
 
         itemAdapter = BackgroundItemAdapter(
-            BackgroundItemViewConfiguration(selectionMode = selectionMode)
+            BackgroundItemViewConfiguration(backgroundSelectionMode = selectionMode)
         )
         binding.recyclerView.adapter = itemAdapter
         itemAdapter!!.setItemClickedListener(::notifyItemClicked)
@@ -81,12 +81,12 @@ class BackgroundPagerItemFragment : Fragment() {
                 // Both LiveData streams are shared by all pages, so each page acts only on its own
                 // categoryId. Observing through viewLifecycleOwner ends when the view is
                 // destroyed.
-                this.pagerStateLiveData.observe(viewLifecycleOwner) {
-                    if (backgroundCategoryPagerItemViewState.categoryId == it.categoryId) {
+                this.pagerStateLive.observe(viewLifecycleOwner) {
+                    if (backgroundCategoryPagerItemViewState.categoryId == it.cause) {
                         forwardBackgroundItemUpdate(it)
                     }
                 }
-                this.categoryStateLiveData.observe(viewLifecycleOwner) {
+                this.categoryStateLive.observe(viewLifecycleOwner) {
                     if (backgroundCategoryPagerItemViewState.categoryId == it.categoryId) {
                         forwardCategorySelection(it)
                     }
@@ -100,14 +100,14 @@ class BackgroundPagerItemFragment : Fragment() {
     }
 
     private fun forwardBackgroundItemUpdate(it: BackgroundItemUpdate) {
-        itemAdapter?.updateItems(it.categoryViewState.items, it.selectedItemIndex, it.previousSelectedIndex)
-        if (it.shouldScroll) {
-            binding.recyclerView.A1(it.selectedItemIndex)
+        itemAdapter?.updateItems(it.viewState.viewStateListBackground, it.currentSelectedIndex, it.prevSelectedIndex)
+        if (it.isUserSelection) {
+            binding.recyclerView.smoothScrollToPosition(it.currentSelectedIndex)
         }
     }
 
     private fun forwardCategorySelection(it: ImageBackgroundViewState) {
-        itemAdapter?.setItems(it.backgroundItems, it.selectedItemIndex)
+        itemAdapter?.setItems(it.viewStateListBackground, it.changedPosition)
     }
 
     companion object {

@@ -124,9 +124,9 @@ class SpiralPagerItemFragment : Fragment() {
                     })
 
                 addItemClickListener { position, spiralItemViewState ->
-                    viewModel?.onItemSelected(
+                    viewModel?.selectShape(
                         categoryId = spiralCategoryPagerItemViewState.categoryId,
-                        newIndex = position,
+                        position = position,
                         spiralItemViewState = spiralItemViewState
                     )
                 }
@@ -153,17 +153,17 @@ class SpiralPagerItemFragment : Fragment() {
         // Items and column count are replaced even when the state is not enabled. Only the
         // following call is skipped.
         adapter?.replaceItems(
-            viewStates = state.viewState.items,
-            selectedIndex = state.itemIndex,
-            columnCount = state.columnCount
+            spiralItemViewStateList = state.viewState.viewStateListSpiral,
+            fromPosition = state.previousIndex,
+            toPosition = state.itemIndex
         )
 
         if (state.isEnabled) {
-            binding.recyclerView.A1(state.itemIndex)
+            binding.recyclerView.smoothScrollToPosition(state.itemIndex)
         }
     }
 
     fun updateItems(state: ImageSpiralViewState) {
-        adapter?.submitItems(state.items, selectedIndex = state.selectedIndex)
+        adapter?.submitItems(state.viewStateListSpiral, changedPosition = state.changedPosition)
     }
 }

@@ -1,0 +1,5 @@
+package com.elvalia.segmentationuilib.util.onboarding;
+
+public enum OnBoardType {
+    MOTION
+}
