@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import app.common.UnitType
-import com.elvalia.doubleexposurelib.ColorResources
+import com.elvalia.doubleexposurelib.R
 import com.elvalia.doubleexposurelib.DrawableResources
 import functional.args.ZeroArgFunction
 import kotlin.math.min
@@ -35,7 +35,7 @@ class FingerHintDrawer(
     private var scale = 1f
 
     private val fingerPaint = Paint().apply {
-        color = ContextCompat.getColor(context, ColorResources.color_blue)
+        color = ContextCompat.getColor(context, R.color.color_blue)
         isAntiAlias = true
         // Both paints start fully transparent, so nothing shows until the fade-in runs.
         alpha = 0
@@ -43,7 +43,7 @@ class FingerHintDrawer(
 
     private val overlayPaint = Paint().apply {
         isAntiAlias = true
-        color = ContextCompat.getColor(context, ColorResources.colorBlackTransparent)
+        color = ContextCompat.getColor(context, R.color.colorBlackTransparent)
         alpha = 0
     }
 

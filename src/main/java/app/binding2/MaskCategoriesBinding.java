@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the mask category tabs and list. It declares no variables, only view references.
  */
 public abstract class MaskCategoriesBinding extends ViewDataBinding {
-  public final TabLayout tabLayout;
+  public final TabLayout maskCategoriesTabLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView maskRecyclerView;
 
   public MaskCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, RecyclerView recyclerView) {
+      TabLayout maskCategoriesTabLayout, RecyclerView maskRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.recyclerView = recyclerView;
+    this.maskCategoriesTabLayout = maskCategoriesTabLayout;
+    this.maskRecyclerView = maskRecyclerView;
   }
 }

@@ -5,7 +5,7 @@ import android.content.res.AssetManager
 import android.graphics.BitmapFactory
 import app.resource.Resource
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
-import app.rx.n_2
+import io.reactivex.Observable
 import java.io.InputStream
 
 class AssetMaskLoader2(context: Context) {
@@ -15,9 +15,9 @@ class AssetMaskLoader2(context: Context) {
     private val context: Context = context.applicationContext
     private val assets: AssetManager = this.context.assets
 
-    fun loadMask(maskLoadResult: MaskResult.HdrMaskResult): n_2<Resource<MaskBitmapResult>> {
-        return n_2.t<Resource<MaskBitmapResult>> { emitter ->
-            emitter.e(Resource.loading(MaskBitmapResult(null)))
+    fun loadMask(maskLoadResult: MaskResult.HdrMaskResult): Observable<Resource<MaskBitmapResult>> {
+        return Observable.create<Resource<MaskBitmapResult>> { emitter ->
+            emitter.onNext(Resource.loading(MaskBitmapResult(null)))
 
             var inputStream: InputStream? = null
             var maskBitmapItem: MaskBitmapItem? = null
@@ -46,14 +46,14 @@ class AssetMaskLoader2(context: Context) {
             inputStream?.close()
 
             if (exception != null) {
-                emitter.e(
+                emitter.onNext(
                     Resource.error(
                         MaskBitmapResult(maskBitmapItem),
                         exception
                     )
                 )
             } else {
-                emitter.e(
+                emitter.onNext(
                     Resource.success(
                         MaskBitmapResult(
                             maskBitmapItem
@@ -63,7 +63,7 @@ class AssetMaskLoader2(context: Context) {
             }
 
             // The source completes after loading plus exactly one success or error.
-            emitter.b()
+            emitter.onComplete()
         }
     }
 }

@@ -2,11 +2,11 @@ package app.mask
 
 import app.resource.Resource
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
-import app.rx.n_2
+import io.reactivex.Observable
 
 class EmptyMaskLoader {
-    fun loadEmpty(maskLoadResult: MaskResult.ReadyMaskResult): n_2<Resource<MaskBitmapResult>> {
+    fun loadEmpty(maskLoadResult: MaskResult.ReadyMaskResult): Observable<Resource<MaskBitmapResult>> {
         // Success with no bitmap is emitted at once, without a loading state first.
-        return n_2.X((Resource.success(MaskBitmapResult(null))))
+        return Observable.just((Resource.success(MaskBitmapResult(null))))
     }
 }

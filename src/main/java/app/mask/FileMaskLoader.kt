@@ -2,21 +2,22 @@ package app.mask
 
 import android.graphics.BitmapFactory
 import app.resource.Resource
+import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
-import app.rx.n_2
+import io.reactivex.Observable
 
 class FileMaskLoader {
 
-    fun loadFileMask(maskLoadResult: MaskResult.CombinedMaskResult): n_2<Resource<MaskBitmapResult>> {
-        return n_2.t<Resource<MaskBitmapResult>> { emitter ->
-            emitter.e(Resource.loading(MaskBitmapResult(null)))
+    fun loadFileMask(maskLoadResult: MaskResult.CombinedMaskResult): Observable<Resource<MaskBitmapResult>> {
+        return Observable.create<Resource<MaskBitmapResult>> { emitter ->
+            emitter.onNext(Resource.loading(MaskBitmapResult(null)))
 
             // The map goes from record url to local path, and a later duplicate url overwrites the
             // earlier one.
             val pathMap = hashMapOf<String, String>()
 
-            maskLoadResult.fileBoxResponse.responses.map {
-                pathMap[it.record.url] = it.record.filePath
+            (maskLoadResult.fileBoxResponse as FileBoxResponse.Completed).items.map {
+                pathMap[it.request.url] = it.request.filePath
             }
 
             var maskBitmapItem: MaskBitmapItem? = null
@@ -33,14 +34,14 @@ class FileMaskLoader {
             }
 
             if (exception != null) {
-                emitter.e(
+                emitter.onNext(
                     Resource.error(
                         MaskBitmapResult(maskBitmapItem),
                         exception
                     )
                 )
             } else {
-                emitter.e(
+                emitter.onNext(
                     Resource.success(
                         MaskBitmapResult(
                             maskBitmapItem
@@ -49,7 +50,7 @@ class FileMaskLoader {
                 )
             }
 
-            emitter.b()
+            emitter.onComplete()
         }
     }
 }

@@ -3,14 +3,14 @@ package app.mask
 import android.content.Context
 import app.resource.Resource
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
-import app.rx.n_2
+import io.reactivex.Observable
 
 class MaskLoadRouter(val context: Context) {
     private val assetLoader = AssetMaskLoader2(context);
     private val fileLoader = FileMaskLoader();
     private val emptyLoader  = EmptyMaskLoader();
 
-    fun loadMask(maskLoadResult: MaskResult?): n_2<Resource<MaskBitmapResult>> {
+    fun loadMask(maskLoadResult: MaskResult?): Observable<Resource<MaskBitmapResult>> {
         // The loader is chosen by result subtype. A null input throws at call time instead of
         // producing an error resource.
         return when (maskLoadResult) {

@@ -6,7 +6,7 @@ import app.binding2.ExposureItemBinding
 import app.imageloader.PicassoSetup
 import com.elvalia.doubleexposurelib.R
 import com.elvalia.doubleexposurelib.model.Origin
-import maskitem.ItemState
+import model.ItemState
 import ui.ext.inflateLayout
 
 class MaskViewHolder(
@@ -28,16 +28,14 @@ class MaskViewHolder(
         when (viewState.origin) {
             Origin.ASSET -> {
                 PicassoSetup
-                    .instance
-                    .picasso
-                    .load("file:///android_asset/${viewState.data.maskItem.iconUrl}")
+                    .getPicasso()
+                    .load("file:///android_asset/${viewState.itemState.maskItem.iconUrl}")
                     .into(binding.imagePreview)
             }
             Origin.REMOTE -> {
                 PicassoSetup
-                    .instance
-                    .picasso
-                    .load(viewState.data.maskItem.iconUrl)
+                    .getPicasso()
+                    .load(viewState.itemState.maskItem.iconUrl)
                     .into(binding.imagePreview)
             }
             else -> {
@@ -58,9 +56,7 @@ class MaskViewHolder(
         ): MaskViewHolder {
             // The inflated binding must be an ExposureItemBinding, or this cast throws.
             return MaskViewHolder(
-                inflateLayout(
-                    parent, R.layout.item_mask_image
-                ) as ExposureItemBinding,
+                parent.inflateLayout<ExposureItemBinding>(R.layout.item_mask_image),
                 listener
             )
         }

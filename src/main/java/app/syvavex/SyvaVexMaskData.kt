@@ -1,7 +1,7 @@
 package app.syvavex
 
 import com.elvalia.doubleexposurelib.ui.SyvaVexRequestData
-import yc.MaskItemViewState
+import maskselection.MaskItemViewState
 
 /**
  * Pairs a mask item's view state with request data that may be null.

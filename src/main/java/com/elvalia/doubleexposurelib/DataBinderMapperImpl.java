@@ -28,22 +28,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
 
     static {
-        LAYOUT_IDS.put(ResourceIds.fragment_double_exposure, LAYOUT_FRAGMENTDOUBLEEXPOSURE);
-        LAYOUT_IDS.put(ResourceIds.item_mask_image, LAYOUT_ITEMMASKIMAGE);
-        LAYOUT_IDS.put(ResourceIds.layout_mask_selection, LAYOUT_LAYOUTMASKSELECTION);
+        LAYOUT_IDS.put(R.layout.fragment_double_exposure, LAYOUT_FRAGMENTDOUBLEEXPOSURE);
+        LAYOUT_IDS.put(R.layout.item_mask_image, LAYOUT_ITEMMASKIMAGE);
+        LAYOUT_IDS.put(R.layout.layout_mask_selection, LAYOUT_LAYOUTMASKSELECTION);
     }
 
     /**
-     * Returns a new list on each call, holding one mapper per dependent module; capacity 9 matches
-     * the nine entries.
+     * Returns a new list on each call, holding one mapper per dependent module that has one in this
+     * build (the billing modules have none).
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
         final DataBinderMapper mapper0 = new androidx.databinding.library.baseAdapters.DataBinderMapperImpl();
         final DataBinderMapper mapper1 = new com.elvalia.android_core.DataBinderMapperImpl();
         final DataBinderMapper mapper2 = new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl();
-        final DataBinderMapper mapper3 = new com.elvalia.billinglib.DataBinderMapperImpl();
-        final DataBinderMapper mapper4 = new com.elvalia.billinguilib.DataBinderMapperImpl();
         final DataBinderMapper mapper5 = new com.elvalia.croprectlib.DataBinderMapperImpl();
         final DataBinderMapper mapper6 = new com.elvalia.dialogslib.DataBinderMapperImpl();
         final DataBinderMapper mapper7 = new com.elvalia.imagesharelib.DataBinderMapperImpl();
@@ -52,8 +50,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(mapper0);
         result.add(mapper1);
         result.add(mapper2);
-        result.add(mapper3);
-        result.add(mapper4);
         result.add(mapper5);
         result.add(mapper6);
         result.add(mapper7);

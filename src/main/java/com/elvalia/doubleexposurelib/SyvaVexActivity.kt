@@ -240,7 +240,7 @@ class SyvaVexActivity : AppCompatActivity() {
       // Falls back to default deep link data when none was passed.
       val syvaVexDeepLinkData : DeepLinkResult.SyvaVexDeepLinkData = intent.extras?.getParcelable(KEY_BUNDLE_DEEPLINK_RESULT)?: DeepLinkResult.SyvaVexDeepLinkData()
 
-      syvaVexFragment = SyvaVexFragment.newInstance(syvaVexDeepLinkData = syvaVexDeepLinkData)
+      syvaVexFragment = SyvaVexFragment.newInstance(syvaVexDeepLinkData)
       setSyvaVexFragmentListeners(syvaVexFragment)
 
       val decodedBitmap: Bitmap? = BitmapUtils.decodeRotated(filePath, maxSize)

@@ -1,13 +1,13 @@
 package com.elvalia.doubleexposurelib.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Categories are merged by id; the JSON key "translate" fills maskCategoryTitleTranslates.
  */
 data class MaskCategory(
-    @c_2("id") var id: Int,
-    @c_2("name") var name: String? = "",
-    @c_2("masks") var masks: List<MaskItem>? = null,
-    @c_2("translate") var maskCategoryTitleTranslates: List<MaskCategoryTitle>? = null
+    @SerializedName("id") var id: Int,
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("masks") var masks: List<MaskItem>? = null,
+    @SerializedName("translate") var maskCategoryTitleTranslates: List<MaskCategoryTitle>? = null
 )

@@ -1,6 +1,6 @@
 package com.elvalia.doubleexposurelib.japper
 
-import combine.CombineMapper
+import mapper.CombineMapper
 import com.elvalia.doubleexposurelib.model.MaskCategoryDataInfo
 import com.elvalia.doubleexposurelib.model.MaskDataModel
 import com.elvalia.doubleexposurelib.model.MaskDataWrapper

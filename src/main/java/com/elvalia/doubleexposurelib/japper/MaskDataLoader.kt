@@ -3,7 +3,7 @@ package com.elvalia.doubleexposurelib.japper
 import com.elvalia.doubleexposurelib.model.MaskDataWrapper
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.Resource
 
 /**
@@ -27,7 +27,7 @@ class MaskDataLoader(private val japper: Japper) {
     /**
      * Each call fetches the same request again, with no result kept in this class.
      */
-    fun loadMaskData(): n_2<Resource<MaskDataWrapper>> {
+    fun loadMaskData(): Observable<Resource<MaskDataWrapper>> {
         return japper.fetch(japperMaskRequest)
     }
 }

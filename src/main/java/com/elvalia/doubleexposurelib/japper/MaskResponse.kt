@@ -1,8 +1,8 @@
 package com.elvalia.doubleexposurelib.japper
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null categories list is handled by MaskCombineMapper as having no categories.
  */
-data class MaskResponse(@c_2("categories") var categories: List<MaskCategory>? = null)
+data class MaskResponse(@SerializedName("categories") var categories: List<MaskCategory>? = null)

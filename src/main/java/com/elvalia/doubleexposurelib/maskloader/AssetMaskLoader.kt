@@ -2,7 +2,7 @@ package com.elvalia.doubleexposurelib.maskloader
 
 import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
 import com.elvalia.doubleexposurelib.japper.MaskItem
-import app.rx.n_2
+import io.reactivex.Observable
 
 class AssetMaskLoader constructor(
     val hdrFilterLoader: HdrFilterLoader
@@ -12,8 +12,8 @@ class AssetMaskLoader constructor(
      * Wraps every HDR result with this maskItem; unlike MaskDataLoader2, no mask files are
      * fetched.
      */
-    fun loadMask(maskItem: MaskItem): n_2<MaskResult.HdrMaskResult> {
-        return hdrFilterLoader.resultSubject.Y {
+    fun loadMask(maskItem: MaskItem): Observable<MaskResult.HdrMaskResult> {
+        return hdrFilterLoader.resultSubject.map {
             MaskResult.HdrMaskResult(
                 maskItem,
                 it

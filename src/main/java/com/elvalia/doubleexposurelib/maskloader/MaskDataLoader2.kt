@@ -4,8 +4,8 @@ import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
 import com.elvalia.doubleexposurelib.hdr.HdrResult
 import com.elvalia.doubleexposurelib.japper.MaskItem
 import com.elvalia.filebox.core.FileBoxResponse
-import app.rx.n_2
-import kn.c_2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import taltanix.MaskFileDownloader
 
 class MaskDataLoader2 constructor(
@@ -17,10 +17,10 @@ class MaskDataLoader2 constructor(
      * Each emitted result pairs an HDR result with a mask-file response for this maskItem, built
      * by ResultCombiner.
      */
-    fun loadMaskData(maskItem: MaskItem): n_2<MaskResult.CombinedMaskResult> {
-        return n_2.k(
+    fun loadMaskData(maskItem: MaskItem): Observable<MaskResult.CombinedMaskResult> {
+        return Observable.combineLatest(
             hdrFilterLoader.resultSubject,
-            maskDataDownloader.fetchTaltaNix(maskItem).D(),
+            maskDataDownloader.fetchTaltaNix(maskItem).toObservable(),
             ResultCombiner(
                 maskItem
             )
@@ -30,7 +30,7 @@ class MaskDataLoader2 constructor(
     /**
      * Each loadMaskData call gets its own combiner, so maskItem is fixed for that stream.
      */
-    inner class ResultCombiner : c_2<HdrResult, FileBoxResponse, MaskResult.CombinedMaskResult> {
+    inner class ResultCombiner : BiFunction<HdrResult, FileBoxResponse, MaskResult.CombinedMaskResult> {
 
         private val maskItem: MaskItem
 
@@ -42,7 +42,7 @@ class MaskDataLoader2 constructor(
          * Both inputs are kept as they are; CombinedMaskResult decides success, failure and
          * percent.
          */
-        override fun a(
+        override fun apply(
             hdrResult: HdrResult,
             fileBoxResponse: FileBoxResponse
         ): MaskResult.CombinedMaskResult {

@@ -11,7 +11,7 @@ class MaskDataModel constructor(
      * Emptiness depends only on maskItem; origin is not checked.
      */
     fun isEmpty(): Boolean {
-        return maskItem.isEmpty()
+        return maskItem.isEmpty
     }
 
     companion object {

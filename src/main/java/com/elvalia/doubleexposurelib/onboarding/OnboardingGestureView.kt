@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import alrevo.CanvasRenderer
 import alrevo.FingerHintDrawer
+import app.common.UnitType
 
 class OnboardingGestureView @JvmOverloads constructor(
     context: Context,
@@ -27,10 +28,10 @@ class OnboardingGestureView @JvmOverloads constructor(
             }
         }
     private val gestureViews = HashMap<OnBoardType, CanvasRenderer>().apply {
-        put(OnBoardType.DOUBLE_EXPOSURE, FingerHintDrawer(context) { invalidate() })
+        put(OnBoardType.DOUBLE_EXPOSURE, FingerHintDrawer(context) { invalidate(); UnitType.INSTANCE })
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         // Nothing is drawn while boardType is null or has no renderer registered.
@@ -42,7 +43,7 @@ class OnboardingGestureView @JvmOverloads constructor(
         // Every renderer is given the view's full measured area, origin at the top-left.
         bounds.set(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
         gestureViews.forEach {
-            it.value.bounds = bounds
+            it.value.setBounds(bounds)
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import app.segment.ImageSegmenter
 import com.elvalia.opencvlib.OpenCVLib
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

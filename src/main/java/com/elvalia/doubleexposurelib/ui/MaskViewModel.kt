@@ -8,7 +8,7 @@ import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
 import com.elvalia.doubleexposurelib.japper.MaskDataLoader
 import com.elvalia.doubleexposurelib.maskloader.AssetMaskLoader
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
-import com.elvalia.doubleexposurelib.maskloader.RemoteMaskLoader
+import com.elvalia.doubleexposurelib.maskloader.MaskDataLoader2
 import com.elvalia.doubleexposurelib.model.MaskDataWrapper
 import com.elvalia.doubleexposurelib.model.Origin
 import com.elvalia.japperlib.core.Japper
@@ -21,8 +21,8 @@ import filebox.FileBoxProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import item.ItemState
-import item.MaskItemViewState
+import model.ItemState
+import maskselection.MaskItemViewState
 import taltanix.MaskFileDownloader
 
 /**
@@ -65,21 +65,21 @@ class MaskViewModel constructor(
      * Remote mask files are cached in the weekly file box, while the japper database uses the
      * daily one.
      */
-    private val remoteMaskLoader = RemoteMaskLoader(
+    private val remoteMaskLoader = MaskDataLoader2(
         hdrFilterLoader, maskDataFileCache
     )
     // endregion
 
     // region live data
     private val maskItemsLiveData = MutableLiveData<MaskViewState>()
-    private val resultLiveData = MutableLiveData<MaskDataState>()
+    private val resultLiveData = MutableLiveData<MaskCategoryViewState>()
     private val selectionLiveData = MutableLiveData<SyvaVexViewHolder>()
     /**
      * Emits only when the currently selected mask has finished loading successfully.
      */
     private val requestLiveData = MutableLiveData<SyvaVexMaskData>()
 
-    fun getResultLiveData(): LiveData<MaskDataState> {
+    fun getResultLiveData(): LiveData<MaskCategoryViewState> {
         return resultLiveData
     }
 
@@ -129,6 +129,8 @@ class MaskViewModel constructor(
                     fragmentRequestData = syvaVexRequestData
                 )
             }
+            else -> {
+            }
         }
     }
 
@@ -147,9 +149,9 @@ class MaskViewModel constructor(
 
         selectionLiveData.value = SyvaVexViewHolder(
             viewState = currentViewState,
-            previousSelectedId = previousItemIndex,
-            selectedId = selectedIndex,
-            forceDownload = forceDownload
+            startIndex = previousItemIndex,
+            endIndex = selectedIndex,
+            isSelected = forceDownload
         )
     }
 
@@ -174,7 +176,7 @@ class MaskViewModel constructor(
         }
 
         return MaskViewState(
-            selectedIndex = -1,
+            changedPosition = -1,
             viewStateListMask = maskViewStateList,
             status = maskDataWrapperResource.status
         )
@@ -186,7 +188,7 @@ class MaskViewModel constructor(
         // If several items share the maskId, all of them are updated and the last index wins. With
         // no match the index stays -1.
         viewState.viewStateListMask.forEachIndexed { index, maskState ->
-            if (maskState.itemState.maskItem.maskId == maskResult.maskItem.maskId) {
+            if (maskState.itemState.maskItem.maskId == maskResult.maskItem?.maskId) {
                 maskState.updateResult(maskResult)
                 syvaVexIndex = index
             }
@@ -195,7 +197,7 @@ class MaskViewModel constructor(
             MaskViewState(syvaVexIndex, viewState.viewStateListMask, viewState.status)
         // Results for a mask that is no longer selected only update that item and never emit a
         // load event.
-        if (maskResult.isSuccess && syvaVexIndex == selectedIndex) {
+        if (maskResult.isSuccess() && syvaVexIndex == selectedIndex) {
             requestLiveData.value =
                 SyvaVexMaskData(viewState.viewStateListMask[syvaVexIndex], request)
         }
@@ -299,8 +301,8 @@ class MaskViewModel constructor(
 
                 // Null data falls back to an empty wrapper, so observers always receive a non-null
                 // list.
-                resultLiveData.value = MaskDataState(
-                    maskDataWrapper = it.data ?: MaskDataWrapper.empty()
+                resultLiveData.value = MaskCategoryViewState(
+                    categoryData = it.data ?: MaskDataWrapper.empty()
                 )
                 // select mask from request data, otherwise the first mask
                 var loadMaskFromServerSuccess = false

@@ -7,7 +7,7 @@ import maskselection.MaskItemViewState
 /**
  * changedPosition is handed to the adapter together with the list.
  */
-internal data class MaskViewState(
+data class MaskViewState(
     val changedPosition: Int,
     val viewStateListMask: List<MaskItemViewState>,
     val status: Status,

@@ -16,13 +16,13 @@ import android.widget.Toast
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bindingdelegate.fragmentBinding
+import app.binding2.SyvaVexBinding
+import app.binding3.FragmentBindingFactory
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.doubleexposurelib.R
-import com.elvalia.doubleexposurelib.databinding.FragmentSyvaVexBinding
 import com.elvalia.doubleexposurelib.hdr.HdrResult
 import com.elvalia.doubleexposurelib.onboarding.OnBoardType
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
@@ -32,7 +32,7 @@ import com.elvalia.opencvlib.OpenCVLib
 import ui.ext.disposeIfNotDisposed
 import ui.ext.ifNull
 import ui.ext.plusAssign
-import fileutils.MediaPathResolver
+import media.MediaPathResolver
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -69,7 +69,7 @@ class SyvaVexFragment : Fragment() {
 
     private var requestData: SyvaVexRequestData? = null
 
-    private var onSavedCallback: ((SavedFileResult) -> Unit)? = null
+    private var onSavedCallback: ((SyvaVexSavedResult) -> Unit)? = null
 
     private var onErrorCallback: ((Throwable?) -> Unit)? = null
 
@@ -95,7 +95,7 @@ class SyvaVexFragment : Fragment() {
 
     private var picturePath: String? = null
 
-    private val binding by fragmentBinding<FragmentSyvaVexBinding>(R.layout.fragment_double_exposure)
+    private val binding: SyvaVexBinding by FragmentBindingFactory.create(R.layout.fragment_double_exposure)
 
     private var hdrResult: HdrResult.HdrSuccess? = null
 
@@ -138,33 +138,33 @@ class SyvaVexFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.segmentationLoadingViewState = SegmentationLoadingViewState.empty()
+        binding.setExposureViewModel(SegmentationLoadingViewState.createInitial())
 
-        binding.saveViewState = SyvaVexSaveViewState(null)
+        binding.setViewModel(SyvaVexSaveViewState(null))
 
         binding.executePendingBindings()
 
-        binding.buttonSave.setOnClickListener {
+        binding.layoutApply.setOnClickListener {
             onSaveClicked()
         }
 
-        binding.buttonCancel.setOnClickListener {
+        binding.imageViewBack.setOnClickListener {
             onCancelCallback?.invoke()
         }
 
-        binding.maskSelectionView.setOnItemSelectedListener { position, itemViewState ->
+        binding.maskSelectionView.addItemClickedListener { position, itemViewState ->
 
-            if (itemViewState.isSelected && itemViewState.maskLoadResult?.isCompleted == true) {
-                binding.syvaVexView.onSelectedMaskClicked()
-                return@setOnItemSelectedListener
+            if (itemViewState.isSelected() && itemViewState.maskLoadResult?.isSuccess() == true) {
+                binding.syvaVexView.toggleDisplayedHdr()
+                return@addItemClickedListener
             }
 
-            SyvaVexAnalytics.logMaskSelected(itemViewState.maskData.maskItem.maskId)
+            SyvaVexAnalytics.logMaskSelected(itemViewState.itemState.maskItem.maskId)
 
-            maskViewModel?.onMaskItemSelected(position, itemViewState)
+            maskViewModel?.selectMaskItem(position, itemViewState)
         }
 
-        binding.buttonEditMask.setOnClickListener {
+        binding.imageViewFirst.setOnClickListener {
             // Editing needs the segmented bitmap and its file key, which only exist after a
             // successful HDR result.
             if (hdrResult == null) {
@@ -189,7 +189,7 @@ class SyvaVexFragment : Fragment() {
             )
         }
 
-        binding.buttonCrop.setOnClickListener {
+        binding.imageViewSecond.setOnClickListener {
             onCropButtonClicked()
         }
 
@@ -219,7 +219,7 @@ class SyvaVexFragment : Fragment() {
                 onErrorCallback?.invoke(IllegalArgumentException("Given bitmap is null!!"))
             } else {
                 // loaderViewModel was assigned just above.
-                loaderViewModel!!.loadHdrFilter(initialBitmap, maskFileName)
+                loaderViewModel!!.storeMaskBitmap(initialBitmap, maskFileName)
             }
 
             maskViewModel = ViewModelProvider(
@@ -234,7 +234,7 @@ class SyvaVexFragment : Fragment() {
             disposables +=
                 loaderViewModel!!.hdrFilterLoader
                     .observeHdrResult()
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { result ->
                         if (result is HdrResult.HdrSuccess) {
@@ -251,8 +251,7 @@ class SyvaVexFragment : Fragment() {
                                 binding.syvaVexView.setRawSegmentedBitmap(it)
                             }
                         }
-                        binding.segmentationLoadingViewState =
-                            SegmentationLoadingViewState(result)
+                        binding.setExposureViewModel(SegmentationLoadingViewState(result))
                         binding.executePendingBindings()
                     }
         }
@@ -275,29 +274,29 @@ class SyvaVexFragment : Fragment() {
 
         maskViewModel!!.run {
 
-            getMaskListViewStateLiveData()
+            getMaskItemsLiveData()
                 .observe(
                     viewLifecycleOwner
                 ) { result ->
-                    binding.maskSelectionView.setMaskListViewState(result)
+                    binding.maskSelectionView.setMaskViewState(result)
                 }
 
-            getMaskDataListLiveData().observe(viewLifecycleOwner) {
-                binding.maskSelectionView.setMaskDataList(it)
+            getResultLiveData().observe(viewLifecycleOwner) {
+                binding.maskSelectionView.setCategoryViewState(it)
             }
 
-            getSelectedItemLiveData()
+            getSelectionLiveData()
                 .observe(viewLifecycleOwner) {
-                    binding.maskSelectionView.setSelectedItem(it)
+                    binding.maskSelectionView.onSelectedMaskItemChanged(it)
                 }
 
-            getSelectedMaskDataLiveData()
+            getMaskLoadEventLiveData()
                 .observe(
                     viewLifecycleOwner
                 ) { selectedMaskData ->
 
-                    savedState.selectedItemId =
-                        selectedMaskData.maskItemViewState.maskData.maskItem.maskId
+                    savedState.maskId =
+                        selectedMaskData.maskItemViewState.itemState.maskItem.maskId
 
                     binding.syvaVexView.doOnLayout {
                         binding.syvaVexView.setMaskLoadResult(
@@ -306,7 +305,7 @@ class SyvaVexFragment : Fragment() {
                         )
                     }
 
-                    binding.onBoardingGestureView.show(OnBoardType.DOUBLE_EXPOSURE)
+                    binding.onBoardingGestureView.boardType = OnBoardType.DOUBLE_EXPOSURE
                 }
         }
     }
@@ -366,14 +365,14 @@ class SyvaVexFragment : Fragment() {
 
         // The mask transform lives in the view, so it is copied into savedState just before
         // parceling.
-        savedState.maskMatrixValues = binding.syvaVexView.maskMatrixValues
+        savedState.matrixValues = binding.syvaVexView.getMaskMatrixValues()
         outState.putParcelable(KEY_FRAGMENT_SAVED_STATE, savedState)
 
         // The edited bitmap is left out of the bundle; after recreation the mask is read back from
         // maskBitmapPath by loadMaskBitmap.
         outState.putParcelable(
             KEY_MASK_EDIT_RESULT_DATA,
-            maskEditResult?.copy(editedSegmentedBitmap = null)
+            maskEditResult?.copy(bitmap = null)
         )
 
         super.onSaveInstanceState(outState)
@@ -435,7 +434,7 @@ class SyvaVexFragment : Fragment() {
         }
     }
 
-    fun setOnSavedCallback(onSaved: ((SavedFileResult) -> Unit)?) {
+    fun setOnSavedCallback(onSaved: ((SyvaVexSavedResult) -> Unit)?) {
         onSavedCallback = onSaved
     }
 
@@ -462,14 +461,14 @@ class SyvaVexFragment : Fragment() {
     private fun saveInitialBitmapToFile() {
         imageSaver?.let { imageSaver ->
             disposables +=
-                imageSaver.saveBitmap(
+                imageSaver.save(
                     BitmapSaveRequest(
                         bitmap = initialBitmap,
-                        fileExtension = ImageFileExtension.JPG,
+                        imageFileExtension = ImageFileExtension.JPG,
                         directory = R.string.directory
                     )
                 )
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->
                         if (result.isSuccess) {
@@ -482,21 +481,21 @@ class SyvaVexFragment : Fragment() {
     private fun logSaveEvent() {
         SyvaVexAnalytics.logSave(
             maskViewModel?.getSelectedMaskId(),
-            binding.syvaVexView.getMaskMatrix()
+            binding.syvaVexView.getMaskMatrixValues()
         )
     }
 
     private fun onSaveClicked() {
 
         // The loading state is shown before the result bitmap is requested.
-        binding.saveViewState = SyvaVexSaveViewState(
+        binding.setViewModel(SyvaVexSaveViewState(
             Resource.loading(null)
-        )
+        ))
         binding.executePendingBindings()
 
         disposables +=
             binding.syvaVexView.resultBitmapObservable
-                .i { result ->
+                .flatMapObservable { result ->
                     if (result.isSuccess) {
 
                         // A successful result is expected to carry a bitmap.
@@ -524,23 +523,23 @@ class SyvaVexFragment : Fragment() {
                         Observable.just(
                             Resource.error<File>(
                                 null,
-                                result.exception!!
+                                result.error!!
                             )
                         )
                     }
                 }
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        binding.saveViewState = SyvaVexSaveViewState(it)
+                        binding.setViewModel(SyvaVexSaveViewState(it))
                         binding.executePendingBindings()
 
                         // Only a failure reaches the error callback; any other state without a
                         // file just updates the save view.
                         if (!it.isSuccess || it.data == null) {
-                            if (it.isFailure) {
-                                onErrorCallback?.invoke(it.exception)
+                            if (it.isError) {
+                                onErrorCallback?.invoke(it.error)
                             }
                         } else {
 
@@ -554,11 +553,11 @@ class SyvaVexFragment : Fragment() {
                             }
 
                             // Callers get an absolute file path on both storage branches.
-                            onSavedCallback?.invoke(SavedFileResult(it.data!!.absolutePath))
+                            onSavedCallback?.invoke(SyvaVexSavedResult(it.data!!.absolutePath))
                         }
                     },
                     { error ->
-                        binding.saveViewState = SyvaVexSaveViewState(null)
+                        binding.setViewModel(SyvaVexSaveViewState(null))
                         binding.executePendingBindings()
                         onErrorCallback?.invoke(error)
                     }

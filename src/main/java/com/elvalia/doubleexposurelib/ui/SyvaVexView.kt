@@ -18,6 +18,11 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
+import androidx.core.content.ContextCompat
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import com.elvalia.japperlib.data.Status
 import com.elvalia.doubleexposurelib.R
@@ -32,7 +37,7 @@ import app.mask.MaskBitmapResult
 import app.mask.MaskLoadRouter
 
 import app.resource.Resource
-import colormatrix.ColorMatrixUtils
+import colormatrix.adjustSaturation
 import geometry.animateToMatrix
 import geometry.area
 import ui.ext.disposeIfNeeded
@@ -124,7 +129,7 @@ class SyvaVexView @JvmOverloads constructor(
 
     private val strokePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = 5f
-        color = g0.a_2.getColor(context, R.color.color_stroke)
+        color = ContextCompat.getColor(context, R.color.color_stroke)
         style = Paint.Style.STROKE
     }
 
@@ -150,7 +155,7 @@ class SyvaVexView @JvmOverloads constructor(
         // Only imagePaint receives this filter, so only the display bitmap is recoloured.
         val cm = ColorMatrix()
         // Adjust the colours of the image paint
-        ColorMatrixUtils.adjust(cm, -100f)
+        adjustSaturation(cm, -100f)
         imagePaint.colorFilter = ColorMatrixColorFilter(cm)
     }
 
@@ -216,7 +221,7 @@ class SyvaVexView @JvmOverloads constructor(
     private var toggleCount = 0
     private var segmentedBitmap: Bitmap? = null
 
-    private var maskLoadDisposable: `in`.b_2? = null
+    private var maskLoadDisposable: Disposable? = null
 
     override fun onScale2(scaleGestureDetector: ScaleGestureDetector) {
         inverseMatrix.reset()
@@ -282,7 +287,7 @@ class SyvaVexView @JvmOverloads constructor(
         // At or below the unzoomed crop size, the transform animates back to identity because
         // targetMatrix was just reset.
         if (transformedRect.area() <= transformedCropRect.area()) {
-            animateToMatrix(transformMatrix, targetMatrix) {
+            transformMatrix.animateToMatrix(targetMatrix) {
                 invalidate()
             }
             return
@@ -310,7 +315,7 @@ class SyvaVexView @JvmOverloads constructor(
 
             targetMatrix.set(transformMatrix)
             targetMatrix.postTranslate(dx, dy)
-            animateToMatrix(transformMatrix, targetMatrix) {
+            transformMatrix.animateToMatrix(targetMatrix) {
                 invalidate()
             }
             return
@@ -324,7 +329,7 @@ class SyvaVexView @JvmOverloads constructor(
                 -transformedRect.centerX() + transformedCropRect.centerX(),
                 -transformedRect.centerY() + transformedCropRect.centerY()
             )
-            animateToMatrix(transformMatrix, targetMatrix) {
+            transformMatrix.animateToMatrix(targetMatrix) {
                 invalidate()
             }
         }
@@ -535,11 +540,11 @@ class SyvaVexView @JvmOverloads constructor(
         invalidate()
     }
 
-    val resultBitmapObservable: fn.t_2<Resource<Bitmap>>
+    val resultBitmapObservable: Single<Resource<Bitmap>>
         get() {
             // Each subscription draws a new result bitmap. A missing crop or layout is delivered
             // as an error Resource through onSuccess.
-            return fn.t_2.c { emitter ->
+            return Single.create { emitter ->
                 val resultBitmap = result
                 if (resultBitmap != null) {
                     emitter.onSuccess(Resource.success(resultBitmap))
@@ -598,10 +603,10 @@ class SyvaVexView @JvmOverloads constructor(
         maskLoadDisposable.disposeIfNeeded()
         maskLoadDisposable = maskLoader
             .loadMask(maskResult)
-            .H { it.status == Status.SUCCESS }
-            .m0(sn.a_2.c())
-            .Z(hn.a_2.a())
-            .i0 { maskLoadResult ->
+            .filter { it.status == Status.SUCCESS }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { maskLoadResult ->
                 applyMaskLoadResult(maskLoadResult, maskMatrixValues)
             }
         invalidate()

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.obtenor.tabscrollattacherlib.TabScrollAttacher
-import com.elvalia.doubleexposurelib.ResourceIds
+import com.elvalia.doubleexposurelib.R
 import com.elvalia.doubleexposurelib.japper.MaskCategoryTitle
 import com.elvalia.doubleexposurelib.model.MaskCategoryDataInfo
 import com.elvalia.doubleexposurelib.ui.MaskCategoryViewState
@@ -32,7 +32,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
 
     private val binding = DataBindingUtil.inflate<MaskCategoriesBinding>(
         LayoutInflater.from(context),
-        ResourceIds.layout_mask_selection,
+        R.layout.layout_mask_selection,
         this,
         true
     )
@@ -68,7 +68,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
     fun setCategoryViewState(categoryViewState: MaskCategoryViewState) {
         // Called on the previous attacher before the tabs are rebuilt and a new attacher replaces
         // it.
-        tabScrollAttacher?.k()
+        tabScrollAttacher?.detach()
         populateCategoryTabs(categoryViewState.categoryData.categoryItemList)
 
         tabScrollAttacher = TabScrollAttacher(
@@ -76,7 +76,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
             binding.maskRecyclerView,
             categoryViewState.categoryData.categoryIndexMap
         ).also {
-            it.j()
+            it.attach()
         }
     }
 
@@ -103,15 +103,15 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
     }
 
     private fun populateCategoryTabs(categoryDataInfos: List<MaskCategoryDataInfo>) {
-        binding.maskCategoriesTabLayout.H()
+        binding.maskCategoriesTabLayout.removeAllTabs()
 
         for (dataInfo in categoryDataInfos) {
-            val tabView = binding.maskCategoriesTabLayout.E()
+            val tabView = binding.maskCategoriesTabLayout.newTab()
 
             val localizedNames = dataInfo.translate
             // A null category name becomes an empty tab label.
-            tabView.v(localizedCategoryName(localizedNames, dataInfo.categoryName ?: ""))
-            binding.maskCategoriesTabLayout.i(tabView)
+            tabView.setText(localizedCategoryName(localizedNames, dataInfo.categoryName ?: ""))
+            binding.maskCategoriesTabLayout.addTab(tabView)
         }
     }
 
@@ -146,7 +146,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
     private val handler: Handler = Handler()
 
     private fun scrollToSelectedItem(selectedMaskItemChangedEvent: SyvaVexViewHolder) {
-        binding.maskRecyclerView.A1(selectedMaskItemChangedEvent.endIndex)
+        binding.maskRecyclerView.smoothScrollToPosition(selectedMaskItemChangedEvent.endIndex)
     }
 
     fun addItemClickedListener(itemClickedListener: (Int, MaskItemViewState) -> Unit) {

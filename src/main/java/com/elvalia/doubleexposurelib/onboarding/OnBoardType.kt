@@ -1,0 +1,5 @@
+package com.elvalia.doubleexposurelib.onboarding
+
+enum class OnBoardType {
+    DOUBLE_EXPOSURE
+}
