@@ -75,14 +75,14 @@ class SyvaVexActivity : AppCompatActivity() {
       filePath: String
   ) {
     // Covers the screen until the share activity returns, and onResume hides it again.
-    findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+    findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
     if (!savedBefore) {
       SyvaVexAnalytics.logApply()
     }
     savedBefore = true
 
-    val shareFragmentConfig = ShareFragmentConfig(localNativeAdId = null, isShowRateUsEnabled = true)
+    val shareFragmentConfig = ShareFragmentConfig(null, true)
     val shareIntent: Intent = ImageShareActivity.newInstance(activity = activity,
         filePath = filePath,
         shareFragmentConfig = shareFragmentConfig)
@@ -131,7 +131,7 @@ class SyvaVexActivity : AppCompatActivity() {
     }
 
     syvaVexFragment.setOnEditConfirmed { syvaVexEditConfirmedRequest ->
-      maskEditFragment = MaskEditFragment.newInstance(maskEditFragmentRequestData = syvaVexEditConfirmedRequest.maskEditFragmentRequestData)
+      maskEditFragment = MaskEditFragment.newInstance(syvaVexEditConfirmedRequest.maskEditFragmentRequestData)
       maskEditFragment!!.setSrcBitmap(syvaVexEditConfirmedRequest.sourceBitmap)
       maskEditFragment!!.setMaskBitmap(syvaVexEditConfirmedRequest.segmentedBitmap)
       setMaskEditFragmentListeners(maskEditFragment)
@@ -291,8 +291,8 @@ class SyvaVexActivity : AppCompatActivity() {
    */
   override fun onResume() {
     super.onResume()
-    findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.GONE
-    AdManager.onActivityResumed(this)
+    findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
+    AdManager.showInterstitialAd(this)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
