@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.BitmapFactory
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.InputStream
 import app.resource.Resource
 
@@ -17,18 +17,18 @@ class AssetBackgroundLoader2(context: Context) {
     private val appContext = context.applicationContext
     private val assetManager: AssetManager = appContext.assets
 
-    fun loadFromAssets(itemLoadResult: ItemLoadResult.PartialResult): n_2<Resource<BitmapLoadResult>> {
-        return n_2.t { emitter ->
+    fun loadFromAssets(itemLoadResult: ItemLoadResult.PartialResult): Observable<Resource<BitmapLoadResult>> {
+        return Observable.create { emitter ->
             emitAssetBitmaps(itemLoadResult, emitter)
         }
     }
 
     private fun emitAssetBitmaps(
         itemLoadResult: ItemLoadResult.PartialResult,
-        emitter: o_2<Resource<BitmapLoadResult>>
+        emitter: ObservableEmitter<Resource<BitmapLoadResult>>
     ) {
         // The loading resource is passed before any asset is opened.
-        emitter.e(Resource.loading(null))
+        emitter.onNext(Resource.loading(null))
 
         // Only the last caught exception is kept. Any single failure turns the whole result into
         // an error.
@@ -75,9 +75,9 @@ class AssetBackgroundLoader2(context: Context) {
         // The background and all layers are tried before choosing between success and error. The
         // error carries no partial data.
         if (error != null) {
-            emitter.e(Resource.error(null, error))
+            emitter.onNext(Resource.error(null, error))
         } else {
-            emitter.e(
+            emitter.onNext(
                 Resource.success(
                     BitmapLoadResult(
                         backgroundBitmapLoadResult,
@@ -88,6 +88,6 @@ class AssetBackgroundLoader2(context: Context) {
         }
 
         // Reached on both the success path and the error path.
-        emitter.b()
+        emitter.onComplete()
     }
 }

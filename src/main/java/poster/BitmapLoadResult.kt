@@ -5,6 +5,6 @@ package poster
  * left out.
  */
 data class BitmapLoadResult(
-    val backgroundBitmapLoadResult: BackgroundBitmapLoadResult?,
-    val foregroundBitmapLoadResultList: List<ForegroundBitmapLoadResult>
+    val background: BackgroundBitmapLoadResult?,
+    val foregrounds: List<ForegroundBitmapLoadResult>
 )

@@ -1,7 +1,7 @@
 package poster
 
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.Resource
 
 class EmptyItemLoader {
@@ -9,8 +9,8 @@ class EmptyItemLoader {
     /**
      * The input is ignored. The result is a success with no background and no layers.
      */
-    fun loadEmpty(itemLoadResult: ItemLoadResult.EmptyResult): n_2<Resource<BitmapLoadResult>> {
-        return n_2.X(
+    fun loadEmpty(itemLoadResult: ItemLoadResult.EmptyResult): Observable<Resource<BitmapLoadResult>> {
+        return Observable.just(
             Resource.success(
                 BitmapLoadResult(
                     null,

@@ -2,8 +2,9 @@ package poster
 
 import android.graphics.BitmapFactory
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
-import app.rx.n_2
-import app.rx.o_2
+import com.elvalia.filebox.core.FileBoxResponse
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.File
 import java.io.FileInputStream
 import app.resource.Resource
@@ -14,28 +15,28 @@ class FileItemLoader {
      * The url is only a key into fileBoxResponseList; the bitmap comes from the mapped local file
      * path.
      */
-    fun loadFromFiles(itemLoadResult: ItemLoadResult.FullResult): n_2<Resource<BitmapLoadResult>> {
-        return n_2.t { emitter ->
+    fun loadFromFiles(itemLoadResult: ItemLoadResult.FullResult): Observable<Resource<BitmapLoadResult>> {
+        return Observable.create { emitter ->
             emitFileBitmaps(itemLoadResult, emitter)
         }
     }
 
     private fun emitFileBitmaps(
         itemLoadResult: ItemLoadResult.FullResult,
-        emitter: o_2<Resource<BitmapLoadResult>>
+        emitter: ObservableEmitter<Resource<BitmapLoadResult>>
     ) {
         var inputStream: FileInputStream? = null
         var error: Exception? = null
 
         // The loading resource is passed before any file is opened.
-        emitter.e(Resource.loading(null))
+        emitter.onNext(Resource.loading(null))
 
         // Maps each item url to the path of its downloaded file
         val fileMap = mutableMapOf<String, String>()
 
         // If a url appears more than once, the last filePath listed wins.
-        itemLoadResult.fileBoxMultiResponse.fileBoxResponseList.forEach {
-            fileMap[it.record.url] = it.record.filePath
+        (itemLoadResult.fileBoxMultiResponse as FileBoxResponse.Completed).items.forEach {
+            fileMap[it.request.url] = it.request.filePath
         }
 
         val backgroundData = itemLoadResult.item.data.backgroundData
@@ -87,9 +88,9 @@ class FileItemLoader {
         // Any recorded exception, even from one layer, discards all decoded bitmaps and reports
         // only that exception.
         if (error != null) {
-            emitter.e(Resource.error(null, error))
+            emitter.onNext(Resource.error(null, error))
         } else {
-            emitter.e(
+            emitter.onNext(
                 Resource.success(
                     BitmapLoadResult(
                         backgroundBitmapLoadResult,
@@ -99,6 +100,6 @@ class FileItemLoader {
             )
         }
 
-        emitter.b()
+        emitter.onComplete()
     }
 }

@@ -2,7 +2,7 @@ package poster
 
 import android.content.Context
 import com.elvalia.imageposterlib.itemloader.ItemLoadResult
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.Resource
 
 class PosterItemLoader(private val context: Context) {
@@ -18,7 +18,7 @@ class PosterItemLoader(private val context: Context) {
      * Each ItemLoadResult subtype goes to its own loader. Null is rejected with
      * IllegalArgumentException rather than treated as empty.
      */
-    fun load(itemLoadResult: ItemLoadResult?): n_2<Resource<BitmapLoadResult>> {
+    fun load(itemLoadResult: ItemLoadResult?): Observable<Resource<BitmapLoadResult>> {
         return when (itemLoadResult) {
             is ItemLoadResult.PartialResult -> {
                 assetLoader.loadFromAssets(itemLoadResult)

@@ -98,6 +98,16 @@ public abstract class PosterBinding extends ViewDataBinding {
     return mPosterState;
   }
 
+  @Nullable
+  public ImagePosterSaveViewState getSelectionState() {
+    return mSelectionState;
+  }
+
+  @Nullable
+  public SegmentationLoadingViewState getOnboardingState() {
+    return mOnboardingState;
+  }
+
   /**
    * Each setter stores its value, marks its own dirty bit and requests a rebind. Null is accepted.
    */

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import selection.ItemSelectionState;
+import poster.selection.ImageItemViewState;
 
 /**
  * Views of one poster list item and its bound selection state. View fields are set once in the
@@ -24,7 +24,7 @@ public abstract class PosterItemBinding extends ViewDataBinding {
 
   @NonNull public final AppCompatImageView imageViewPreviewBadge;
 
-  public ItemSelectionState mItemState;
+  public ImageItemViewState mItemState;
 
   public PosterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, FrameLayout containerItem, View viewOverlay,
@@ -37,9 +37,9 @@ public abstract class PosterItemBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ItemSelectionState getItemState() {
+  public ImageItemViewState getItemState() {
     return mItemState;
   }
 
-  public abstract void setItemState(@Nullable ItemSelectionState itemState);
+  public abstract void setItemState(@Nullable ImageItemViewState itemState);
 }

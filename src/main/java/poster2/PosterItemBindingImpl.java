@@ -18,10 +18,10 @@ import com.elvalia.imageposterlib.Constants;
 import com.elvalia.imageposterlib.ImagePosterResourceColors;
 import com.elvalia.imageposterlib.ImagePosterResourceIds;
 
-import selection.ItemSelectionState;
+import poster.selection.ImageItemViewState;
 import app.viewext.ImageViewExtKt;
 import app.viewext.ProgressBarExtKt;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PosterItemBindingImpl extends PosterItemBinding  {
 
@@ -102,7 +102,7 @@ public class PosterItemBindingImpl extends PosterItemBinding  {
         boolean variableSet = true;
         // Any other id returns false and leaves mItemState unchanged.
         if (Constants.valueD == variableId) {
-            setItemState((ItemSelectionState) variable);
+            setItemState((ImageItemViewState) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class PosterItemBindingImpl extends PosterItemBinding  {
     }
 
     @Override
-    public void setItemState(@Nullable ItemSelectionState ItemState) {
+    public void setItemState(@Nullable ImageItemViewState ItemState) {
         this.mItemState = ItemState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class PosterItemBindingImpl extends PosterItemBinding  {
             mDirtyFlags = 0;
         }
         String itemStateLabel = null;
-        ItemSelectionState itemState = mItemState;
+        ImageItemViewState itemState = mItemState;
         int itemStateLockVisibility = 0;
         int itemStateLockIconRes = 0;
         int itemStateOverlayVisibility = 0;
@@ -165,7 +165,7 @@ public class PosterItemBindingImpl extends PosterItemBinding  {
             this.imageViewLock.setVisibility(itemStateLockVisibility);
             ImageViewExtKt.setImageResourceIfNonZero(this.imageViewLock, itemStateLockIconRes);
             this.layoutProgress.setVisibility(itemStateProgressVisibility);
-            TextBindingAdapter.setText(this.textViewLabel, itemStateLabel);
+            TextViewBindingAdapter.setText(this.textViewLabel, itemStateLabel);
             this.imageViewIcon.setVisibility(itemStateIconVisibility);
         }
         // The white tints on the lock and the progress bar do not depend on itemState, so they are

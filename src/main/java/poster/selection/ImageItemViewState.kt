@@ -7,35 +7,35 @@ import com.elvalia.imageposterlib.japper.AvailableType
 import com.elvalia.imageposterlib.japper.BaseItem
 
 data class ImageItemViewState(
-    override val dataModel: BaseItem,
+    override val item: BaseItem,
     override var itemLoadResult: ItemLoadResult?,
     override var isSelected: Boolean
-) : ItemViewState(dataModel, itemLoadResult, isSelected) {
+) : ItemViewState(item, itemLoadResult, isSelected) {
 
-    val errorIcon: Int
+    val lockIconRes: Int
         get() = DrawableIds.ic_error_24px
 
-    fun failedVisibility(): Int {
+    fun getLockVisibility(): Int {
         // A null load result counts as not failed.
-        return if (itemLoadResult?.isFailed() == true) View.VISIBLE else View.GONE
+        return if (itemLoadResult?.isFailed == true) View.VISIBLE else View.GONE
     }
 
-    fun progressText(): String {
+    fun getLabel(): String {
         // The percent sign comes first. Progress is truncated, so 42.9 shows as "%42". A null
         // result or progress is printed as "%null".
-        return "%${itemLoadResult?.getProgress()?.toInt()}"
+        return "%${itemLoadResult?.progress?.toInt()}"
     }
 
-    fun inProgressVisibility(): Int {
+    fun getProgressVisibility(): Int {
         // The spinner needs an in-progress load, and also either a full-result load or a selected
         // item.
         return if ((itemLoadResult is ItemLoadResult.FullResult || isSelected) &&
-            itemLoadResult?.isInProgress() == true
+            itemLoadResult?.isInProgress == true
         ) View.VISIBLE else View.GONE
     }
 
-    fun proVisibility(): Int {
-        return when (dataModel.availableType) {
+    fun getIconVisibility(): Int {
+        return when (item.availableType) {
             AvailableType.PRO -> View.VISIBLE
             else -> View.GONE
         }

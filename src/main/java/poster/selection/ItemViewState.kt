@@ -6,18 +6,18 @@ import com.elvalia.imageposterlib.japper.BaseItem
 import com.elvalia.imageposterlib.model.Origin
 
 sealed class ItemViewState(
-    open val dataModel: BaseItem,
+    open val item: BaseItem,
     open var itemLoadResult: ItemLoadResult?,
     open var isSelected: Boolean
 ) {
 
     val origin: Origin
-        get() = dataModel.origin
+        get() = item.origin
 
     /**
      * GONE rather than INVISIBLE, so unselected items take no layout space.
      */
-    val visibility: Int
+    val overlayVisibility: Int
         get() = if (isSelected) View.VISIBLE else View.GONE
 
 }

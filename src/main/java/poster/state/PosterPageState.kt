@@ -1,13 +1,13 @@
 package poster.state
 
-import com.elvalia.imageposterlib.ui.PosterItemsViewState
+import com.elvalia.imageposterlib.ui.ViewState
 import poster.selection.ItemViewState
 
 /**
  * Holds one poster page's view state together with its index, count and selection flag.
  */
 class PosterPageState(
-    val viewState : PosterItemsViewState,
+    val viewState : ViewState,
     val index : Int,
     val count : Int,
     val selected : Boolean,

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import poster2.PosterBindingImpl;
 import poster2.PosterItemBindingImpl;
-import poster2.PosterLayoutItemSelectionBinding;
+import poster2.PosterRecyclerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps this module's three poster layouts to their binding classes and lists the seven mappers of
+ * Maps this module's three poster layouts to their binding classes and lists the five mappers of
  * the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,13 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of seven matches the number of mappers added below.
-        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+        // The capacity of five matches the number of mappers added below.
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.elvalia.android_core.DataBinderMapperImpl());
-        result.add(new com.elvalia.billinglib.DataBinderMapperImpl());
-        result.add(new com.elvalia.billinguilib.DataBinderMapperImpl());
         result.add(new com.elvalia.dialogslib.DataBinderMapperImpl());
         result.add(new com.elvalia.imagesharelib.DataBinderMapperImpl());
         result.add(new com.elvalia.maskeditlib.DataBinderMapperImpl());
@@ -71,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/poster_layout_item_selection_0".equals(tag)) {
-                        return new PosterLayoutItemSelectionBinding(component, view);
+                        return new PosterRecyclerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for poster_layout_item_selection is invalid. Received: " + tag);
                 }

@@ -72,7 +72,7 @@ class ImagePosterActivity : AppCompatActivity() {
 
             // An error after a successful share is not logged.
             if (!isSavedBefore) {
-                PosterEventLogger.logError()
+                PosterEventLogger.INSTANCE.logError()
             }
 
             Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
@@ -127,22 +127,22 @@ class ImagePosterActivity : AppCompatActivity() {
 
     private fun shareResult(activity: Activity, path: String?) {
         // Stays visible until onResume hides it on return from the share screen.
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
         // Only the first share is logged as an apply. Later shares, even after recreation, are
         // not.
         if (isSavedBefore.not()) {
-            PosterEventLogger.logApply()
+            PosterEventLogger.INSTANCE.logApply()
         }
 
         isSavedBefore = true
 
         val shareFragmentConfig = ShareFragmentConfig(
-            subscriptionStrategy = null,
-            showRateUsDialogEveryTime = true
+            proConfig = null,
+            showNativeAd = true
         )
 
-        activity.startActivity(ImageShareActivity.newIntent(activity, path, shareFragmentConfig))
+        activity.startActivity(ImageShareActivity.createIntent(activity, path!!, shareFragmentConfig))
     }
 
     /**
@@ -193,7 +193,7 @@ class ImagePosterActivity : AppCompatActivity() {
                     override fun onFinish() {
                         // Leaving without ever sharing counts as a cancel.
                         if (isSavedBefore.not()) {
-                            PosterEventLogger.logCancel()
+                            PosterEventLogger.INSTANCE.logCancel()
                         }
 
                         finish()
@@ -255,7 +255,7 @@ class ImagePosterActivity : AppCompatActivity() {
         // restored, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
 
-            PosterEventLogger.logClick()
+            PosterEventLogger.INSTANCE.logClick()
 
             // Falls back to 1200 when the extra or the extras bundle is missing.
             val maxSize = intent.extras?.getInt("KEY_BUNDLE_MAX_SIZE", 1200) ?: 1200
@@ -322,7 +322,7 @@ class ImagePosterActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
 
         AdManager.showAppOpenAd(this)
     }

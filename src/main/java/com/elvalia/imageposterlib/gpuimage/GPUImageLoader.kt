@@ -3,9 +3,9 @@ package com.elvalia.imageposterlib.gpuimage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import imageutils.loadAssetBitmap
+import app.image2.loadAssetBitmap
 import io.reactivex.Observable
-import app.rx.ObservableEmitter
+import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 import com.elvalia.imageposterlib.japper.BaseData
 import com.elvalia.imageposterlib.model.Origin
@@ -74,7 +74,7 @@ public class GPUImageLoader(appContext: Context) {
         val filteredBitmap = gpuImage.bitmapWithFilterApplied
 
         // Stop ticking before the final Success value and completion are emitted.
-        disposeIfNeeded(progressDisposable)
+        progressDisposable.disposeIfNeeded()
 
         emitter.onNext(GpuImageLoadResult.Success(filteredBitmap))
         emitter.onComplete()

@@ -59,7 +59,7 @@ sealed class ItemLoadResult(
 
                 val gpuImageAndLutProgress: Float = when (gpuImageLoadResult) {
                     is GpuImageLoadResult.Running -> {
-                        gpuImageLoadResult.progress
+                        gpuImageLoadResult.progress.toFloat()
                     }
                     is GpuImageLoadResult.Success -> {
                         100f
@@ -131,7 +131,7 @@ sealed class ItemLoadResult(
 
                 val gpuImageAndLutProgress: Float = when (gpuImageLoadResult) {
                     is GpuImageLoadResult.Running -> {
-                        gpuImageLoadResult.progress
+                        gpuImageLoadResult.progress.toFloat()
                     }
                     is GpuImageLoadResult.Success -> {
                         100f

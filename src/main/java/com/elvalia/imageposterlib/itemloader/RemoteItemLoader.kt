@@ -24,10 +24,10 @@ public class RemoteItemLoader(
             if (it is FileBoxResponse.Completed) {
                 // Entries matching neither path are ignored.
                 it.items.forEach { res ->
-                    if (res.info.localPath == item.data.lutFilePath) {
-                        item.data.lutRemoteFilePath = res.info.remoteUrl
-                    } else if (res.info.localPath == item.data.acvFilePath) {
-                        item.data.acvRemoteFilePath = res.info.remoteUrl
+                    if (res.request.url == item.data.lutFilePath) {
+                        item.data.lutRemoteFilePath = res.request.filePath
+                    } else if (res.request.url == item.data.acvFilePath) {
+                        item.data.acvRemoteFilePath = res.request.filePath
                     }
                 }
 

@@ -8,8 +8,8 @@ import com.elvalia.imageposterlib.model.MappedResponseData
 import com.elvalia.japperlib.core.Japper
 import com.elvalia.japperlib.core.JapperRequest
 import app.resource.Resource
-import rx.Observable
-import app.cache2.FileBoxProvider
+import io.reactivex.Observable
+import filebox.FileBoxProvider
 
 class DataLoader(appContext: Context) {
 
@@ -17,7 +17,7 @@ class DataLoader(appContext: Context) {
     /**
      * Fetched JSON is cached through FileBox with a daily cache.
      */
-    private val japperFileBox: FileBox = FileBoxProvider.createDailyCache(appContext)
+    private val japperFileBox: FileBox = FileBoxProvider.createDailyFileBox(appContext)
     private val japper: Japper
     private val japperRequest: JapperRequest<ResponseData, MappedResponseData>
 
@@ -31,7 +31,7 @@ class DataLoader(appContext: Context) {
         japper = Japper.JapperBuilder(appContext).setFileBox(japperFileBox).setGson(gson).build()
         // The bundled asset JSON and the remote JSON are both read and merged by
         // ItemCombineMapper.
-        japperRequest = JapperRequest.JapperRequestBuilder(ResponseData::class.java)
+        japperRequest = JapperRequest.JapperRequestBuilder<ResponseData, MappedResponseData>(ResponseData::class.java)
             .setAssetJsonPath(ASSET_PATH)
             .setRemoteJsonPath(REMOTE_PATH)
             .setCombineMapper(ItemCombineMapper())

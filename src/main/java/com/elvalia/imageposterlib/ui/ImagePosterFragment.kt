@@ -25,7 +25,7 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import com.elvalia.imageposterlib.LayoutIds
 import com.elvalia.imageposterlib.StringIds
-import com.elvalia.imageposterlib.databinding.FragmentImagePosterBinding
+import poster2.PosterBinding
 import com.elvalia.imageposterlib.onboarding.OnBoardType
 import com.elvalia.imageposterlib.segmentation.SegmentationResult
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
@@ -45,7 +45,7 @@ import app.resource.Resource
 
 import app.binding3.FragmentBindingFactory
 
-import fileutils.MediaPathResolver
+import media.MediaPathResolver
 
 import media.MediaScanClient
 
@@ -58,7 +58,7 @@ import java.io.FileOutputStream
 
 class ImagePosterFragment : Fragment() {
 
-    private val binding by FragmentBindingFactory.create<FragmentImagePosterBinding>(LayoutIds.fragment_image_poster)
+    private val binding by FragmentBindingFactory.create<PosterBinding>(LayoutIds.fragment_image_poster)
     private val disposables = CompositeDisposable()
 
     private lateinit var segmentationViewModel: ImagePosterViewModel
@@ -112,14 +112,14 @@ class ImagePosterFragment : Fragment() {
                 ViewModelProvider(
                     this,
                     PosterItemViewModelFactory(
-                        segmentationViewModel.segmentationLoader,
-                        segmentationViewModel.gpuImageLoader,
+                        segmentationViewModel.getSegmentationLoader(),
+                        segmentationViewModel.getGpuImageLoader(),
                         requestData,
                         it.application,
                     )
                 ).get(PosterItemViewModel::class.java)
 
-            disposables += segmentationViewModel.segmentationLoader.resultObservable
+            disposables += segmentationViewModel.getSegmentationLoader().getResultObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
@@ -212,7 +212,7 @@ class ImagePosterFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            onboardingState = SegmentationLoadingViewState.initial()
+            onboardingState = SegmentationLoadingViewState.createEmpty()
             posterState = ToolbarViewState(null, false)
             selectionState = ImagePosterSaveViewState(null)
 
@@ -332,27 +332,27 @@ class ImagePosterFragment : Fragment() {
         // there, this !! throws.
         val viewModel = posterViewModel!!
 
-        viewModel.itemsState.observe(viewLifecycleOwner, Observer { itemsState ->
+        viewModel.getItemsState().observe(viewLifecycleOwner, Observer { itemsState ->
             binding.itemSelectionView.render(itemsState)
         })
 
-        viewModel.selectionLiveData.observe(viewLifecycleOwner, Observer { pageState ->
+        viewModel.getSelectionLiveData().observe(viewLifecycleOwner, Observer { pageState ->
             binding.itemSelectionView.handleSelectedItemChanged(pageState)
 
             val posterState = binding.posterState
             if (posterState != null) {
-                binding.posterState = posterState.copy(selectedItem = pageState.selected?.item)
+                binding.posterState = posterState.copy(selectedItem = pageState.getItemViewState()?.item)
             } else {
-                binding.posterState = ToolbarViewState(pageState.selected?.item, false)
+                binding.posterState = ToolbarViewState(pageState.getItemViewState()?.item, false)
             }
 
             binding.executePendingBindings()
             startMaskAnimation()
         })
 
-        viewModel.itemSelectedLiveData.observe(viewLifecycleOwner, Observer { itemState ->
+        viewModel.getItemSelectedLiveData().observe(viewLifecycleOwner, Observer { itemState ->
             savedState.itemId = itemState.itemViewState.item.itemId
-            PosterEventLogger.logItemClicked(savedState.itemId)
+            PosterEventLogger.INSTANCE.logItemClicked(savedState.itemId)
             binding.imagePosterView.doOnLayout {
                 binding.imagePosterView.setItemLoadResult(itemState.itemViewState.itemLoadResult)
             }
@@ -369,7 +369,7 @@ class ImagePosterFragment : Fragment() {
         }
     }
 
-    private fun clearRewardState() {
+    fun clearRewardState() {
         val posterState = binding.posterState
         // Assigns an equal copy and rebinds, so the toolbar views refresh from the same values.
         binding.posterState = posterState?.copy()
@@ -386,12 +386,12 @@ class ImagePosterFragment : Fragment() {
             if (imageResultSource.isSuccess) {
                 val savedFile = saveBitmapToStorage(imageResultSource.data!!)
                 if (savedFile == null) {
-                    Observable.just(Resource.error(null, Throwable("savedFile is null")))
+                    Observable.just(Resource.error<File>(null, Throwable("savedFile is null")))
                 } else {
                     Observable.just(Resource.success(savedFile))
                 }
             } else {
-                Observable.just(Resource.error(null, imageResultSource.error!!))
+                Observable.just(Resource.error<File>(null, imageResultSource.error!!))
             }
         }
             .subscribeOn(Schedulers.io())
@@ -439,7 +439,7 @@ class ImagePosterFragment : Fragment() {
                             // added.
                             if (activity != null && isAdded && !isDetached) {
                                 val isRewardedAdWatched = binding.posterState?.isRewardedAdWatched
-                                RewardedResultDialogFragment.newInstance(isRewardedAdShown = isRewardedAdWatched)
+                                RewardedResultDialogFragment.newInstance(rewardEarned = isRewardedAdWatched)
                                     .show(childFragmentManager, "RewardedResultDialogFragment")
                             }
                         }, 200)
@@ -492,7 +492,7 @@ class ImagePosterFragment : Fragment() {
                 outputStream.close()
                 // Null when the content URI cannot be mapped to a path, which the caller reports
                 // as an error.
-                MediaPathResolver.resolve(context, imageUri)?.let { File(it) }
+                MediaPathResolver.getPath(context, imageUri)?.let { File(it) }
             }
         }
     }
@@ -517,7 +517,7 @@ class ImagePosterFragment : Fragment() {
     }
 
     private fun reportPosterShown() {
-        PosterEventLogger.logItemSaved(posterViewModel?.selectedItemId)
+        PosterEventLogger.INSTANCE.logItemSaved(posterViewModel?.getSelectedItemId())
     }
 
     companion object {

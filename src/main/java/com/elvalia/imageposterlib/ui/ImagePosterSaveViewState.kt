@@ -9,5 +9,5 @@ data class ImagePosterSaveViewState(
     /**
      * A null resource counts as not successful.
      */
-    fun isSuccessful() = resultResource != null && resultResource.isSuccess()
+    fun isSuccessful() = resultResource != null && resultResource.isSuccess
 }

@@ -17,14 +17,14 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.gesture2.GestureHandler2
 import app.gesture2.TouchFocusRegistry
-import image.getScale
+import matrix.util.getScale
 import app.resource.Resource
-import app.rx.BitmapResultObservable
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.elvalia.japperlib.data.Status
 import com.elvalia.imageposterlib.gesture.TouchFocusType
 import com.elvalia.imageposterlib.gpuimage.GpuImageLoadResult
@@ -91,7 +91,7 @@ class ImagePosterView @JvmOverloads constructor(
 
     companion object
 
-    private var isHardwareAccelerated = false
+    private var isCanvasHardwareAccelerated = false
 
     private val transformMatrix = Matrix()
 
@@ -128,11 +128,11 @@ class ImagePosterView @JvmOverloads constructor(
         return outputBitmap
     }
 
-    fun getResultBitmapObservable(): BitmapResultObservable<Resource<Bitmap>> {
+    fun getResultBitmapObservable(): Single<Resource<Bitmap>> {
 
         // When the view has no size yet, this emits an error Resource rather than failing the
         // stream.
-        return BitmapResultObservable.create { emitter ->
+        return Single.create { emitter ->
 
             val outputBitmap = getResult()
 
@@ -323,7 +323,7 @@ class ImagePosterView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
 
         // Recorded for dispatchLoadResult, which reads false until the first draw.
-        isHardwareAccelerated = canvas.isHardwareAccelerated
+        isCanvasHardwareAccelerated = canvas.isHardwareAccelerated
 
         // Keeps content moved past the 4:5 poster area from showing in the margins.
         canvas.clipRect(viewRect)
@@ -389,7 +389,7 @@ class ImagePosterView @JvmOverloads constructor(
             val scrollDetected = gestureHandler.getGestureDetector(touchFocusType).onTouchEvent(it)
 
             var rotateDetected = try {
-                gestureHandler.getRotationDetector(touchFocusType).onTouchEvent(it)
+                gestureHandler.getRotationDetector(touchFocusType).handleTouch(it)
             } catch (exc: Exception) {
                 false
             }
@@ -469,7 +469,7 @@ class ImagePosterView @JvmOverloads constructor(
 
                 loadedResult = loadResultResource.data
 
-                val cachingEnabled = isHardwareAccelerated
+                val cachingEnabled = isCanvasHardwareAccelerated
 
                 // The layer type is only changed on a software canvas or before Android P.
                 if (!cachingEnabled || cachingEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -511,9 +511,9 @@ class ImagePosterView @JvmOverloads constructor(
 
     fun setItemLoadResult(itemLoadResult: ItemLoadResult?) {
 
-        val baseData = itemLoadResult?.item?.getData()
+        val baseData = itemLoadResult?.item?.data
 
-        val borderColor = baseData?.getStrokeColor()
+        val borderColor = baseData?.strokeColor
 
         // A missing stroke color turns the border off; Color.parseColor throws on an unparseable
         // string.
@@ -534,14 +534,14 @@ class ImagePosterView @JvmOverloads constructor(
         }
 
         // Disposing the previous load stops its result from being dispatched after this newer one.
-        dispose(itemLoadDisposable)
+        itemLoadDisposable.dispose()
 
         itemLoadDisposable = itemLoader.load(
             itemLoadResult
         ).filter {
             // Only successful loads reach dispatchLoadResult; errors and loading states are
             // dropped.
-            it.isSuccess()
+            it.isSuccess
         }.subscribeOn(
             Schedulers.io()
         ).observeOn(
@@ -549,7 +549,7 @@ class ImagePosterView @JvmOverloads constructor(
         ).subscribe { loadResultResource ->
             dispatchLoadResult(
                 loadResultResource = loadResultResource,
-                softwareLayerNeed = itemLoadResult?.item?.getData()?.isSoftwareLaterTypeNeed()
+                softwareLayerNeed = itemLoadResult?.item?.data?.isSoftwareLaterTypeNeed()
             )
         }
     }

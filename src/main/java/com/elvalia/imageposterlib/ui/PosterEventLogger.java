@@ -25,7 +25,7 @@ public final class PosterEventLogger {
         }
 
         EventBox.INSTANCE.send(
-                new EventRequestBuilder("image_poster_item_clicked", null, 2, null).addData(
+                new EventRequestBuilder("image_poster_item_clicked", java.util.Collections.emptyList()).addData(
                         kotlin.TuplesKt.to(
                                 "item_id",
                                 itemName
@@ -47,7 +47,7 @@ public final class PosterEventLogger {
         }
 
         EventBox.INSTANCE.send(
-                new EventRequestBuilder("image_poster_item_saved", null, 2, null).addData(
+                new EventRequestBuilder("image_poster_item_saved", java.util.Collections.emptyList()).addData(
                         kotlin.TuplesKt.to(
                                 "item_id",
                                 itemName
@@ -61,7 +61,7 @@ public final class PosterEventLogger {
      */
     public final void logApply() {
         EventBox.INSTANCE.send(
-                new EventRequestBuilder("lib_apply", null, 2, null).addData(
+                new EventRequestBuilder("lib_apply", java.util.Collections.emptyList()).addData(
                         kotlin.TuplesKt.to(
                                 "module",
                                 "poster"
@@ -80,7 +80,7 @@ public final class PosterEventLogger {
      */
     public final void logError() {
         EventBox.INSTANCE.send(
-                new EventRequestBuilder("lib_error", null, 2, null).addData(
+                new EventRequestBuilder("lib_error", java.util.Collections.emptyList()).addData(
                         kotlin.TuplesKt.to(
                                 "module",
                                 "poster"
@@ -99,7 +99,7 @@ public final class PosterEventLogger {
      */
     public final void logCancel() {
         EventBox.INSTANCE.send(
-                new EventRequestBuilder("lib_cancel", null, 2, null).addData(
+                new EventRequestBuilder("lib_cancel", java.util.Collections.emptyList()).addData(
                         kotlin.TuplesKt.to(
                                 "module",
                                 "poster"
@@ -118,7 +118,7 @@ public final class PosterEventLogger {
      */
     public final void logClick() {
         EventBox.INSTANCE.send(
-                new EventRequestBuilder("lib_click", null, 2, null).addData(
+                new EventRequestBuilder("lib_click", java.util.Collections.emptyList()).addData(
                         kotlin.TuplesKt.to(
                                 "module",
                                 "poster"

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.cache2.FileBoxProvider
+import filebox.FileBoxProvider
 import com.elvalia.imageposterlib.gpuimage.GPUImageLoader
 import com.elvalia.imageposterlib.gpuimage.GpuImageLoadResult
 import com.elvalia.imageposterlib.itemloader.AssetItemLoader
@@ -14,13 +14,13 @@ import com.elvalia.imageposterlib.japper.DataLoader
 import com.elvalia.imageposterlib.model.MappedResponseData
 import com.elvalia.imageposterlib.model.Origin
 import com.elvalia.imageposterlib.segmentation.SegmentationLoader
-import ui.ext.DisposableExtensions
+import ui.ext.release
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.resource.Resource
 import poster.selection.ItemViewState
-import selection.ItemViewStateData
+import poster.selection.ImageItemViewState
 import poster.state.PosterItemState
 import poster.state.PosterPageState
 import app.filebox.upload.UploadRequestBuilder
@@ -33,7 +33,7 @@ class PosterItemViewModel(
 ) : AndroidViewModel(app) {
 
     private val disposables = CompositeDisposable()
-    private val fileBox = FileBoxProvider.createWeeklyCache(app)
+    private val fileBox = FileBoxProvider.createWeeklyFileBox(app)
 
     private val dataLoader = DataLoader(app.applicationContext)
     private val remoteDataSource = UploadRequestBuilder(fileBox)
@@ -52,10 +52,9 @@ class PosterItemViewModel(
     private var selectedPosition = -1
 
     init {
-        DisposableExtensions.add(
-            disposables,
+        disposables.add(
             dataLoader.loadData()
-                .filter { !it.isLoading() }
+                .filter { !it.isLoading }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -82,9 +81,9 @@ class PosterItemViewModel(
     fun buildViewState(mappedResponseData: Resource<MappedResponseData>) : ViewState {
         val itemViewStateList = mutableListOf<ItemViewState>()
         mappedResponseData.data?.items?.forEach {
-            itemViewStateList.add(ItemViewStateData(
+            itemViewStateList.add(ImageItemViewState(
                 item = it,
-                loadResult = null,
+                itemLoadResult = null,
                 isSelected = false
             ))
         }
@@ -118,14 +117,14 @@ class PosterItemViewModel(
 
         selectionLiveData.value = PosterPageState(
             viewState = posterItemsViewState,
-            previousPosition = oldSelectedPosition,
-            changedPosition = selectedPosition,
-            shouldNotify = shouldNotify
+            index = oldSelectedPosition,
+            count = selectedPosition,
+            selected = shouldNotify
         )
     }
 
     override fun onCleared() {
-        DisposableExtensions.dispose(disposables)
+        disposables.release()
         fileBox.destroy()
         super.onCleared()
     }
@@ -169,12 +168,12 @@ class PosterItemViewModel(
         return true
     }
 
-    fun loadAssetItem(item: ItemViewStateData) {
-        val loadResult = item.loadResult
+    fun loadAssetItem(item: ImageItemViewState) {
+        val loadResult = item.itemLoadResult
 
         // A cached result is reused only while its bitmap is non-null and not recycled. Otherwise
         // the item is loaded again.
-        if (loadResult != null && loadResult.isReady() && loadResult.gpuImageLoadResult is GpuImageLoadResult.Success) {
+        if (loadResult != null && loadResult.isReady && loadResult.gpuImageLoadResult is GpuImageLoadResult.Success) {
             val bitmap = (loadResult.gpuImageLoadResult as GpuImageLoadResult.Success).bitmap
             if (bitmap != null && !bitmap.isRecycled) {
                 updateItemLoadResult(loadResult)
@@ -194,9 +193,9 @@ class PosterItemViewModel(
         )
     }
 
-    fun loadRemoteItem(item: ItemViewStateData) {
-        val loadResult = item.loadResult
-        if (loadResult != null && loadResult.isReady() && loadResult.gpuImageLoadResult is GpuImageLoadResult.Success) {
+    fun loadRemoteItem(item: ImageItemViewState) {
+        val loadResult = item.itemLoadResult
+        if (loadResult != null && loadResult.isReady && loadResult.gpuImageLoadResult is GpuImageLoadResult.Success) {
             val bitmap = (loadResult.gpuImageLoadResult as GpuImageLoadResult.Success).bitmap
             if (bitmap != null && !bitmap.isRecycled) {
                 updateItemLoadResult(loadResult)
@@ -205,7 +204,7 @@ class PosterItemViewModel(
         }
 
         disposables.add(
-            remoteItemLoader.loadItem2(item.item)
+            remoteItemLoader.loadItem(item.item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -221,8 +220,8 @@ class PosterItemViewModel(
         // Every item with a matching id gets the result. selectionIndex ends at the last match, or
         // stays -1 if there is none.
         posterItemsViewState.itemViewStateList.forEachIndexed { index, itemViewState ->
-            if (itemViewState.item.itemId == loadResult.item.itemId) {
-                itemViewState.loadResult = loadResult
+            if (itemViewState.item.itemId == loadResult.item?.itemId) {
+                itemViewState.itemLoadResult = loadResult
                 selectionIndex = index
             }
         }
@@ -237,7 +236,7 @@ class PosterItemViewModel(
 
         // The result is published only when it is ready and belongs to the currently selected row,
         // so late results for other rows are not pushed.
-        if (loadResult.isReady() && selectionIndex == selectedPosition) {
+        if (loadResult.isReady && selectionIndex == selectedPosition) {
             itemSelectedLiveData.value = PosterItemState(posterItemsViewState.itemViewStateList[selectionIndex])
         }
     }
@@ -253,11 +252,12 @@ class PosterItemViewModel(
         // The casts rely on every item being built as ItemViewStateData, as buildViewState does.
         when (itemViewState.origin) {
             Origin.ASSET -> {
-                loadAssetItem(itemViewState as ItemViewStateData)
+                loadAssetItem(itemViewState as ImageItemViewState)
             }
             Origin.REMOTE -> {
-                loadRemoteItem(itemViewState as ItemViewStateData)
+                loadRemoteItem(itemViewState as ImageItemViewState)
             }
+            else -> {}
         }
     }
 

@@ -13,7 +13,7 @@ class PosterItemViewModelFactory(
     private val imagePosterRequestData: ImagePosterRequestData?,
     private val app: Application
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any requested class that is AndroidViewModel or a subclass gets a PosterItemViewModel,
         // built from this factory's loaders and request data.
         if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.elvalia.imageposterlib.LayoutIds
-import com.elvalia.imageposterlib.ui.PosterItemsViewState
+import com.elvalia.imageposterlib.ui.ViewState
 import poster2.PosterRecyclerBinding
 import poster.selection.ItemSelectionAdapter
 import poster.selection.ItemViewState
@@ -66,20 +66,20 @@ class ItemSelectionView @JvmOverloads constructor(
     }
 
     fun handleSelectedItemChanged(selectedItemChangedEvent: PosterPageState) {
-        adapter.updateSelection(
+        adapter.updateItems(
             selectedItemChangedEvent.viewState.itemViewStateList,
             selectedItemChangedEvent.index,
-            selectedItemChangedEvent.selectedViewIndex
+            selectedItemChangedEvent.count
         )
 
         // Selection always updates; scrolling happens only when the page state asks for it.
-        if (selectedItemChangedEvent.isScrollRequired()) {
-            binding.recyclerView.r1(selectedItemChangedEvent.index)
+        if (selectedItemChangedEvent.selected) {
+            binding.recyclerView.smoothScrollToPosition(selectedItemChangedEvent.count)
         }
     }
 
-    fun render(viewState: PosterItemsViewState) {
-        adapter.updateItems(viewState.itemViewStateList, viewState.changedPosition)
+    fun render(viewState: ViewState) {
+        adapter.replaceItems(viewState.itemViewStateList, viewState.changedPosition)
     }
 
     override fun onSizeChanged(width: Int, height: Int, oldWidth: Int, oldHeight: Int) {
