@@ -137,8 +137,8 @@ public class PhotoEditorMainBinding extends PhotoEditorMainBaseBinding {
         // three states.
         if ((dirtyFlags & 0x1dL) != 0) {
             if (historyState != null) {
-                historyStateSecondEnabled = historyState.isSecondEnabled();
-                historyStateFirstEnabled = historyState.isFirstEnabled();
+                historyStateSecondEnabled = historyState.isPrevBtnActive();
+                historyStateFirstEnabled = historyState.isNextBtnActive();
             } else {
                 historyStateSecondEnabled = false;
                 historyStateFirstEnabled = false;
@@ -164,8 +164,8 @@ public class PhotoEditorMainBinding extends PhotoEditorMainBaseBinding {
             // Tints need only history or a full rebind (0x11), so a main or bottom change alone
             // leaves them as they were.
             if ((dirtyFlags & 0x11L) != 0 && historyState != null) {
-                historyStateSecondTint = historyState.getSecondTint(getRoot().getContext());
-                historyStateFirstTint = historyState.getFirstTint(getRoot().getContext());
+                historyStateSecondTint = historyState.getPrevBtnColor(getRoot().getContext());
+                historyStateFirstTint = historyState.getNextBtnColor(getRoot().getContext());
             } else {
                 historyStateFirstTint = 0;
                 historyStateSecondTint = 0;

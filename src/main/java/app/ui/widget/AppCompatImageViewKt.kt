@@ -1,3 +1,5 @@
+@file:JvmName("AppCompatImageViewKt")
+
 package app.ui.widget
 
 import androidx.appcompat.widget.AppCompatImageView

@@ -165,7 +165,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                 showPickerDialog(64, 123)
             }
             is DeepLinkResult.SubscriptionDeepLinkData -> {
-                openSubscription(SubscriptionLaunchType.DEFAULT, OnBoardingStrategy.DONT_ONBOARD)
+                openSubscription(SubscriptionLaunchType.createMain(), OnBoardingStrategy.DONT_ONBOARD)
             }
             else -> {
                 // Only this path keeps the deep link for the photo editor; the other branches
@@ -600,7 +600,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
                 intent = SyvaVexActivity.createIntent(
                     this,
-                    imageLoader!!.selectedImagePath,
+                    imageLoader!!.selectedImagePath!!,
                     maxImageSize,
                     if (deepLinkResult is DeepLinkResult.SyvaVexDeepLinkData) deepLinkResult as DeepLinkResult.SyvaVexDeepLinkData else resolveDeepLinkData as DeepLinkResult.SyvaVexDeepLinkData
                 )
@@ -613,7 +613,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
                 intent = CysaTixActivity.createIntent(
                     this,
-                    imageLoader!!.selectedImagePath,
+                    imageLoader!!.selectedImagePath!!,
                     maxImageSize,
                     if (deepLinkResult is DeepLinkResult.CysaTixDeepLinkData) deepLinkResult as DeepLinkResult.CysaTixDeepLinkData else resolveDeepLinkData as DeepLinkResult.CysaTixDeepLinkData
                 )
@@ -625,7 +625,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
                 intent = DuoToneActivity.createIntent(
                     this,
-                    imageLoader!!.selectedImagePath,
+                    imageLoader!!.selectedImagePath!!,
                     maxImageSize,
                     if (deepLinkResult is DeepLinkResult.DuotoneDeepLinkData) deepLinkResult as DeepLinkResult.DuotoneDeepLinkData else resolveDeepLinkData as DeepLinkResult.DuotoneDeepLinkData
                 )
@@ -637,7 +637,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
                 intent = ImagePosterActivity.createIntent(
                     this,
-                    imageLoader!!.selectedImagePath,
+                    imageLoader!!.selectedImagePath!!,
                     maxImageSize,
                     if (deepLinkResult is DeepLinkResult.PosterDeepLinkData) deepLinkResult as DeepLinkResult.PosterDeepLinkData else resolveDeepLinkData as DeepLinkResult.PosterDeepLinkData
                 )
@@ -649,7 +649,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
                 intent = MagicActivity.createIntent(
                     this,
-                    imageLoader!!.selectedImagePath,
+                    imageLoader!!.selectedImagePath!!,
                     maxImageSize,
                     if (deepLinkResult is DeepLinkResult.MagicDeepLinkData) deepLinkResult as DeepLinkResult.MagicDeepLinkData else resolveDeepLinkData as DeepLinkResult.MagicDeepLinkData
                 )

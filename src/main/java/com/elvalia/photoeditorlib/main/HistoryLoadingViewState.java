@@ -12,7 +12,7 @@ public final class HistoryLoadingViewState {
         this.loading = loading;
     }
 
-    public final boolean isNotLoading() {
+    public final boolean isReady() {
         return !loading;
     }
 

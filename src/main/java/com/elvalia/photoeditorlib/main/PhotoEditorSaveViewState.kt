@@ -25,7 +25,7 @@ data class PhotoEditorSaveViewState(val resultResource: Resource<BitmapSaveResul
      * True whenever nothing is loading, including after a finished save. It is always the opposite
      * of getVisibility() == VISIBLE.
      */
-    fun isResultMissing(): Boolean {
+    fun isEnabled(): Boolean {
         if (resultResource == null) return true
         return !resultResource.isLoading
     }
