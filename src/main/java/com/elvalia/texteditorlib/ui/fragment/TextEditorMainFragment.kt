@@ -75,21 +75,22 @@ class TextEditorMainFragment : Fragment() {
 
         // The market is closed before the font is applied. Any model other than Font only closes
         // the market.
-        fragment.setMarketDetailListener { marketDetailModel ->
+        fragment.marketDetailListener = { marketDetailModel ->
             dismissMarketFragment()
             when (marketDetailModel) {
                 is MarketDetailModel.Font -> {
                     textEditorFragment?.applyFontDetail(marketDetailModel)
                 }
+                else -> {}
             }
         }
 
-        fragment.setOnBackListener {
+        fragment.onBackListener = {
             dismissMarketFragment()
         }
 
         // Refreshes the editor once the market is gone, whatever the cause.
-        fragment.setOnDismissListener {
+        fragment.onDismissListener = {
             textEditorFragment?.refreshBindingState()
         }
     }
