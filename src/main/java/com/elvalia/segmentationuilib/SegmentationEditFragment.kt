@@ -322,9 +322,9 @@ class SegmentationEditFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // init toolbar state
-        binding.onboardingState = SegmentationSaveViewState(null)
-        binding.colorState = SegmentationToolbarTitleViewState(savedState.segmentationType)
-        binding.imageState = SegmentationLoadingViewState.createLoading()
+        binding.setOnboardingState(SegmentationSaveViewState(null))
+        binding.setColorState(SegmentationToolbarTitleViewState(savedState.segmentationType))
+        binding.setImageState(SegmentationLoadingViewState.createLoading())
 
         if (savedInstanceState != null) {
             picturePath = savedInstanceState.getString("KEY_PICTURE_PATH")
@@ -516,7 +516,7 @@ class SegmentationEditFragment : Fragment() {
     private fun observeSegmentationViewModel() {
         viewModel!!.apply {
             toolbarState.observe(viewLifecycleOwner, Observer { state ->
-                binding.controller = state
+                binding.setController(state)
                 binding.executePendingBindings()
             })
 
@@ -525,8 +525,7 @@ class SegmentationEditFragment : Fragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ segmentationResult ->
-                        binding.imageState =
-                            SegmentationLoadingViewState(segmentationResult)
+                        binding.setImageState(SegmentationLoadingViewState(segmentationResult))
                         binding.executePendingBindings()
 
                         // Only a success replaces completedResult. A mask edited earlier and saved
@@ -816,7 +815,7 @@ class SegmentationEditFragment : Fragment() {
         // saveDisposable is shared with saveInitialBitmapToFile. Starting a save cancels a
         // still-running initial save, which then leaves picturePath unset.
         saveDisposable.disposeIfNeeded()
-        binding.onboardingState = SegmentationSaveViewState(Resource.loading(null))
+        binding.setOnboardingState(SegmentationSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
         binding.layoutLoading.showGroup()
 

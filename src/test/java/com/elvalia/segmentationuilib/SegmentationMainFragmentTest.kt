@@ -14,6 +14,7 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.segmentation.DeepLinkSegmentationType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +76,7 @@ class SegmentationMainFragmentTest {
             Thread.sleep(20)
         }
         idle()
+        assertTrue(condition())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
