@@ -1,0 +1,96 @@
+package net.elvalia.marketlibrary.ui
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.binding.StickerPreviewBinding
+import app.databinding3.StickerDetailBaseBinding
+import com.elvalia.imagestickerlib.ImageStickerFragment
+import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
+import com.elvalia.stickerlibdata.data.remote.ServiceProvider
+import com.elvalia.stickerlibdata.data.remote.StickerContentServer
+import databinding.StickerItemBinding
+import net.elvalia.stickerkeyboardlib.ui.keyboard.StickerKeyboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+import res.R
+
+/**
+ * J15: the market opened from the sticker keyboard downloads a sticker pack from the content
+ * server replacement, and the pack's category and stickers come into the keyboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MainMarketFragmentTest {
+
+    @Test
+    fun downloadedStickerPackComesIntoTheStickerKeyboard() {
+        val server = StickerContentServer()
+        val defaultApiUrl = ServiceProvider.API_URL
+        ServiceProvider.API_URL = server.apiUrl
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            activity.setTheme(R.style.AppTheme)
+            val tool = ImageStickerFragment.newInstance()
+            tool.setBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tool).commitNow()
+
+            val keyboard = waitFor { tool.childFragmentManager.findFragmentById(R.id.stickerKeyboardContainer) as? StickerKeyboardFragment }
+            val tabs = waitFor { keyboard.view?.findViewById<ViewPager>(R.id.viewPager)?.takeIf { (it.adapter?.count ?: 0) > 0 } }
+            val assetTabs = tabs.adapter!!.count
+
+            // The keyboard's market button opens the market over the tool; the pack's download
+            // button leads to its detail, whose button downloads it.
+            keyboard.requireView().requireViewById<View>(R.id.market).performClick()
+            val market = waitFor { activity.supportFragmentManager.findFragmentById(R.id.containerStickerMarket) as? MainMarketFragment }
+            val packs = waitFor { market.view?.findViewById<RecyclerView>(R.id.recyclerViewStickers)?.takeIf { holderAt(it, 0) != null } }
+            DataBindingUtil.getBinding<StickerItemBinding>(holderAt(packs, 0)!!.itemView)!!.actionButton.performClick()
+            val detail = waitFor { market.stickerDetailFragment?.view }
+            DataBindingUtil.getBinding<StickerDetailBaseBinding>(detail)!!.layout.performClick()
+
+            // The pack's category becomes the keyboard's last tab, its stickers downloaded files.
+            waitFor { tabs.takeIf { it.adapter!!.count == assetTabs + 1 } }
+            tabs.currentItem = assetTabs
+            val stickers = waitFor {
+                keyboard.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerViewStickerCollection) }
+                    .firstOrNull { list -> localStickerAt(list, 1) != null }
+            }
+            val sticker = localStickerAt(stickers, 1)!!
+            assertEquals(StickerContentServer.STICKER_COLOR, BitmapFactory.decodeFile(sticker.filePath).getPixel(10, 10))
+        } finally {
+            ServiceProvider.API_URL = defaultApiUrl
+            server.stop()
+        }
+    }
+
+    private fun localStickerAt(list: RecyclerView, position: Int): LocalSticker? {
+        val holder = holderAt(list, position) ?: return null
+        return DataBindingUtil.getBinding<StickerPreviewBinding>(holder.itemView)?.viewModel?.sticker as? LocalSticker
+    }
+
+    private fun holderAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1200)
+        return list.findViewHolderForAdapterPosition(position)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        return get()!!
+    }
+}
