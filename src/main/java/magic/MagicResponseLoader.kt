@@ -3,15 +3,15 @@ package magic
 import app.error.reporting.ErrorReporter
 import app.magic2.GsonParser
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
-import app.rx.t_2
-import app.rx.u_2
-import g9.j_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class MagicResponseLoader(
     private val gsonConverter: GsonParser
 ) {
 
-    private var cache: j_2? = null
+    private var cache: FirebaseRemoteConfig? = null
 
     /**
      * A failure here is reported, not thrown, so construction always completes. If the first call
@@ -20,22 +20,22 @@ class MagicResponseLoader(
     init {
         //init cache
         try {
-            cache = j_2.j()
-            cache!!.i()
+            cache = FirebaseRemoteConfig.getInstance()
+            cache!!.fetchAndActivate()
         } catch (exception: Exception) {
-            ErrorReporter.instance.reportError(exception)
+            ErrorReporter.reportError(exception)
         }
 
     }
 
-    fun observeResponse(): t_2<MagicResponse> {
-        return t_2.c { emitter ->
+    fun observeResponse(): Single<MagicResponse> {
+        return Single.create { emitter ->
             emitCachedResponse(emitter)
         }
     }
 
-    private fun emitCachedResponse(emitter: u_2<MagicResponse>) {
-        val cachedResponse = cache?.m(CACHE_KEY)
+    private fun emitCachedResponse(emitter: SingleEmitter<MagicResponse>) {
+        val cachedResponse = cache?.getString(CACHE_KEY)
         // A null cache, a missing or empty entry, and a null parse result all yield
         // MagicResponse.empty() instead of an error.
         if (cachedResponse.isNullOrEmpty()) {

@@ -2,10 +2,10 @@ package app.cache3
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.rx.AcknowledgeObservable
-import app.rx.BitmapResultObservable
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.strings.StringResources
-import app.thread.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 
@@ -23,8 +23,8 @@ class MagicImageCache(context: Context, private val sessionId: Long) {
         scheduleCleanup()
     }
 
-    fun saveBitmapAsync(magicId: String, bitmap: Bitmap?): BitmapResultObservable<String> =
-            BitmapResultObservable.create { emitter ->
+    fun saveBitmapAsync(magicId: String, bitmap: Bitmap?): Single<String> =
+            Single.create { emitter ->
         if (bitmap == null || bitmap.isRecycled) {
             // An empty path means nothing was written.
             emitter.onSuccess("")
@@ -39,7 +39,7 @@ class MagicImageCache(context: Context, private val sessionId: Long) {
     // Deletes cached files that belong to other sessions
     fun scheduleCleanup() {
         // Runs on an io thread, so this returns before any file is deleted.
-        AcknowledgeObservable.create { _ ->
+        Completable.fromAction {
             File(cacheDir).listFiles()?.filter { file ->
                 sessionId.toString() !in file.name
             }?.forEach { file ->

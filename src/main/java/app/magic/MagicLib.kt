@@ -13,7 +13,7 @@ import com.elvalia.magiclib.magiclibdata.data.local.market.MarketDatabase
 import com.elvalia.magiclib.magiclibdata.data.local.market.MarketLocalDataSource
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import com.elvalia.magiclib.magiclibdata.repository.MagicDataRepository
-import app.rx.n_2
+import io.reactivex.Observable
 import magic.MagicResponseLoader
 
 class MagicLib private constructor(context: Context) {
@@ -32,7 +32,7 @@ class MagicLib private constructor(context: Context) {
 
     private val remoteFetcher = MagicResponseLoader(apiService)
 
-    private val marketDao = MarketDatabase.getInstance(context).marketDao()
+    private val marketDao = MarketDatabase.getInstance(context).getMarketDao()
 
     private val localDataSource = MarketLocalDataSource(marketDao)
 
@@ -56,8 +56,8 @@ class MagicLib private constructor(context: Context) {
         }
     }
 
-    fun fetchMagicResponses(): n_2<Resource<MagicResponse>> {
+    fun fetchMagicResponses(): Observable<Resource<MagicResponse>> {
         // Loads items through loadUseCase; the returned stream carries Resource states.
-        return loadUseCase.loadMagicItems(UnitType)
+        return loadUseCase.loadMagicItems(UnitType.INSTANCE)
     }
 }

@@ -4,7 +4,7 @@ import com.elvalia.magiclib.magiclibdata.data.local.market.MarketLocalDataSource
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import com.elvalia.magiclib.magiclibdata.repository.MagicDataRepository
 import app.common.UnitType
-import app.rx.n_2
+import io.reactivex.Observable
 import app.resource.Resource
 
 class MagicResponseUseCase(
@@ -16,9 +16,9 @@ class MagicResponseUseCase(
      * Merges the repository items with the locally stored market entries through
      * MarketDownloadMerger.
      */
-    fun loadMagicItems(uiPageParam: UnitType): n_2<Resource<MagicResponse>> = n_2.k(
-        magicDataRepository.items,
-        marketLocalDataSource.marketItems,
+    fun loadMagicItems(uiPageParam: UnitType): Observable<Resource<MagicResponse>> = Observable.combineLatest(
+        magicDataRepository.getItems(),
+        marketLocalDataSource.getMarketItems(),
         MarketDownloadMerger()
     )
 }

@@ -2,14 +2,14 @@ package app.magic.data
 
 import com.elvalia.japperlib.data.Status
 import com.elvalia.magiclib.magiclibdata.data.local.market.MarketEntity
+import io.reactivex.functions.BiFunction
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
-import combine.CombineFunction
 import app.resource.Resource
 
 class MarketDownloadMerger :
-    CombineFunction<Resource<MagicResponse>, List<MarketEntity>, Resource<MagicResponse>> {
-    override fun mergeMarketState(
+    BiFunction<Resource<MagicResponse>, List<MarketEntity>, Resource<MagicResponse>> {
+    override fun apply(
         magicResponseResource: Resource<MagicResponse>,
         marketEntityList: List<MarketEntity>
     ): Resource<MagicResponse> {
@@ -41,7 +41,7 @@ class MarketDownloadMerger :
         for (magicItem in magicResponse.magicItems) {
             if (downloadedItemIds.contains(magicItem.styleId)) {
                 // Sets the flag on the incoming item itself.
-                magicItem.downloaded = true
+                magicItem.isDownloaded = true
             }
             // Keep free and downloaded items
             if (!downloadedItemIds.contains(magicItem.styleId) && magicItem.isInMarket) {

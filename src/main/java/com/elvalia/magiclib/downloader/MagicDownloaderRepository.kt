@@ -6,10 +6,10 @@ import com.elvalia.magiclib.downloader.client.DownloadState
 import com.elvalia.magiclib.downloader.client.MagicDownloadResult
 import com.elvalia.magiclib.downloader.client.MagicDownloaderClient
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
-import app.rx.n_2
-import app.rx.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.File
-import sn.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Wraps the client with a file cache keyed by styleId + styleMod. A cache hit skips the network
@@ -24,7 +24,7 @@ class MagicDownloaderRepository(
         styleMod: String,
         uid: String,
         sourceBitmap: Bitmap?,
-        emitter: o_2<DownloadState>
+        emitter: ObservableEmitter<DownloadState>
     ) {
         // This key must match the one passed to saveBitmapAsync below, or saved files are never
         // found again. A null, empty or deleted path falls through to a download.
@@ -36,35 +36,35 @@ class MagicDownloaderRepository(
 
             // On a cache hit, isCachedFile is true and the caller's uid is passed through
             // unchanged.
-            emitter.e(
+            emitter.onNext(
                 DownloadState.Ready(
                     magicItem = magicItem,
-                    isLocalContent = false,
-                    filePath = cachedPath,
+                    isDialogShowing = false,
+                    magicCachedFilePath = cachedPath,
                     uid = uid,
-                    isCachedFile = true
+                    isFromCache = true
                 )
             )
 
-            emitter.b()
+            emitter.onComplete()
         }
 
         // Item not found
         else {
 
             // Started is emitted before the network call, so observers see it before any result.
-            emitter.e(
+            emitter.onNext(
                 DownloadState.Started(
                     magicItem = magicItem,
-                    isLocalContent = false
+                    isDialogShowing = false
                 )
             )
 
             // The uid in Ready comes from the result, not the argument. It is freshly generated
             // when the caller passed an empty uid.
             magicDownloaderClient.download(sourceBitmap, magicItem, styleMod, uid)
-                .t(a_2.c())
-                .r({ result ->
+                .subscribeOn(Schedulers.io())
+                .subscribe({ result ->
                     when (result) {
                         is MagicDownloadResult.Success -> {
 
@@ -74,45 +74,45 @@ class MagicDownloaderRepository(
                                 result.magicItem.styleId + styleMod,
                                 result.bitmap
                             )
-                                .t(a_2.c())
-                                .q { cachedPath ->
-                                    emitter.e(
+                                .subscribeOn(Schedulers.io())
+                                .subscribe { cachedPath ->
+                                    emitter.onNext(
                                         DownloadState.Ready(
                                             magicItem = magicItem,
-                                            isLocalContent = false,
-                                            filePath = cachedPath,
+                                            isDialogShowing = false,
+                                            magicCachedFilePath = cachedPath,
                                             uid = result.uid,
-                                            isCachedFile = false
+                                            isFromCache = false
                                         )
                                     )
 
-                                    emitter.b()
+                                    emitter.onComplete()
                                 }
                         }
                         is MagicDownloadResult.Failure -> {
                             // Failure results and thrown errors both end as Error and finish the
                             // stream.
-                            emitter.e(
+                            emitter.onNext(
                                 DownloadState.Error(
                                     magicItem = magicItem,
-                                    isLocalContent = false,
+                                    isDialogShowing = false,
                                     error = result.error
                                 )
                             )
 
-                            emitter.b()
+                            emitter.onComplete()
                         }
                     }
                 }, { throwable ->
-                    emitter.e(
+                    emitter.onNext(
                         DownloadState.Error(
                             magicItem = magicItem,
-                            isLocalContent = false,
+                            isDialogShowing = false,
                             error = throwable
                         )
                     )
 
-                    emitter.b()
+                    emitter.onComplete()
                 })
         }
     }
@@ -122,8 +122,8 @@ class MagicDownloaderRepository(
         magicItem: MagicItem,
         styleMod: String,
         uid: String
-    ): n_2<DownloadState> {
-        return n_2.t {
+    ): Observable<DownloadState> {
+        return Observable.create {
             emitDownload(magicItem, styleMod, uid, sourceBitmap, it)
         }
     }

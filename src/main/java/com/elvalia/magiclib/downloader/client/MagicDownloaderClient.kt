@@ -10,8 +10,8 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
 import com.elvalia.securitylib.SecurityLib
-import app.rx.t_2
-import app.rx.u_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.security.SecureRandom
@@ -34,7 +34,7 @@ class MagicDownloaderClient {
 
     private fun executeDownload(
         sourceBitmap: Bitmap?,
-        emitter: u_2<MagicDownloadResult>,
+        emitter: SingleEmitter<MagicDownloadResult>,
         magicItem: MagicItem,
         styleMod: String,
         uid: String
@@ -47,7 +47,7 @@ class MagicDownloaderClient {
             retryCount = 0
 
             // A result is delivered only while emitter.d() is false.
-            if (!emitter.d()) {
+            if (!emitter.isDisposed) {
                 emitter.onSuccess(
                     MagicDownloadResult.Failure(
                         magicItem,
@@ -73,7 +73,7 @@ class MagicDownloaderClient {
 
                 retryCount = 0
 
-                if (!emitter.d()) {
+                if (!emitter.isDisposed) {
                     emitter.onSuccess(
                         MagicDownloadResult.Failure(
                             magicItem,
@@ -92,7 +92,7 @@ class MagicDownloaderClient {
                     if (response.code == 213) {
                         retryCount = 0
 
-                        if (!emitter.d()) {
+                        if (!emitter.isDisposed) {
                             emitter.onSuccess(
                                 MagicDownloadResult.Failure(
                                     magicItem,
@@ -107,7 +107,7 @@ class MagicDownloaderClient {
                     // A missing body ends the download without a retry.
                     val responseBody = response.body ?: let {
                         retryCount = 0
-                        if (!emitter.d()) {
+                        if (!emitter.isDisposed) {
                             emitter.onSuccess(
                                 MagicDownloadResult.Failure(
                                     magicItem,
@@ -125,7 +125,7 @@ class MagicDownloaderClient {
 
                         retryCount = 0
 
-                        if (!emitter.d()) {
+                        if (!emitter.isDisposed) {
                             // Strips the 100px border added in buildRequestBody. A 700x600
                             // response becomes 500x400, taken from (100,100).
                             val magicBitmap = Bitmap.createBitmap(
@@ -153,7 +153,7 @@ class MagicDownloaderClient {
                             executeDownload(sourceBitmap, emitter, magicItem, styleMod, "")
                         } else {
                             retryCount = 0
-                            if (!emitter.d()) {
+                            if (!emitter.isDisposed) {
                                 emitter.onSuccess(
                                     MagicDownloadResult.Failure(
                                         magicItem,
@@ -165,7 +165,7 @@ class MagicDownloaderClient {
                     }
                 } else {
                     retryCount = 0
-                    if (!emitter.d()) {
+                    if (!emitter.isDisposed) {
                         emitter.onSuccess(
                             MagicDownloadResult.Failure(
                                 magicItem,
@@ -212,7 +212,10 @@ class MagicDownloaderClient {
     }
 
     companion object {
-        private const val API_HOST = "api.acme.example"
+        // The style server's address; pointed at a replacement server where the real one is not reached.
+        var API_HOST = "api.acme.example"
+        var API_SCHEME = "https"
+        var API_PORT = 443
     }
 
     private var call: Call? = null
@@ -239,7 +242,7 @@ class MagicDownloaderClient {
         try {
             versionName = context.applicationContext.packageManager.getPackageInfo(
                 providePackageName(), 0
-            ).versionName
+            ).versionName ?: versionName
         } catch (ignored: Exception) {
 
         }
@@ -247,8 +250,9 @@ class MagicDownloaderClient {
     }
     private fun buildBaseUrl(): HttpUrl {
         return HttpUrl.Builder()
-            .scheme("https")
+            .scheme(API_SCHEME)
             .host(API_HOST)
+            .port(API_PORT)
             .addPathSegment("artisan")
             .addPathSegment("v1")
             .addPathSegment("process")
@@ -354,8 +358,8 @@ class MagicDownloaderClient {
         magicItem: MagicItem,
         styleMod: String,
         uid: String
-    ): t_2<MagicDownloadResult> {
-        return t_2.c {
+    ): Single<MagicDownloadResult> {
+        return Single.create {
             emitDownload(sourceBitmap, magicItem, styleMod, uid, it)
         }
     }
@@ -365,7 +369,7 @@ class MagicDownloaderClient {
         magicItem: MagicItem,
         styleMod: String,
         uid: String,
-        emitter: u_2<MagicDownloadResult>
+        emitter: SingleEmitter<MagicDownloadResult>
     ) {
         executeDownload(sourceBitmap, emitter, magicItem, styleMod, uid)
     }

@@ -3,8 +3,8 @@ package com.elvalia.magiclib.magiclibdata.repository
 import com.elvalia.magiclib.magiclibdata.data.local.market.MarketLocalDataSource
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import app.magic2.MagicAssetRepository
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import magic.MagicResponseLoader
 import app.resource.Resource
 
@@ -26,7 +26,7 @@ class MagicDataRepository(
             magicRemoteDataSource.observeResponse()
                 .flatMap { magicResponse ->
                     // Falls back to the local data when the remote response is empty
-                    if (magicResponse.isEmpty()) {
+                    if (magicResponse.isEmpty) {
                         // An empty remote response is replaced by the local data, which is emitted
                         // as success.
                         magicLocalDataSource.loadMagicData()

@@ -11,7 +11,7 @@ import android.view.View
 import app.resource.Resource
 import ui.ext.ifNotRecycled
 import kotlin.math.min
-import app.rx.BitmapResultObservable
+import io.reactivex.Single
 
 class MagicView(context: Context, attributeSet: AttributeSet) : View(context, attributeSet) {
 
@@ -92,9 +92,9 @@ class MagicView(context: Context, attributeSet: AttributeSet) : View(context, at
      * The emitter always receives onSuccess; a missing bitmap arrives as Resource.error, not as an
      * error signal.
      */
-    fun getResultBitmapObservable(): BitmapResultObservable<Resource<Bitmap>> {
+    fun getResultBitmapObservable(): Single<Resource<Bitmap>> {
 
-        return BitmapResultObservable.create<Resource<Bitmap>> { emitter ->
+        return Single.create<Resource<Bitmap>> { emitter ->
 
             val resultBitmap = getResultBitmap()
 
@@ -104,7 +104,7 @@ class MagicView(context: Context, attributeSet: AttributeSet) : View(context, at
                 emitter.onSuccess(
                     Resource.error(
                         data = null,
-                        throwable = IllegalStateException("Can not get result bitmap")
+                        error = IllegalStateException("Can not get result bitmap")
                     )
                 )
             }
@@ -136,7 +136,7 @@ class MagicView(context: Context, attributeSet: AttributeSet) : View(context, at
         return resultBitmap
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // A local copy lets the null and recycled checks smart-cast the mutable property.

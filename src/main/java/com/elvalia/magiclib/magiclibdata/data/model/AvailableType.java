@@ -1,18 +1,18 @@
 package com.elvalia.magiclib.magiclibdata.data.model;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each constant carries the string given in its c_2 annotation.
+ * Each constant carries the string given in its SerializedName annotation.
  */
 public enum AvailableType {
 
-    @c_2("free")
+    @SerializedName("free")
     FREE,
 
-    @c_2("rewarded")
+    @SerializedName("rewarded")
     REWARDED,
 
-    @c_2("pro")
+    @SerializedName("pro")
     PRO,
 }

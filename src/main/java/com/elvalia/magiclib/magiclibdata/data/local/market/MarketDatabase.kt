@@ -6,11 +6,11 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 @Database(
-  entities = [MarketItem::class],
+  entities = [MarketEntity::class],
   version = 1,
   exportSchema = false
 )
-internal abstract class MarketDatabase : RoomDatabase() {
+abstract class MarketDatabase : RoomDatabase() {
 
   abstract fun getMarketDao(): MarketDao
 
@@ -23,7 +23,7 @@ internal abstract class MarketDatabase : RoomDatabase() {
     @Volatile
     private var INSTANCE: MarketDatabase? = null
 
-    fun getDatabase(context: Context): MarketDatabase {
+    fun getInstance(context: Context): MarketDatabase {
       return INSTANCE ?: synchronized(this) {
         // applicationContext keeps the singleton from holding a shorter-lived Context.
         val instance =
@@ -32,8 +32,8 @@ internal abstract class MarketDatabase : RoomDatabase() {
             MarketDatabase::class.java,
             "market_magic"
           )
-            .e()
-            .d()
+            .fallbackToDestructiveMigration()
+            .build()
         INSTANCE = instance
         instance
       }

@@ -1,23 +1,23 @@
 package com.elvalia.magiclib.magiclibdata.data.local.market
 
-import app.rx.n_2
-import app.rx.o_2
-import sn.a_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 
-internal class MarketLocalDataSource(private val marketDao: MarketDao) {
+class MarketLocalDataSource(private val marketDao: MarketDao) {
 
-  fun getMarketItems(): n_2<List<MarketItem>> {
-    return n_2.t { emitter: o_2<List<MarketItem>> ->
+  fun getMarketItems(): Observable<List<MarketEntity>> {
+    return Observable.create { emitter: ObservableEmitter<List<MarketEntity>> ->
       if (marketDao.getCount() != 0) {
         marketDao.observeAll()
-          .B(a_2.c())
-          .w { trendItems ->
-            emitter.e(trendItems)
-            emitter.b()
+          .subscribeOn(Schedulers.io())
+          .subscribe { trendItems ->
+            emitter.onNext(trendItems)
+            emitter.onComplete()
           }
       } else {
-        emitter.e(ArrayList<MarketItem>())
-        emitter.b()
+        emitter.onNext(ArrayList<MarketEntity>())
+        emitter.onComplete()
       }
     }
   }
