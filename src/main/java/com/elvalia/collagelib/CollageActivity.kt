@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.dialog.LoadCallback
-import app.res2.ColorRes
+import com.elvalia.photocollageeditor.R
 import collage.databinding.CollageBaseBinding
 import com.elvalia.adlib.AdManager
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
@@ -142,7 +142,7 @@ class CollageActivity : AppCompatActivity() {
             // The bitmap goes back to the collage only if the crop changed something and the
             // result is at least 1 by 1. Back and cancel just close the screen.
             if (it.modifyState != ModifyState.UNMODIFIED && it.croppedRect.width() >= 1.0f && it.croppedRect.height() >= 1.0f) {
-                collageFragment?.updateCroppedBitmap(it.croppedBitmap)
+                collageFragment?.updateCroppedBitmap(it.croppedBitmap!!)
             }
         }
 
@@ -194,8 +194,8 @@ class CollageActivity : AppCompatActivity() {
         val config = BasicActionDialogConfig(
             title = StringResourceIds.discard_changes,
             primaryButtonText = StringResourceIds.yes,
-            primaryButtonTextColor = ColorRes.color_black,
-            primaryButtonBackgroundColor = ColorRes.color_white,
+            primaryButtonTextColor = R.color.color_black,
+            primaryButtonBackgroundColor = R.color.color_white,
             secondaryButtonText = StringResourceIds.cancel,
         )
         val createEditDiscardFragment =
