@@ -27,8 +27,8 @@ import res.R
 import result.TextEditorApplyData
 
 /**
- * J13: the text editor opened as the photo editor opens it (empty text deep link, the photo set
- * before it is shown); a text is typed, a colour and a font are picked, Done gives a bitmap with
+ * J13: the text editor opened as the photo editor's factory opens it (empty text deep link, the
+ * photo set before it is shown); a text is typed, a colour and a font are picked, Done gives a bitmap with
  * the text drawn in that colour.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +39,16 @@ class TextEditorFragmentTest {
     fun typedTextIsDrawnIntoBitmapInPickedColourAndFont() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val photo = Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        val fragment = TextEditorFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
-        fragment.setBitmap(photo)
+        // As EditorFragmentFactory.createTextFragment makes it.
+        val fragment = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
+        fragment.setImageBitmap(photo)
         var result: TextEditorApplyData? = null
-        fragment.setOnResultListener { result = it }
+        fragment.setApplyListener { result = it }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val root = fragment.requireView()
+        waitUntil { (root.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.adapter?.itemCount ?: 0) > 0 }
         val fonts = root.findViewById<RecyclerView>(R.id.recyclerViewFonts)!!
-        waitUntil { (fonts.adapter?.itemCount ?: 0) > 0 }
 
         // Type the text and apply it.
         root.findViewById<View>(R.id.addTextControllerView)!!.findOf(EditText::class.java)!!.setText("HELLO")
