@@ -1,0 +1,128 @@
+package com.elvalia.photoeditorlib.main
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.photoeditor.databinding.PhotoEditorMainBaseBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elvalia.croppylib.ImageCropFragment
+import com.elvalia.imagedriplib.ImageDripFragment
+import com.elvalia.imagefilterlib.ImageFilterFragment
+import com.elvalia.imagefitlib.ImageFitFragment
+import com.elvalia.imagefxlib.ImageFxFragment
+import com.elvalia.imagemirrorlib.ui.ImageMirrorFragment
+import com.elvalia.imagesharelib.ImageShareFragment
+import com.elvalia.imagesketchlib.SketchEditFragment
+import com.elvalia.imagestickerlib.ImageStickerFragment
+import com.elvalia.imagetransformlib.ui.ImageTransformFragment
+import com.elvalia.photocollageeditor.R
+import com.elvalia.portraitlib.ImagePortraitFragment
+import com.elvalia.segmentationuilib.SegmentationMainFragment
+import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
+import com.google.android.material.tabs.TabLayout
+import crop.CropViewBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/** The photo editor as PhotoActivity opens it (J5: save and share). */
+@RunWith(RobolectricTestRunner::class)
+class PhotoEditorActivityTest {
+
+    /** MediaStore as the saver meets it: an insert gives a file, queried back through _data. */
+    class MediaProvider : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.cacheDir, "media_${uri.lastPathSegment}.jpg")
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "1")
+        override fun openFile(uri: Uri, mode: String) =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(file(uri).path)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private lateinit var activity: PhotoEditorActivity
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A 200x160 photo: left 60 px red, the rest blue; opened with the intent PhotoActivity builds. */
+    private fun openEditor(): PhotoEditorMainBaseBinding {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val photo = File(context.cacheDir, "photo.jpg")
+        FileOutputStream(photo).use { out ->
+            Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply {
+                eraseColor(Color.BLUE)
+                for (y in 0 until 160) for (x in 0 until 60) setPixel(x, y, Color.RED)
+            }.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        }
+        val intent = PhotoEditorActivity.createIntent(
+            context, PhotoEditorFragmentBundle(photo.path, PhotoEditorTabConfig.createDefaultConfig(), null)
+        )
+        activity = Robolectric.buildActivity(PhotoEditorActivity::class.java, intent).setup().get()
+        idleUntil { shown() != null }
+        val editor = activity.supportFragmentManager.fragments.filterIsInstance<PhotoEditorFragment>().single()
+        return DataBindingUtil.getBinding<PhotoEditorMainBaseBinding>(editor.requireView())!!
+    }
+
+    private fun shown(): Bitmap? = activity.findViewById<ImageDisplayView>(R.id.imageViewPhoto)?.resultBitmap
+
+    private fun top(): Fragment = activity.supportFragmentManager.fragments.last()
+
+    private fun tab(index: Int) = activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.select()
+
+    /** Crop tab -> ROTATE -> apply: the photo comes back turned (160x200). */
+    private fun rotate() {
+        tab(0)
+        activity.findViewById<View>(R.id.layoutActionRotate)!!.performClick()
+        idleUntil { top() is ImageCropFragment && top().view != null }
+        val crop = DataBindingUtil.getBinding<CropViewBinding>(top().requireView())!!
+        crop.rotateButton.performClick()
+        crop.cancelButton.performClick()
+        idleUntil { top() !is ImageCropFragment && shown()!!.width == 160 }
+    }
+
+    @Test
+    fun saveWritesTheEditedJpegAndOpensShare() {
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        val binding = openEditor()
+        rotate()
+
+        binding.layoutSave.performClick()
+        idleUntil { top() is ImageShareFragment }
+        val path = top().requireArguments().getString("KEY_BUNDLE_FILE_PATH")!!
+        val saved = BitmapFactory.decodeFile(path)
+        assertEquals(160, saved.width)
+        assertEquals(200, saved.height)
+        // Turned clockwise, the red left band is now along the top.
+        assertTrue(Color.red(saved.getPixel(80, 10)) > 200 && Color.blue(saved.getPixel(80, 10)) < 60)
+        assertTrue(Color.blue(saved.getPixel(80, 190)) > 200)
+    }
+}
