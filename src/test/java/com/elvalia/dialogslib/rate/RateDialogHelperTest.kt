@@ -41,6 +41,9 @@ class RateDialogHelperTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
             mapOf("rate_dialog_config" to """{"showPercentage":100,"dialogWithRewardPercentage":100}""")
         )
+        // The helper is a process-wide object: drop a config that an earlier test's share screen cached.
+        RateDialogHelper.getRateConfig().javaClass.getDeclaredField("cachedRateConfig")
+            .apply { isAccessible = true }.set(RateDialogHelper.getRateConfig(), null)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
         EventBox.initialize(object : EventSender {
             override fun send(eventRequest: EventRequest) {}
