@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 
-/** The photo editor as PhotoActivity opens it (J5: save and share). */
+/** The photo editor as PhotoActivity opens it (J5: save and share; J6: undo/redo). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorActivityTest {
 
@@ -73,7 +73,7 @@ class PhotoEditorActivityTest {
         throw AssertionError("timed out")
     }
 
-    /** A 200x160 photo: left 60 px red, the rest blue; opened with the intent PhotoActivity builds. */
+    /** A 200x160 photo: left 60 px red, a green 30x30 bottom-right corner, the rest blue; opened with the intent PhotoActivity builds. */
     private fun openEditor(): PhotoEditorMainBaseBinding {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val photo = File(context.cacheDir, "photo.jpg")
@@ -81,6 +81,7 @@ class PhotoEditorActivityTest {
             Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply {
                 eraseColor(Color.BLUE)
                 for (y in 0 until 160) for (x in 0 until 60) setPixel(x, y, Color.RED)
+                for (y in 130 until 160) for (x in 170 until 200) setPixel(x, y, Color.GREEN)
             }.compress(Bitmap.CompressFormat.JPEG, 100, out)
         }
         val intent = PhotoEditorActivity.createIntent(
@@ -107,6 +108,43 @@ class PhotoEditorActivityTest {
         crop.rotateButton.performClick()
         crop.cancelButton.performClick()
         idleUntil { top() !is ImageCropFragment && shown()!!.width == 160 }
+    }
+
+    /** Effect tab -> MIRROR -> first 2D mirror -> apply. */
+    private fun mirror() {
+        tab(11)
+        activity.findViewById<View>(R.id.layoutActionMirror)!!.performClick()
+        idleUntil { top() is ImageMirrorFragment && top().view != null }
+        val root = top().requireView()
+        root.findViewById<View>(R.id.mirrorListView2D)!!.findViewById<RecyclerView>(R.id.recyclerViewMirrorPreviews)!!
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        root.findViewById<View>(R.id.layoutApply)!!.performClick()
+        idleUntil { top() !is ImageMirrorFragment }
+    }
+
+    /** Same size, and the colours at a 5x5 grid of points agree (within JPEG noise). */
+    private fun looksLike(a: Bitmap, b: Bitmap) = a.width == b.width && a.height == b.height &&
+        (0 until 25).all { i ->
+            val p = a.getPixel(a.width * (i % 5 * 2 + 1) / 10, a.height * (i / 5 * 2 + 1) / 10)
+            val q = b.getPixel(a.width * (i % 5 * 2 + 1) / 10, a.height * (i / 5 * 2 + 1) / 10)
+            Math.abs(Color.red(p) - Color.red(q)) + Math.abs(Color.green(p) - Color.green(q)) + Math.abs(Color.blue(p) - Color.blue(q)) < 90
+        }
+
+    @Test
+    fun undoShowsTheFirstToolsResultAndRedoTheSecond() {
+        val binding = openEditor()
+        rotate()
+        val first = shown()!!.copy(Bitmap.Config.ARGB_8888, false)
+        mirror()
+        idleUntil { !looksLike(shown()!!, first) }
+        val second = shown()!!.copy(Bitmap.Config.ARGB_8888, false)
+
+        binding.imageViewSecond.performClick() // undo
+        idleUntil { looksLike(shown()!!, first) }
+
+        binding.imageViewFirst.performClick() // redo
+        idleUntil { looksLike(shown()!!, second) }
     }
 
     @Test
