@@ -1,16 +1,10 @@
 package com.elvalia.photoeditorlib.main
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -18,24 +12,14 @@ import app.photoeditor.databinding.PhotoEditorMainBaseBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elvalia.croppylib.ImageCropFragment
-import com.elvalia.imagedriplib.ImageDripFragment
-import com.elvalia.imagefilterlib.ImageFilterFragment
-import com.elvalia.imagefitlib.ImageFitFragment
-import com.elvalia.imagefxlib.ImageFxFragment
 import com.elvalia.imagemirrorlib.ui.ImageMirrorFragment
 import com.elvalia.imagesharelib.ImageShareFragment
-import com.elvalia.imagesketchlib.SketchEditFragment
-import com.elvalia.imagestickerlib.ImageStickerFragment
-import com.elvalia.imagetransformlib.ui.ImageTransformFragment
 import com.elvalia.photocollageeditor.R
-import com.elvalia.portraitlib.ImagePortraitFragment
-import com.elvalia.segmentationuilib.SegmentationMainFragment
-import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
 import com.google.android.material.tabs.TabLayout
 import crop.CropViewBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import com.elvalia.duotonelib.ui.DuoToneActivityTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,20 +31,6 @@ import java.io.FileOutputStream
 /** The photo editor as PhotoActivity opens it (J5: save and share; J6: undo/redo). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorActivityTest {
-
-    /** MediaStore as the saver meets it: an insert gives a file, queried back through _data. */
-    class MediaProvider : ContentProvider() {
-        private fun file(uri: Uri) = File(context!!.cacheDir, "media_${uri.lastPathSegment}.jpg")
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "1")
-        override fun openFile(uri: Uri, mode: String) =
-            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(file(uri).path)) }
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
 
     private lateinit var activity: PhotoEditorActivity
 
@@ -149,7 +119,7 @@ class PhotoEditorActivityTest {
 
     @Test
     fun saveWritesTheEditedJpegAndOpensShare() {
-        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        Robolectric.setupContentProvider(DuoToneActivityTest.MediaProvider::class.java, "media")
         val binding = openEditor()
         rotate()
 

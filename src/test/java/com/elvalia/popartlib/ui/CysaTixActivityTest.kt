@@ -1,15 +1,9 @@
 package com.elvalia.popartlib.ui
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.elvalia.deeplinklib.DeepLinks
@@ -21,6 +15,7 @@ import com.elvalia.imagesharelib.ImageShareActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.elvalia.duotonelib.ui.DuoToneActivityTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,26 +28,12 @@ import kotlin.math.abs
 @RunWith(RobolectricTestRunner::class)
 class CysaTixActivityTest {
 
-    /** MediaStore as the save path meets it: an insert gives a file, queried back through _data. */
-    class MediaProvider : ContentProvider() {
-        private fun file(uri: Uri) = File(context!!.cacheDir, "media_${uri.lastPathSegment}.jpg")
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "1")
-        override fun openFile(uri: Uri, mode: String) =
-            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(file(uri).path)) }
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     private fun near(color: Int, r: Int, g: Int, b: Int) =
         abs(Color.red(color) - r) < 14 && abs(Color.green(color) - g) < 14 && abs(Color.blue(color) - b) < 14
 
     @Test
     fun savesPopArtGridAndOpensShare() {
-        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        Robolectric.setupContentProvider(DuoToneActivityTest.MediaProvider::class.java, "media")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val photo = File(context.cacheDir, "photo.jpg")
         FileOutputStream(photo).use {
