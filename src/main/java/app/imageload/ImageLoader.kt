@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoader")
+
 package app.imageload
 
 import android.net.Uri

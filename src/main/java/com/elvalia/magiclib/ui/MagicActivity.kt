@@ -66,12 +66,12 @@ class MagicActivity : AppCompatActivity() {
 
     private fun shareImage(activity: Activity, imagePath: String) {
         // The wait overlay stays visible until onResume hides it on return from the share screen.
-        findViewById<RelativeLayout>(ViewIds.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.wait_layout)!!.visibility = View.VISIBLE
         if (!isSavedBefore) {
             MagicAnalytics.sendSaveEvent()
         }
         isSavedBefore = true
-        val launchConfig = ShareFragmentConfig(onApplyClicked = null, showEditButton = true)
+        val launchConfig = ShareFragmentConfig()
         activity.startActivity(
             ImageShareActivity.newIntent(
                 activity,
@@ -182,8 +182,8 @@ class MagicActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        findViewById<RelativeLayout>(ViewIds.wait_layout).visibility = View.GONE
-        AdManager.onActivityResumed(this)
+        findViewById<RelativeLayout>(ViewIds.wait_layout)!!.visibility = View.GONE
+        AdManager.showAppOpenAd(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -18,11 +18,11 @@ import com.elvalia.magiclib.ui.magic.NoneItemViewState
 import app.cache3.MagicImageCache
 import app.magic.MagicLib
 import app.resource.Resource
-import rxandroid.AndroidSchedulers
-import rxdisposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import ui.ext.addDisposable
 import ui.ext.disposeIfNotDisposed
-import rxschedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 private const val UNKNOWN_ID = "unknown"
 
@@ -36,7 +36,7 @@ class MagicImageViewModel(
 
     private val itemsState = MutableLiveData<MagicFragmentViewState>()
 
-    private val magicDataLoader = MagicLib.getInstance(app)
+    private val magicDataLoader = MagicLib.getOrCreate(app)
     private val downloaderClient = MagicDownloaderClient(app)
     private val magicLocalDataSource = MagicImageCache(app, savedState.cachePrefix)
     private val userType =
@@ -67,7 +67,7 @@ class MagicImageViewModel(
 
     init {
         val magicResponseResultLiveData = magicDataLoader
-            .getItems()
+            .fetchMagicResponses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -110,7 +110,7 @@ class MagicImageViewModel(
             itemList.add(
                 MagicItemViewState(
                     it,
-                    isHighlightedBorder = it.styleId == deepLinkHighlightItemId,
+                    isAlsoOpenWithDeepLink = it.styleId == deepLinkHighlightItemId,
                     isSelected = false
                 )
             )
@@ -200,10 +200,10 @@ class MagicImageViewModel(
             }
             is MagicItemViewState -> {
                 val downloadObservable = repository.downloadMagicItem(
-                    magicResponseItem = itemViewState.magicItem,
-                    modType = modTypeId,
+                    magicItem = itemViewState.getMagicItem(),
+                    styleMod = modTypeId,
                     uid = selectedItemId,
-                    aligned = sourceBitmap
+                    sourceBitmap = sourceBitmap
                 )
 
                 val disposable = downloadObservable
@@ -218,10 +218,10 @@ class MagicImageViewModel(
                         // keep the dialog flag of the previous state
                         downloadStateLiveData.value = downloadStateLiveData.value?.let { prev ->
                             when (downloadState) {
-                                is DownloadState.Error -> downloadState.copy(isDialogShowing2 = prev.isDialogShowing)
-                                is DownloadState.Ready -> downloadState.copy(isDialogShowing4 = prev.isDialogShowing)
-                                is DownloadState.Started -> downloadState.copy(isDialogShowing5 = prev.isDialogShowing)
-                                is DownloadState.NoNeed -> downloadState.copy(isDialogShowing3 = prev.isDialogShowing)
+                                is DownloadState.Error -> downloadState.copy(isDialogShowing = prev.isDialogShowing)
+                                is DownloadState.Ready -> downloadState.copy(isDialogShowing = prev.isDialogShowing)
+                                is DownloadState.Started -> downloadState.copy(isDialogShowing = prev.isDialogShowing)
+                                is DownloadState.NoNeed -> downloadState.copy(isDialogShowing = prev.isDialogShowing)
                             }
                         } ?: downloadState
                     }
@@ -239,7 +239,7 @@ class MagicImageViewModel(
         // when no state exists yet.
         val value = getItemsState() ?: return
         value.itemViewStateList.filterIsInstance<NoneItemViewState>()
-            .firstOrNull()?.bitmapPath = bitmapPath
+            .firstOrNull()?.setBitmapPath(bitmapPath)
         itemsState.value = value.copy(
             itemViewStateList = value.itemViewStateList,
             scrollToPosition = false
@@ -258,10 +258,10 @@ class MagicImageViewModel(
         // dialog flag and keeps the state type.
         downloadStateLiveData.value = downloadStateLiveData.value?.let { prev ->
             when (prev) {
-                is DownloadState.Error -> prev.copy(isDialogShowing2 = showing)
-                is DownloadState.Ready -> prev.copy(isDialogShowing4 = showing)
-                is DownloadState.Started -> prev.copy(isDialogShowing5 = showing)
-                is DownloadState.NoNeed -> prev.copy(isDialogShowing3 = showing)
+                is DownloadState.Error -> prev.copy(isDialogShowing = showing)
+                is DownloadState.Ready -> prev.copy(isDialogShowing = showing)
+                is DownloadState.Started -> prev.copy(isDialogShowing = showing)
+                is DownloadState.NoNeed -> prev.copy(isDialogShowing = showing)
             }
         }
     }

@@ -11,7 +11,7 @@ class MagicImageViewModelFactory(
     private val savedState: MagicImageFragmentSavedState,
     private val deepLinkItemId: String?
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any `AndroidViewModel` subclass requested gets a `MagicImageViewModel`. Other classes
         // fall back to the default factory.
         return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -2,40 +2,40 @@ package com.elvalia.magiclib.ui.magic
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import content.ContextResources
+import androidx.core.content.ContextCompat
 import ui.ColorIds
 import ui.DrawableIds
 
 /**
- * Because selected is an open var, the colour and border getters reflect its value at call time,
+ * Because isSelected is an open var, the colour and border getters reflect its value at call time,
  * not at construction.
  */
-internal sealed class EffectItemViewState(
-    open var selected: Boolean,
+sealed class EffectItemViewState(
+    open var isSelected: Boolean,
     open val styleId: String,
     val locked: Boolean,
 ) {
 
     fun getBackgroundColor(context: Context): Int {
-        return if (selected) {
-            ContextResources.getColor(context, ColorIds.magic_lib_effect_name_selected_background)
+        return if (isSelected) {
+            ContextCompat.getColor(context, ColorIds.magic_lib_effect_name_selected_background)
         } else {
-            ContextResources.getColor(context, ColorIds.magic_lib_effect_name_default_background)
+            ContextCompat.getColor(context, ColorIds.magic_lib_effect_name_default_background)
         }
     }
 
     fun getTextColor(context: Context): Int {
-        return if (selected) {
-            ContextResources.getColor(context, ColorIds.magic_lib_effect_name_selected_text)
+        return if (isSelected) {
+            ContextCompat.getColor(context, ColorIds.magic_lib_effect_name_selected_text)
         } else {
-            ContextResources.getColor(context, ColorIds.magic_lib_effect_name_default_text)
+            ContextCompat.getColor(context, ColorIds.magic_lib_effect_name_default_text)
         }
     }
 
     // null means no border when not selected
-    fun getSelectedBorder(context: Context): Drawable? {
-        return if (selected) {
-            ContextResources.getDrawable(context, DrawableIds.magic_lib_selected_effect_border)
+    fun getBackgroundDrawable(context: Context): Drawable? {
+        return if (isSelected) {
+            ContextCompat.getDrawable(context, DrawableIds.magic_lib_selected_effect_border)
         } else {
             null
         }

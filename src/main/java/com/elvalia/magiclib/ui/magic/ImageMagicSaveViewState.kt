@@ -3,7 +3,7 @@ package com.elvalia.magiclib.ui.magic
 import app.resource.Resource
 import java.io.File
 
-internal data class ImageMagicSaveViewState(
+data class ImageMagicSaveViewState(
     val resultResource: Resource<File>?
 ) {
 

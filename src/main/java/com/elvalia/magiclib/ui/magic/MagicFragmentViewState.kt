@@ -3,7 +3,7 @@ package com.elvalia.magiclib.ui.magic
 import android.view.View
 import com.elvalia.japperlib.data.Status
 
-internal data class MagicFragmentViewState(
+data class MagicFragmentViewState(
     val magicListLoadingStatus: Status,
     val itemViewStateList: List<EffectItemViewState>,
     val selectedItemIndex: Int = -1,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * A new state takes the current time in milliseconds as cachePrefix, while a restored one keeps
  * the value from the parcel.
  */
-internal data class MagicImageFragmentSavedState(
+data class MagicImageFragmentSavedState(
     var styleId: String? = null,
     var modPosition: Int = 1,
     val cachePrefix: Long = System.currentTimeMillis()

@@ -13,14 +13,8 @@ import app.strings.ConnectivityUtils
 data class MagicItemViewState(
     private val magicItem: MagicItem,
     private val isAlsoOpenWithDeepLink: Boolean,
-    private var isSelected: Boolean
+    override var isSelected: Boolean
 ) : EffectItemViewState(isSelected, magicItem.styleId, isAlsoOpenWithDeepLink) {
-
-    override fun isSelected() = isSelected
-
-    override fun setSelected(value: Boolean) {
-        this.isSelected = value
-    }
 
     fun getMagicItem() = magicItem
 

@@ -6,22 +6,14 @@ package com.elvalia.magiclib.ui.magic
  */
 data class NoneItemViewState(
     private var bitmapPath: String? = null,
-    private val styleId: String = "none",
-    private var isSelected: Boolean
+    override val styleId: String = "none",
+    override var isSelected: Boolean
 ) : EffectItemViewState(isSelected, styleId, false) {
-
-    override fun isSelected() = isSelected
-
-    override fun setSelected(value: Boolean) {
-        this.isSelected = value
-    }
 
     fun getBitmapPath() = bitmapPath
 
     fun setBitmapPath(value: String?) {
         this.bitmapPath = value
     }
-
-    override fun getStyleId() = styleId
 
 }
