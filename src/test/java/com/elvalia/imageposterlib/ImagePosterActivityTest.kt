@@ -29,16 +29,18 @@ import kotlin.math.abs
 @RunWith(RobolectricTestRunner::class)
 class ImagePosterActivityTest {
 
-    private fun near(color: Int, r: Int, g: Int, b: Int) =
-        abs(Color.red(color) - r) < 14 && abs(Color.green(color) - g) < 14 && abs(Color.blue(color) - b) < 14
+    companion object {
+        fun near(color: Int, r: Int, g: Int, b: Int) =
+            abs(Color.red(color) - r) < 14 && abs(Color.green(color) - g) < 14 && abs(Color.blue(color) - b) < 14
 
-    private fun <T> waitFor(get: () -> T?): T? {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(25)
+        fun <T> waitFor(get: () -> T?): T? {
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                get()?.let { return it }
+                Thread.sleep(25)
+            }
+            return null
         }
-        return null
     }
 
     @Test
