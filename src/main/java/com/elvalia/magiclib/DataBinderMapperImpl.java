@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding3.DownloadNativeAdBinding;
 import app.ui.binding3.MagicActivityBinding;
 import app.ui.binding3.MagicItemCardBinding;
 import app.ui.binding3.StyleCardBinding;
@@ -17,15 +18,17 @@ import java.util.List;
 import ui.AppLayoutIds;
 
 /**
- * Maps the magic screen's layouts (the screen, a style item, the none item) to their bindings.
+ * Maps the magic screen's layouts (the screen, a style item, the none item, the download sheet) to
+ * their bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutIds = new SparseIntArray(3);
+  public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
     layoutIds.put(AppLayoutIds.fragment_magic_image, 1);
     layoutIds.put(AppLayoutIds.item_magic, 2);
     layoutIds.put(AppLayoutIds.item_none, 3);
+    layoutIds.put(AppLayoutIds.fragment_image_download_dialog, 4);
   }
 
   @Override
@@ -62,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StyleCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_none is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/fragment_image_download_dialog_0".equals(tag)) {
+            return new DownloadNativeAdBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_download_dialog is invalid. Received: " + tag);
         }
       }
     }

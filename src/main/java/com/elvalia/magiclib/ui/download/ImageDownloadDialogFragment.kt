@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvalia.adlib.AdManager
-import com.elvalia.adlib.formats.nativead.NativeAdPresence
+import com.elvalia.adlib.formats.nativead.AdPresence
 import com.elvalia.adlib.formats.nativead.bindAppInstallAd
 import com.elvalia.magiclib.downloader.client.DownloadState
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
@@ -31,7 +31,7 @@ import ui.ext.hideGroup
  */
 class ImageDownloadDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding: DownloadBaseBinding by FragmentBindingFactory(AppLayoutIds.fragment_image_download_dialog)
+    private val binding: DownloadBaseBinding by FragmentBindingFactory.create(AppLayoutIds.fragment_image_download_dialog)
 
     private lateinit var viewModel: MagicImageViewModel
     private var dismissCallback: (() -> Unit)? = null
@@ -80,24 +80,24 @@ class ImageDownloadDialogFragment : BottomSheetDialogFragment() {
         viewModel.updateDownloadStateFlag(true)
         // LiveData hands its latest state to a new observer, so a download that has already
         // started still drives the bar.
-        viewModel.downloadStateLiveData.observe(viewLifecycleOwner, Observer { downloadState ->
+        viewModel.getDownloadStateLiveData().observe(viewLifecycleOwner, Observer { downloadState ->
             onDownloadStateChanged(downloadState)
         })
 
         lifecycleScope.launch {
             AdManager.instance.nativeAdFlow.collectLatest { nativeAdPresence ->
                 when (nativeAdPresence) {
-                    is NativeAdPresence.Exists -> {
+                    is AdPresence.Exists -> {
                         val nativeAppInstallAdView = layoutInflater.inflate(AppLayoutIds.admob_native_ad_app_install_front, null) as NativeAdView
                         bindAppInstallAd(nativeAdPresence.nativeAd, nativeAppInstallAdView)
 
                         // Each new ad replaces the previous view instead of stacking.
-                        binding.actionLayout.removeAllViews()
-                        binding.actionLayout.addView(nativeAppInstallAdView)
+                        binding.nativeAdContainer.removeAllViews()
+                        binding.nativeAdContainer.addView(nativeAppInstallAdView)
                     }
-                    NativeAdPresence.Missing -> {
-                        binding.actionLayout.removeAllViews()
-                        binding.actionLayout.hideGroup()
+                    AdPresence.Missing -> {
+                        binding.nativeAdContainer.removeAllViews()
+                        binding.nativeAdContainer.hideGroup()
                     }
                 }
             }
@@ -110,12 +110,12 @@ class ImageDownloadDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         viewModel.updateDownloadStateFlag(false)
-        binding.actionLayout.removeAllViews()
+        binding.nativeAdContainer.removeAllViews()
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        binding.actionLayout.removeAllViews()
+        binding.nativeAdContainer.removeAllViews()
 
         // Drops pending ticks and callbacks so nothing writes to the binding after the view is
         // gone.
@@ -154,7 +154,7 @@ class ImageDownloadDialogFragment : BottomSheetDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.retryView.setOnClickListener {
             onCloseClicked(it)
         }
     }
@@ -178,6 +178,7 @@ class ImageDownloadDialogFragment : BottomSheetDialogFragment() {
                 // ticks.
                 progressSimulator.requestFinish()
             }
+            is DownloadState.NoNeed -> {}
         }
     }
 

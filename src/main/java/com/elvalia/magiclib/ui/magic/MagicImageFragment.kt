@@ -22,6 +22,7 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.magiclib.downloader.client.DownloadState
 import com.elvalia.magiclib.ui.MagicImageViewModel
 import com.elvalia.magiclib.ui.MagicImageViewModelFactory
+import com.elvalia.magiclib.ui.download.ImageDownloadDialogFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -157,6 +158,10 @@ class MagicImageFragment : Fragment() {
                 binding.seekBarIntensity.progress = 100
             }
             is DownloadState.NoNeed -> binding.magicView.setEffectBitmap(null)
+            // The sheet follows the download from here and closes itself when it is done.
+            is DownloadState.Started -> if (!state.isDialogShowing) {
+                ImageDownloadDialogFragment.newInstance().show(childFragmentManager, DOWNLOAD_DIALOG_TAG)
+            }
             else -> {}
         }
     }
@@ -223,6 +228,7 @@ class MagicImageFragment : Fragment() {
         private const val KEY_SAVED_STATE = "KEY_SAVED_STATE"
         private const val KEY_PICTURE_PATH = "KEY_PICTURE_PATH"
         private const val SUBSCRIPTION_SOURCE = "magic"
+        private const val DOWNLOAD_DIALOG_TAG = "ImageDownloadDialogFragment"
 
         fun newInstance(magicDeepLinkData: DeepLinkResult.MagicDeepLinkData): MagicImageFragment {
             return MagicImageFragment().apply {
