@@ -22,7 +22,7 @@ class FontRepository(context: Context) {
      */
     private val fontsRequest = JapperRequest.JapperRequestBuilder<FontResponse, FontResponse>(FontResponse::class.java)
         .setAssetJsonPath("fonts_data.json") //asset json path
-        .setRemoteJsonPath("https://cdn.example/fontslibdata_v2/fonts_data_v2.json") //remote json
+        .setRemoteJsonPath(REMOTE_JSON_URL) //remote json
         .setCombineMapper(FontResponseMerger())
         .build()
 
@@ -33,6 +33,9 @@ class FontRepository(context: Context) {
         return japper.fetch(fontsRequest)
     }
 
-    companion object
+    companion object {
+        //remote font list; read when a repository is built, so it can be pointed elsewhere
+        var REMOTE_JSON_URL = "https://cdn.example/fontslibdata_v2/fonts_data_v2.json"
+    }
 
 }

@@ -9,26 +9,36 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.StickerPreviewBinding
+import app.databinding3.FontItemBaseBinding
+import app.fonts.repository.FontRepository
+import app.texteditor.binding.FontItemBinding
 import app.databinding3.StickerDetailBaseBinding
+import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagestickerlib.ImageStickerFragment
 import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
 import com.elvalia.stickerlibdata.data.remote.ServiceProvider
 import com.elvalia.stickerlibdata.data.remote.StickerContentServer
+import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
 import databinding.StickerItemBinding
+import fonts.FontManager
 import net.elvalia.stickerkeyboardlib.ui.keyboard.StickerKeyboardFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 import res.R
 
 /**
  * J15: the market opened from the sticker keyboard downloads a sticker pack from the content
- * server replacement, and the pack's category and stickers come into the keyboard.
+ * server replacement, and the pack's category and stickers come into the keyboard; the font market
+ * opened from the text editor downloads a font from it, which the editor's font list then offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,6 +80,47 @@ class MainMarketFragmentTest {
             assertEquals(StickerContentServer.STICKER_COLOR, BitmapFactory.decodeFile(sticker.filePath).getPixel(10, 10))
         } finally {
             ServiceProvider.API_URL = defaultApiUrl
+            server.stop()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun downloadedMarketFontBecomesSelectableInTheTextEditor() {
+        val server = StickerContentServer()
+        val defaultFontsUrl = FontRepository.REMOTE_JSON_URL
+        FontRepository.REMOTE_JSON_URL = server.fontsUrl
+        FontManager.instance = null
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            // As EditorFragmentFactory.createTextFragment makes it.
+            val editor = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
+            editor.setImageBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, editor).commitNow()
+            val fonts = waitFor { editor.view?.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+            val assetFonts = fonts.adapter!!.itemCount
+
+            // The font list's store button opens the font market; the font's button downloads it.
+            editor.requireView().requireViewById<View>(R.id.imageViewStoreFont).performClick()
+            val market = waitFor { editor.childFragmentManager.fragments.firstOrNull { it is MainMarketFragment } }
+            fun marketButton() = waitFor { market.view?.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.let { holderAt(it, 0) } }
+                .let { DataBindingUtil.getBinding<FontItemBaseBinding>(it.itemView)!! }
+            marketButton().linearLayout.performClick()
+            waitFor { fonts.takeIf { it.adapter!!.itemCount == assetFonts + 1 } }
+
+            // Once downloaded, its button ("use") closes the market and selects it in the editor.
+            waitFor { marketButton().takeIf { it.fontItem!!.isFontsReady() } }.linearLayout.performClick()
+            waitFor { market.takeIf { !it.isAdded } }
+            val font = (0 until fonts.adapter!!.itemCount).firstNotNullOf { position ->
+                fonts.scrollToPosition(position)
+                DataBindingUtil.getBinding<FontItemBinding>(holderAt(fonts, position)!!.itemView)!!.font
+                    .takeIf { it.textStyleFontData.fontItem!!.fontId == StickerContentServer.FONT_ID }
+            }
+            assertNotNull(font.getTypeface())
+            assertTrue(font.isSelected)
+        } finally {
+            FontRepository.REMOTE_JSON_URL = defaultFontsUrl
+            FontManager.instance = null
             server.stop()
         }
     }
