@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.StickerPreviewBinding
+import app.databinding3.DetailBaseBinding
 import app.databinding3.FontItemBaseBinding
 import app.fonts.repository.FontRepository
 import app.texteditor.binding.FontItemBinding
@@ -100,15 +101,19 @@ class MainMarketFragmentTest {
             val fonts = waitFor { editor.view?.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
             val assetFonts = fonts.adapter!!.itemCount
 
-            // The font list's store button opens the font market; the font's button downloads it.
+            // The font list's store button opens the font market; the font leads to its detail,
+            // whose button downloads it.
             editor.requireView().requireViewById<View>(R.id.imageViewStoreFont).performClick()
-            val market = waitFor { editor.childFragmentManager.fragments.firstOrNull { it is MainMarketFragment } }
+            val market = waitFor { editor.childFragmentManager.fragments.firstOrNull { it is MainMarketFragment } as? MainMarketFragment }
             fun marketButton() = waitFor { market.view?.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.let { holderAt(it, 0) } }
                 .let { DataBindingUtil.getBinding<FontItemBaseBinding>(it.itemView)!! }
-            marketButton().linearLayout.performClick()
+            marketButton().layoutFontItem.performClick()
+            val detail = DataBindingUtil.getBinding<DetailBaseBinding>(waitFor { market.fontDetailFragment?.view })!!
+            detail.layout.performClick()
             waitFor { fonts.takeIf { it.adapter!!.itemCount == assetFonts + 1 } }
+            detail.imageViewBack.performClick()
 
-            // Once downloaded, its button ("use") closes the market and selects it in the editor.
+            // Once downloaded, its button in the list ("use") closes the market and selects it in the editor.
             waitFor { marketButton().takeIf { it.fontItem!!.isFontsReady() } }.linearLayout.performClick()
             waitFor { market.takeIf { !it.isAdded } }
             val font = (0 until fonts.adapter!!.itemCount).firstNotNullOf { position ->
