@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.elvalia.imageposterlib.onboarding.OnboardingGestureView;
+import com.elvalia.portraitlib.util.onboarding.OnboardingGestureView;
 import com.elvalia.imageposterlib.ui.ImagePosterView;
 import com.elvalia.imageposterlib.ui.SegmentationLoadingViewState;
 import com.elvalia.imageposterlib.ui.ToolbarViewState;

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elvalia.imageposterlib.Constants;
 import com.elvalia.imageposterlib.ImagePosterResourceColors;
 import com.elvalia.imageposterlib.ImagePosterResourceIds;
-import com.elvalia.imageposterlib.onboarding.OnboardingGestureView;
+import com.elvalia.portraitlib.util.onboarding.OnboardingGestureView;
 import com.elvalia.imageposterlib.ui.ImagePosterView;
 import com.elvalia.imageposterlib.ui.SegmentationLoadingViewState;
 import com.elvalia.imageposterlib.ui.ToolbarViewState;

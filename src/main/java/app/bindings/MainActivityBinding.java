@@ -17,7 +17,7 @@ import com.elvalia.imagedriplib.DripSaveViewState;
 import com.elvalia.imagedriplib.SegmentationLoadingViewState;
 import com.elvalia.imagedriplib.ToolbarTitleViewState;
 import com.elvalia.imagedriplib.ToolbarViewState;
-import com.elvalia.imagedriplib.util.onboarding.OnboardingGestureView;
+import com.elvalia.portraitlib.util.onboarding.OnboardingGestureView;
 import com.elvalia.imagedriplib.view.main.DripControllerView;
 
 /**

@@ -77,7 +77,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.FrameLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[5]
-                , (com.elvalia.imagedriplib.util.onboarding.OnboardingGestureView) bindings[17]
+                , (com.elvalia.portraitlib.util.onboarding.OnboardingGestureView) bindings[17]
                 , (com.elvalia.imagedriplib.DripOverlayView) bindings[16]
                 , (android.widget.RelativeLayout) bindings[15]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

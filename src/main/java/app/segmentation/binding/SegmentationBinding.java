@@ -15,7 +15,7 @@ import com.elvalia.segmentationuilib.SegmentationSaveViewState;
 import com.elvalia.segmentationuilib.SegmentationToolbarTitleViewState;
 import com.elvalia.segmentationuilib.SegmentationView;
 import com.elvalia.segmentationuilib.ToolbarViewState;
-import com.elvalia.segmentationuilib.util.onboarding.OnboardingGestureView;
+import com.elvalia.portraitlib.util.onboarding.OnboardingGestureView;
 import com.elvalia.segmentationuilib.views.main.SegmentationControllerView;
 
 /**

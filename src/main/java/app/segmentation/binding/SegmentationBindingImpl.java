@@ -65,7 +65,7 @@ public class SegmentationBindingImpl extends SegmentationBinding  {
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.elvalia.segmentationuilib.util.onboarding.OnboardingGestureView) bindings[15]
+            , (com.elvalia.portraitlib.util.onboarding.OnboardingGestureView) bindings[15]
             , (com.elvalia.segmentationuilib.views.main.SegmentationControllerView) bindings[16]
             , (com.elvalia.segmentationuilib.SegmentationView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -23,7 +23,7 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import app.bindings.MainActivityBinding
 import com.elvalia.imagedriplib.saver.ImageFileExtension
-import com.elvalia.imagedriplib.util.onboarding.OnBoardType
+import com.elvalia.portraitlib.util.onboarding.OnBoardType
 import com.elvalia.imagedriplib.view.background.ImageBackgroundViewModel
 import com.elvalia.imagedriplib.view.background.ImageBackgroundViewModelFactory
 import com.elvalia.imagedriplib.view.drip.ImageDripViewModel
@@ -557,7 +557,7 @@ class ImageDripEditFragment : Fragment() {
             if (loadState.backgroundItemViewState.getOrigin2() != Origin.NONE &&
                 savedState.dripSegmentationType == DripSegmentationType.DRIP_BACKGROUND
             ) {
-                binding.gestureView.show(OnBoardType.DRIP_BACKGROUND)
+                binding.gestureView.startOnBoard(OnBoardType.PORTRAIT_BACKGROUND)
             }
 
             binding.controllerView.setColorPickingEnabled(loadState.backgroundItemViewState.hasBackgroundColor())
@@ -621,7 +621,7 @@ class ImageDripEditFragment : Fragment() {
             if (loadState.dripItemViewState.origin != Origin.NONE &&
                 savedState.dripSegmentationType == DripSegmentationType.DRIP_OVERLAY
             ) {
-                binding.gestureView.show(OnBoardType.DRIP_OVERLAY)
+                binding.gestureView.startOnBoard(OnBoardType.PORTRAIT_OVERLAY)
             }
         })
     }
@@ -748,7 +748,7 @@ class ImageDripEditFragment : Fragment() {
             savedState.dripSegmentationType = segmentationType
             segmentationViewModel?.setSegmentationType(segmentationType)
             binding.overlayView.setCurrentSegmentationType(segmentationType)
-            binding.gestureView.hide()
+            binding.gestureView.resetGesture()
         }
 
         // Reselecting a tab updates only the saved state and the overlay; the view model and the

@@ -26,7 +26,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.opencvlib.OpenCVLib
 import com.elvalia.imagedriplib.saver.ImageFileExtension
-import com.elvalia.segmentationuilib.util.onboarding.OnBoardType
+import com.elvalia.portraitlib.util.onboarding.OnBoardType
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModel
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModelFactory
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
@@ -567,7 +567,7 @@ class SegmentationEditFragment : Fragment() {
                         // completed, so back is released to the host, before the throwable is
                         // forwarded.
                         if(segmentationResult is SegmentationResult.SuccessResult && binding.controllerView.isMotionSelected()) {
-                            binding.onboardingGestureView.setOnboardingState(OnBoardType.MOTION)
+                            binding.onboardingGestureView.startOnBoard(OnBoardType.PORTRAIT_BACKGROUND)
                         } else if(segmentationResult is SegmentationResult.ErrorResult) {
                             // Setting this stops handleBackKey from consuming back after an error.
                             saveCompleted = true

@@ -26,7 +26,7 @@ import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import com.elvalia.imageposterlib.LayoutIds
 import com.elvalia.imageposterlib.StringIds
 import poster2.PosterBinding
-import com.elvalia.imageposterlib.onboarding.OnBoardType
+import com.elvalia.portraitlib.util.onboarding.OnBoardType
 import com.elvalia.imageposterlib.segmentation.SegmentationResult
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
@@ -356,8 +356,8 @@ class ImagePosterFragment : Fragment() {
             binding.imagePosterView.doOnLayout {
                 binding.imagePosterView.setItemLoadResult(itemState.itemViewState.itemLoadResult)
             }
-            binding.onboardingGestureView.show(
-                type = OnBoardType.IMAGE_POSTER
+            binding.onboardingGestureView.startOnBoard(
+                onBoardType = OnBoardType.PORTRAIT_OVERLAY
             )
         })
     }
