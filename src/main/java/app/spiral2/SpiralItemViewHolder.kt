@@ -121,10 +121,10 @@ class SpiralItemViewHolder(
             removeAllViews()
 
             addView(View(binding.root.context).apply {
-                // The spacer's fixed pixel size sets the card's size.
+                // The spacer's fixed size (from the configuration's dimen ids) sets the card's size.
                 layoutParams = FrameLayout.LayoutParams(
-                    spiralItemViewConfiguration.itemWidth,
-                    spiralItemViewConfiguration.itemHeight
+                    resources.getDimensionPixelSize(spiralItemViewConfiguration.itemWidth),
+                    resources.getDimensionPixelSize(spiralItemViewConfiguration.itemHeight)
                 )
             })
         }

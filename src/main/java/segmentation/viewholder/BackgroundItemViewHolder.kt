@@ -80,8 +80,8 @@ class BackgroundItemViewHolder(
 
         val spacerView = View(binding.root.context).apply {
 
-            // The fixed-size spacer sets the item's dimensions.
-            layoutParams = FrameLayout.LayoutParams(backgroundItemViewConfiguration.itemWidth, backgroundItemViewConfiguration.itemHeight)
+            // The fixed-size spacer sets the item's dimensions (the configuration holds dimen ids).
+            layoutParams = FrameLayout.LayoutParams(resources.getDimensionPixelSize(backgroundItemViewConfiguration.itemWidth), resources.getDimensionPixelSize(backgroundItemViewConfiguration.itemHeight))
         }
 
         frameLayout.addView(spacerView)

@@ -79,8 +79,8 @@ class ImageItemViewHolder(
         frameLayout.removeAllViews()
 
         val spacerView = View(binding.root.context).apply {
-            // The fixed-size spacer sets the item's dimensions.
-            layoutParams = FrameLayout.LayoutParams(backgroundItemViewConfiguration.itemWidth, backgroundItemViewConfiguration.itemHeight)
+            // The fixed-size spacer sets the item's dimensions (the configuration holds dimen ids).
+            layoutParams = FrameLayout.LayoutParams(resources.getDimensionPixelSize(backgroundItemViewConfiguration.itemWidth), resources.getDimensionPixelSize(backgroundItemViewConfiguration.itemHeight))
         }
         frameLayout.addView(spacerView)
     }

@@ -8,8 +8,8 @@ import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.segmentation.DeepLinkSegmentationType
 import org.junit.Assert.assertEquals
@@ -27,46 +27,54 @@ import org.robolectric.annotation.LooperMode
 class SegmentationMainFragmentTest {
 
     @Test
-    fun motionTrailChangesThePixelsBesideThePersonAndKeepsThePerson() {
+    fun spiralThenBackgroundChangeThePixelsOutsideThePersonAndKeepThePerson() {
         // A red person (the stand-in's mask is a centred ellipse, 2/3 of the width and 4/5 of the
-        // height) on blue: a copy of the person shifted sideways turns blue pixels red.
+        // height) on blue.
         val source = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.BLUE)
             Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // The first spiral, saved; then the background tab on that result, its first picture
+        // (item 0 is the gallery item), saved.
+        val spiral = apply(source, DeepLinkSegmentationType.SPIRAL, R.id.spiralViewPager, 0)
+        val result = apply(spiral, DeepLinkSegmentationType.BACKGROUND, R.id.backgroundViewPager, 1)
 
-        // As the editor's factory opens it: newInstance with the deep link, the bitmap, then the host adds it.
-        val fragment = SegmentationMainFragment.newInstance(DeepLinkResult.SegmentationDeepLinkData(tab = DeepLinkSegmentationType.MOTION))
-        fragment.setImageBitmap(source)
+        assertEquals(300, result.width)
+        assertEquals(200, result.height)
+        assertEquals(Color.RED, result.getPixel(150, 100))
+        assertNotEquals(source.getPixel(10, 10), spiral.getPixel(10, 10))
+        assertNotEquals(spiral.getPixel(10, 10), result.getPixel(10, 10))
+        assertNotEquals(source.getPixel(10, 10), result.getPixel(10, 10))
+    }
+
+    /** Opens the tab as the editor's factory does (newInstance, bitmap, then added), taps an item and saves. */
+    private fun apply(bitmap: Bitmap, tab: DeepLinkSegmentationType, pagerId: Int, item: Int): Bitmap {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = SegmentationMainFragment.newInstance(DeepLinkResult.SegmentationDeepLinkData(tab = tab))
+        fragment.setImageBitmap(bitmap)
         var result: SegmentationFragmentResultData? = null
         fragment.setSegmentationFragmentResultListener { result = it }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { fragment.childFragmentManager.fragments.isNotEmpty() }
         val root = fragment.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
         // The stand-in segments in the background; the save button shows once it is done.
         val save = root.requireViewById<View>(R.id.layoutSave)
-        waitFor { save.visibility == View.VISIBLE }
+        waitFor { layout(root); save.visibility == View.VISIBLE }
 
-        // Motion: the user sets the trail's density (the first slider).
-        val density = (root.requireViewById<ViewGroup>(R.id.motionControllerView).getChildAt(0) as ViewGroup).getChildAt(0) as SeekBar
-        shadowOf(density).onSeekBarChangeListener.onProgressChanged(density, 6, true)
-        idle()
+        val pager = root.requireViewById<ViewGroup>(pagerId)
+        waitFor { layout(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > item }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(item).performClick()
+        // The item loads in the background; wait until the view draws it.
+        val view = root.requireViewById<SegmentationView>(R.id.segmentationView)
+        waitFor { view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10) != bitmap.getPixel(10, 10) }
         save.performClick()
         waitFor { result != null }
+        return result!!.bitmap!!
+    }
 
-        val bitmap = result!!.bitmap!!
-        assertEquals(300, bitmap.width)
-        assertEquals(200, bitmap.height)
-        // The person keeps its own pixels; left of it the trail's copies cover the background.
-        assertEquals(Color.RED, bitmap.getPixel(150, 100))
-        assertEquals(Color.RED, bitmap.getPixel(240, 100))
-        assertEquals(Color.BLUE, source.getPixel(30, 100))
-        assertNotEquals(Color.BLUE, bitmap.getPixel(30, 100))
-        // Right of the person nothing changes.
-        assertEquals(Color.BLUE, bitmap.getPixel(290, 100))
+    private fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
     }
 
     private fun waitFor(condition: () -> Boolean) {
