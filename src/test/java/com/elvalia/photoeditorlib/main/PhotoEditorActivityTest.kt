@@ -12,6 +12,17 @@ import app.photoeditor.databinding.PhotoEditorMainBaseBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elvalia.croppylib.ImageCropFragment
+import com.elvalia.imagedriplib.ImageDripFragment
+import com.elvalia.imagefilterlib.ImageFilterFragment
+import com.elvalia.imagefitlib.ImageFitFragment
+import com.elvalia.imagefxlib.ImageFxFragment
+import com.elvalia.imagesketchlib.SketchEditFragment
+import com.elvalia.imagestickerlib.ImageStickerFragment
+import com.elvalia.imagetransformlib.ui.ImageTransformFragment
+import com.elvalia.photoeditorlib.main.action.Action
+import com.elvalia.portraitlib.ImagePortraitFragment
+import com.elvalia.segmentationuilib.SegmentationMainFragment
+import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
 import com.elvalia.imagemirrorlib.ui.ImageMirrorFragment
 import com.elvalia.imagesharelib.ImageShareFragment
 import com.elvalia.photocollageeditor.R
@@ -65,7 +76,7 @@ class PhotoEditorActivityTest {
 
     private fun shown(): Bitmap? = activity.findViewById<ImageDisplayView>(R.id.imageViewPhoto)?.resultBitmap
 
-    private fun top(): Fragment = activity.supportFragmentManager.fragments.last()
+    private fun top(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.containerPhotoEditor)!!
 
     private fun tab(index: Int) = activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.select()
 
@@ -132,5 +143,48 @@ class PhotoEditorActivityTest {
         // Turned clockwise, the red left band is now along the top.
         assertTrue(Color.red(saved.getPixel(80, 10)) > 200 && Color.blue(saved.getPixel(80, 10)) < 60)
         assertTrue(Color.blue(saved.getPixel(80, 190)) > 200)
+    }
+
+    /** Each tab of the default list opens the tool the factory builds for it; the two panel tabs, each item of their panel. */
+    @Test
+    fun eachDefaultTabOpensItsTool() {
+        openEditor()
+        val tools = listOf<Pair<Action, List<Pair<Int?, Class<out Fragment>>>>>(
+            Action.SHOW_CROP_CONTROLLER to listOf(
+                R.id.layoutActionCrop to ImageCropFragment::class.java,
+                R.id.layoutActionTransform to ImageTransformFragment::class.java,
+                R.id.layoutActionRotate to ImageCropFragment::class.java,
+                R.id.layoutActionFlip to ImageCropFragment::class.java
+            ),
+            Action.FIT to listOf(null to ImageFitFragment::class.java),
+            Action.FILTER to listOf(null to ImageFilterFragment::class.java),
+            Action.BACKGROUND to listOf(null to SegmentationMainFragment::class.java),
+            Action.SPIRAL to listOf(null to SegmentationMainFragment::class.java),
+            Action.DRIP to listOf(null to ImageDripFragment::class.java),
+            Action.STICKER to listOf(null to ImageStickerFragment::class.java),
+            Action.TEXT to listOf(null to TextEditorMainFragment::class.java),
+            Action.SKETCH to listOf(null to SketchEditFragment::class.java),
+            Action.PORTRAIT to listOf(null to ImagePortraitFragment::class.java),
+            Action.LIGHT_FX to listOf(null to ImageFxFragment::class.java),
+            Action.SHOW_EFFECT_CONTROLLER to listOf(
+                R.id.layoutActionMotion to SegmentationMainFragment::class.java,
+                R.id.layoutActionGlitch to ImageFilterFragment::class.java,
+                R.id.layoutActionMirror to ImageMirrorFragment::class.java
+            ),
+            Action.ADJUST to listOf(null to ImageFilterFragment::class.java)
+        )
+        assertEquals(PhotoEditorTabConfig.createDefaultConfig().tabs, tools.map { it.first })
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        tools.forEachIndexed { i, (action, items) ->
+            assertEquals(action, tabs.getTabAt(i)!!.tag)
+            tabs.getTabAt(i)!!.select()
+            for ((item, tool) in items) {
+                item?.let { activity.findViewById<View>(it)!!.performClick() }
+                runCatching { idleUntil { tool.isInstance(top()) && top().isVisible } }
+                    .onFailure { throw AssertionError("$action $item opened ${top()}, not ${tool.simpleName}") }
+                activity.supportFragmentManager.popBackStackImmediate() // closes the tool: pops the entry addFragment pushed
+                idleUntil { top() is PhotoEditorFragment && top().isVisible }
+            }
+        }
     }
 }
