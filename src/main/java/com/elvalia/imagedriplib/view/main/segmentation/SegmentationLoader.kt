@@ -41,7 +41,7 @@ class SegmentationLoader(
     private fun loadMaskBitmap(maskBitmapFileKey: String): Bitmap? {
         val options = BitmapFactory.Options().apply {
             // Only the header is decoded, so outWidth and outHeight are filled without loading
-            // pixels; a zero size means there is no readable mask for this key.
+            // pixels; a size of 0 (absent) or -1 (undecodable) means there is no readable mask for this key.
             inJustDecodeBounds = true
         }
 
@@ -50,7 +50,7 @@ class SegmentationLoader(
 
         val outWidth = options.outWidth
         val outHeight = options.outHeight
-        return if (outWidth != 0 && outHeight != 0) {
+        return if (outWidth > 0 && outHeight > 0) {
             // ALPHA_8 holds one byte per pixel, enough for a single-channel mask.
             val maskBitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ALPHA_8)
             OpenCVLib.readBitmapFromFile(maskFilePath, maskBitmap)

@@ -54,13 +54,13 @@ class SegmentationLoader(private val context: Context) {
 
     private fun loadMaskBitmap(maskBitmapFileKey: String): Bitmap? {
         val options = BitmapFactory.Options()
-        // Only the header is read here. A zero width or height makes the caller run segmentation
+        // Only the header is read here. A width or height of 0 (absent) or -1 (undecodable) makes the caller run segmentation
         // instead of using the cache.
         options.inJustDecodeBounds = true
         val bitmapFilePath = getMaskFilePath(maskBitmapFileKey)
         BitmapFactory.decodeFile(bitmapFilePath, options)
 
-        return if (options.outWidth == 0 || options.outHeight == 0) {
+        return if (options.outWidth <= 0 || options.outHeight <= 0) {
             return null
         } else {
             // The mask holds only alpha, one byte per pixel. A 1000x1000 mask takes 1,000,000

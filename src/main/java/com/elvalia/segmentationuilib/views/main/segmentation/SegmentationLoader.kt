@@ -36,14 +36,14 @@ class SegmentationLoader(
 
   private fun readMaskBitmap(maskBitmapFileKey: String): Bitmap? {
     val bitmapOptions = BitmapFactory.Options().apply {
-      // Reads only the dimensions. A width or height of 0 means the file is absent or undecodable.
+      // Reads only the dimensions. A width or height of 0 (absent file) or -1 (undecodable) means no mask.
       inJustDecodeBounds = true
     }
 
     val maskFilePath = getMaskFilePath(maskBitmapFileKey)
     BitmapFactory.decodeFile(maskFilePath, bitmapOptions)
 
-    if (bitmapOptions.outWidth == 0 || bitmapOptions.outHeight == 0) {
+    if (bitmapOptions.outWidth <= 0 || bitmapOptions.outHeight <= 0) {
       return null
     }
 
