@@ -36,7 +36,7 @@ class SegmentationLoader(
 
   private fun readMaskBitmap(maskBitmapFileKey: String): Bitmap? {
     val bitmapOptions = BitmapFactory.Options().apply {
-      // Reads only the dimensions. A width or height of 0 means the file is absent; -1 that it is undecodable.
+      // Reads only the dimensions. A width or height of 0 (absent file) or -1 (undecodable) means no mask.
       inJustDecodeBounds = true
     }
 
