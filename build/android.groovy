@@ -194,14 +194,3 @@ if (dist && !Files.exists(fontsDone)) {
     }
     Files.createFile(fontsDone)
 }
-
-// 7. While the app's DataBinderMapperImpl is still left out, the data-binding stand-in adds the module
-// mappers that it lists by name (as androidx's MergedDataBinderMapper.addMapper(String) does).
-def appMapperPath = 'src/main/java/com/elvalia/photocollageeditor/DataBinderMapperImpl.java'
-def appMapper = base.resolve(appMapperPath)
-if (excludedFiles.contains(appMapperPath) && Files.exists(appMapper)) {
-    def names = (appMapper.toFile().getText('UTF-8') =~ /new\s+([\w.]+\.DataBinderMapperImpl)\(\)/).collect { it[1] }
-    def list = classes.resolve('androidx/databinding/mappers.txt')
-    Files.createDirectories(list.parent)
-    list.text = names.join('\n') + '\n'
-}

@@ -20,29 +20,12 @@ public class DataBindingUtil {
             MergedDataBinderMapper merged = new MergedDataBinderMapper();
             try {
                 merged.addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException | LinkageError missing) {
-                // The app mapper is not in the build yet: add the module mappers that it lists (the build
-                // writes their names to androidx/databinding/mappers.txt) by name, skipping missing ones.
-                addMappersByName(merged);
+            } catch (ReflectiveOperationException missing) {
+                throw new IllegalStateException(missing);
             }
             mapper = merged;
         }
         return mapper;
-    }
-
-    private static void addMappersByName(MergedDataBinderMapper merged) {
-        java.io.InputStream in = DataBindingUtil.class.getClassLoader().getResourceAsStream("androidx/databinding/mappers.txt");
-        if (in == null) return;
-        try (java.io.BufferedReader names = new java.io.BufferedReader(new java.io.InputStreamReader(in))) {
-            for (String name; (name = names.readLine()) != null; ) {
-                try {
-                    merged.addMapper((DataBinderMapper) Class.forName(name.trim()).getDeclaredConstructor().newInstance());
-                } catch (ReflectiveOperationException | LinkageError missing) {
-                    // That module is not in the build yet.
-                }
-            }
-        } catch (java.io.IOException ignored) {
-        }
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
