@@ -292,7 +292,7 @@ class SyvaVexActivity : AppCompatActivity() {
   override fun onResume() {
     super.onResume()
     findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
-    AdManager.showInterstitialAd(this)
+    AdManager.showAppOpenAd(this)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
