@@ -11,9 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import app.strings.ConnectivityUtils
+import com.elvalia.billinguilib.fragment.SubscriptionFragment
+import com.elvalia.deeplinklib.DeepLinks
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.pickeroptionsdialog.PickerOptionsDialog
 import com.elvalia.homepagelib.HomePageView
+import com.elvalia.homepagelib.remoteconfig.model.HomePageButtonType
+import com.elvalia.homepagelib.remoteconfig.model.toBottomButton
 import com.elvalia.photocollageeditor.MainActivity
 import com.elvalia.photocollageeditor.MyApplication
 import com.elvalia.photocollageeditor.SplashActivity
@@ -34,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The home screen from the launcher: picking (J2), a shared photo (J3), home buttons (J4), permissions (J30), update (J31). */
+/** The home screen from the launcher: picking (J2), a shared photo (J3), home buttons with subscription for non-pro (J4), permissions (J30), update (J31). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoActivityTest {
 
@@ -111,8 +116,7 @@ class PhotoActivityTest {
             Triple(home.containerOne, 101, DeepLinkResult.FilterDeepLinkData::class),
             Triple(home.containerTwo, 101, DeepLinkResult.StickerDeepLinkData::class),
             Triple(home.containerThree, 101, DeepLinkResult.TextDeepLinkData::class),
-            Triple(home.containerFour, 101, DeepLinkResult.FitDeepLinkData::class),
-            Triple(home.containerFive, 121, null))
+            Triple(home.containerFour, 101, DeepLinkResult.FitDeepLinkData::class))
         for ((button, requestCode, kept) in editors) {
             assertEquals(requestCode, pickWith(activity, button)!!.requestCode)
             if (kept != null) assertTrue(kept.isInstance(activity.deepLinkResult))
@@ -121,6 +125,18 @@ class PhotoActivityTest {
         home.fiveButtons.buttonOne.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("myFragmentTag")!!.isVisible)
+        // Subscription: the config's pro-required button (duotone), for a user without pro.
+        assertEquals(app.getString(photoapp.R.string.free_trial), home.titleFive.text.toString())
+        home.containerFive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(photoapp.R.id.subscription_container) is SubscriptionFragment)
+    }
+
+    @Test
+    fun proUserKeepsTheProRequiredButton() {
+        // The app's start-up billing check marks the user unpaid, so the pro branch is built directly.
+        ConnectivityUtils.setProUser(app, true)
+        assertEquals(DeepLinks.DUOTONE.uri, HomePageButtonType.Duotone.toBottomButton(app, "duotone").deepLinkUrl)
     }
 
     @Test
