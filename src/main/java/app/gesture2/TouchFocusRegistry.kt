@@ -2,6 +2,7 @@ package app.gesture2
 
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
+import app.portrait.PortraitTouchHandler
 import com.elvalia.imageposterlib.gesture.TouchFocusType
 import com.elvalia.imageposterlib.ui.ImagePosterView
 import touch.gesture.RotationGestureDetector
@@ -12,7 +13,7 @@ import touch.gesture.RotationGestureDetector
 class TouchFocusRegistry(view: ImagePosterView) {
 
     private val handlers = hashMapOf(
-        TouchFocusType.IMAGE to GestureHandler2(view.context, view)
+        TouchFocusType.IMAGE to PortraitTouchHandler(view.context, view)
     )
 
     fun getScaleDetector(touchFocusType: TouchFocusType): ScaleGestureDetector {

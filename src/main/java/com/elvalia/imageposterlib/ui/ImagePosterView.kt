@@ -18,7 +18,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import io.reactivex.disposables.Disposable
-import app.gesture2.GestureHandler2
+import app.portrait.PortraitTouchHandler
 import app.gesture2.TouchFocusRegistry
 import matrix.util.getScale
 import app.resource.Resource
@@ -41,7 +41,7 @@ class ImagePosterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr), GestureHandler2.Listener {
+) : View(context, attrs, defStyleAttr), PortraitTouchHandler.TransformListener {
 
     private var openType: OpenType = OpenType.FROM_USER
     private var initialized = false
@@ -264,7 +264,7 @@ class ImagePosterView @JvmOverloads constructor(
         }
     }
 
-    override fun onScale(detector: ScaleGestureDetector) {
+    override fun onScale8(detector: ScaleGestureDetector) {
 
         transformMatrix.postScale(
             detector.scaleFactor,
@@ -298,7 +298,7 @@ class ImagePosterView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onScroll(distanceX: Float, distanceY: Float) {
+    override fun onScroll8(distanceX: Float, distanceY: Float) {
 
         transformMatrix.postTranslate(
             -distanceX,
