@@ -14,19 +14,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.glyph.CollageLayout
-import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import app.ixretix.IxreTix
 import collage.databinding.CollageEditBinding
 import com.elvalia.imagefilterlib.FilterFragmentResultData
 import com.elvalia.imagefilterlib.PresetFilterConfig
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
-import com.elvalia.photocollageeditor.R
 
 /**
  * The collage screen: the photos the gallery picked (extras "photo_id_list",
  * "photo_orientation_list", "is_scrap_book", "is_shape"), drawn into the layout chosen from the
- * grid list, saved as a JPEG and handed to the share screen.
+ * grid list, saved as a JPEG into the media store and handed to the share screen.
  */
 class CollageFragment : Fragment() {
 
@@ -119,11 +117,10 @@ class CollageFragment : Fragment() {
     private fun save() {
         val canvas = collageView ?: return
         binding.layoutSavingLoading.visibility = View.VISIBLE
-        val path = IxreTix(requireContext()).writeBitmapToFile(
-            BitmapSaveRequest(bitmap = canvas.createSaveBitmap(), directory = R.string.directory)
-        )
+        // Saved into the media store, as the photo editor saves.
+        val file = IxreTix(requireContext()).saveBitmapToFile(canvas.createSaveBitmap())
         binding.layoutSavingLoading.visibility = View.GONE
-        startActivity(ImageShareActivity.createIntent(requireContext(), path, ShareFragmentConfig()))
+        startActivity(ImageShareActivity.createIntent(requireContext(), (file ?: return).path, ShareFragmentConfig()))
     }
 
     fun getBinding(): CollageEditBinding = binding

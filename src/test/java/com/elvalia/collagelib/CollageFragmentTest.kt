@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
+import com.elvalia.duotonelib.ui.DuoToneActivityTest
 import com.elvalia.imagesharelib.ImageShareActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,11 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /**
  * J26 (collage screen): the gallery's extras for three media-store photos, given to the collage
- * fragment as CollageActivity gives them; the "3 columns" grid (icon 12) is picked and saved: the
- * JPEG holds each photo in its column and the share screen gets its path. Scrapbook and shape
+ * fragment as CollageActivity gives them; the "3 columns" grid (icon 12) is picked and saved into the
+ * media store: the JPEG holds each photo in its column and the share screen gets its path. Scrapbook and shape
  * extras change how the photos are drawn.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,7 @@ class CollageFragmentTest {
     private val colors = intArrayOf(Color.RED, Color.GREEN, Color.BLUE)
 
     private fun start(scrapBook: Boolean = false, shape: Boolean = false): Pair<AppCompatActivity, CollageFragment> {
+        Robolectric.setupContentProvider(DuoToneActivityTest.MediaProvider::class.java, "media")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         colors.forEachIndexed { i, color ->
             val bytes = ByteArrayOutputStream().also {
@@ -65,7 +68,8 @@ class CollageFragmentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ImageShareActivity::class.java.name, next.component!!.className)
         val path = next.extras!!.keySet().map { next.extras!!.get(it) }.filterIsInstance<String>().single()
-        assertTrue(path, path.endsWith(".jpg"))
+        // The file that the media store handed out for the insert: the collage reaches the gallery.
+        assertEquals(File(activity.cacheDir, "media_1.jpg").path, path)
         return BitmapFactory.decodeFile(path)
     }
 
