@@ -1,10 +1,9 @@
 package com.elvalia.imagefilterlib
 
-import com.bugsnag.android.Bugsnag
 import io.reactivex.functions.Consumer
 
 /**
- * Rx error consumer that forwards every throwable it receives to Bugsnag.
+ * Rx error consumer that forwards every throwable it receives to the program's error reporter.
  */
 internal class ErrorReporter : Consumer<Throwable> {
 
@@ -14,7 +13,7 @@ internal class ErrorReporter : Consumer<Throwable> {
     }
 
     private fun reportError(throwable: Throwable) {
-        Bugsnag.notify(throwable)
+        app.error.reporting.ErrorReporter.reportError(throwable)
     }
 
     companion object {

@@ -9,21 +9,21 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.elvalia.adlib.AdDisplay
 import com.elvalia.adlib.AdManager
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
 import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
+import com.elvalia.deeplinklib.model.filter.DeepLinkFilterType
 import com.elvalia.dialogslib.continueediting.ContinueEditingDialogFragment
 import com.elvalia.dialogslib.continueediting.ContinueEditingListener
 import com.elvalia.dialogslib.continueediting.EditAction
-import com.elvalia.imagefilterlib.media.MediaScanner
-import com.elvalia.imagefilterlib.util.FilterUtils
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
-import com.elvalia.pro.ProStatus
+import app.media.MediaScanner
+import app.strings.ConnectivityUtils
+import image.util.BitmapUtils
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -74,53 +74,51 @@ class ImageFilterActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         // Only when the caller passes true for pro availability and the user is not already pro.
-        val shouldShowBanner = if (isProAvailable == true && !ProStatus.isPro(this)) {
+        val shouldShowBanner = if (isProAvailable == true && !ConnectivityUtils.isUserPro(this)) {
             true
         } else {
             false
         }
 
-        // The banner is always requested here; shouldShowBanner only controls the no-ads button.
+        // The program's filter fragment takes no ads config (it shows no banner or no-ads button).
         val imageFilterFragment = ImageFilterFragment.newInstance(
-                FilterTabConfig.createDefault(),
-                FilterAdsConfig(showBanner = true,
-                        noAdsButtonVisible = shouldShowBanner),
+                FilterTabConfig.default(),
+                DeepLinkFilterType.FILTER,
                 filterConfig
         )
 
-        imageFilterFragment.setOnFilterSaved {
-            // Uses the saved path as the dialog's file path; a null savedPath throws here.
-            showContinueEditingDialog(this, it.savedPath!!)
+        imageFilterFragment.setOnImageSaved {
+            // Uses the saved path as the dialog's file path; a null bitmapSavedPath throws here.
+            showContinueEditingDialog(this, it.bitmapSavedPath!!)
         }
 
-        imageFilterFragment.setOnBackClicked {
+        imageFilterFragment.setOnExitConfirm {
             onBackPressed()
         }
 
-        imageFilterFragment.setOnProClicked {
+        imageFilterFragment.setOnSaveCallback {
             val subscriptionConfig = SubscriptionConfig(SubscriptionLaunchType(it), OnBoardingStrategy.DONT_ONBOARD, null)
             SubscriptionFragment.show(supportFragmentManager, R.id.filter_pro_container,
                     subscriptionConfig, { purchaseResult ->
                 when (purchaseResult) {
-                    // After a purchase, both the banner and the no-ads button are hidden on the
-                    // running fragment.
+                    // After a purchase, the stored pro state turns the ads off.
                     PurchaseResult.PURCHASED -> {
-                        AdManager.onProPurchased(this)
-                        imageFilterFragment.setFilterAdsConfig(FilterAdsConfig(showBanner = false, noAdsButtonVisible = false))
+                        ConnectivityUtils.setProUser(this, true)
                     }
+                    else -> {}
                 }
             }, {
                 Log.v("TEST", "Cancelled")
             })
         }
 
-        imageFilterFragment.setOnSaveError {
+        imageFilterFragment.setOnError {
             Toast.makeText(this, "Error while saving.", Toast.LENGTH_SHORT).show()
             finish()
         }
 
-        imageFilterFragment.setImageSource(
-                FilterUtils.createImageSource(filePath, maxDiskSize)
+        imageFilterFragment.setBitmap(
+                BitmapUtils.decodeRotated(filePath, maxDiskSize)
         )
 
         // commitAllowingStateLoss lets the transaction go through even if state was already saved,
@@ -134,8 +132,8 @@ class ImageFilterActivity : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // Hides the wait overlay shown by the result and share paths once the screen comes back,
         // for example after returning from sharing.
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.GONE
-        AdManager.onActivityResumed(this)
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
+        AdManager.showAppOpenAd(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -146,8 +144,8 @@ class ImageFilterActivity : AppCompatActivity(), View.OnClickListener {
             //from sharing
             REQUEST_CODE_SHARE -> {
                 // An ad is shown when returning from the share screen, and only for non-pro users.
-                if (ProStatus.isPro(this) == false) {
-                    AdDisplay.showAd(this)
+                if (ConnectivityUtils.isUserPro(this) == false) {
+                    AdManager.showInterstitialAd(this)
                 }
             }
         }
@@ -235,16 +233,16 @@ class ImageFilterActivity : AppCompatActivity(), View.OnClickListener {
     private fun bindViews() {
         exitLayout = findViewById<View>(R.id.layout_admob_native_exit)
 
-        findViewById<View>(R.id.exit_screen_ok).setOnClickListener(this)
+        findViewById<View>(R.id.exit_screen_ok)!!.setOnClickListener(this)
 
-        findViewById<View>(R.id.exit_screen_cancel).setOnClickListener(this)
+        findViewById<View>(R.id.exit_screen_cancel)!!.setOnClickListener(this)
     }
 
     /**
      * Returns the chosen action's ordinal; the caller maps it back with EditAction.values().
      */
     private fun setEditResult(editAction: EditAction, savePath: String) {
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
         val intent = Intent()
         intent.putExtra(KEY_RESULT_EDIT_ACTION, editAction.ordinal)
@@ -255,7 +253,7 @@ class ImageFilterActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setSaveResult(savePath: String) {
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
         val intent = Intent()
         intent.putExtra(KEY_RESULT_SAVE_PATH, savePath)
@@ -265,7 +263,7 @@ class ImageFilterActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun saveAndShare(activity: Activity, savePath: String) {
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
         // Destination is external storage root plus the app directory string plus the source file
         // name, for example a source ending in a.jpg becomes root + directory + a.jpg.

@@ -8,9 +8,8 @@ import android.os.Environment
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.elvalia.pro.ProStatus
-import com.elvalia.adlib.AdDisplay
 import com.elvalia.adlib.AdManager
+import com.elvalia.adlib.AdPreferences
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
@@ -18,8 +17,9 @@ import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
-import com.elvalia.imagesketchlib.media.MediaScanner
-import com.elvalia.imagesketchlib.util.BitmapLoader
+import app.media.MediaScanner
+import app.strings.ConnectivityUtils
+import image.util.BitmapUtils
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -62,41 +62,37 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(R.layout.activity_image_sketch)
         bindViews()
 
-        // The last-shown time comes from AdDisplay, so the 60 timeout is counted from the last
-        // interstitial shown anywhere, not only in this screen.
+        // The last-shown time comes from AdPreferences, so the 60 timeout is counted from the last
+        // full-screen ad shown anywhere, not only in this screen.
         val sketchInterstitialAdsConfig = SketchInterstitialAdsConfig(
             true,
             60,
-            AdDisplay.lastShowedTimeInMillis,
+            AdPreferences.lastAdTime,
             -1
         )
 
-        sketchEditFragment = SketchEditFragment.newInstance(
-            SketchAdsConfig(
-                true,
-                sketchInterstitialAdsConfig
-            )
-        )
+        // The program's sketch fragment takes no ads config.
+        sketchEditFragment = SketchEditFragment.newInstance()
 
         // Falls back to 1500 when the extra is absent or the intent has no extras at all.
         val maxSize = intent.extras?.getInt(KEY_BUNDLE_MAX_SIZE, 1500) ?: 1500
 
         val filePath = intent.extras?.getString(KEY_BUNDLE_FILE_PATH, "") ?: ""
 
-        val bitmap = BitmapLoader.load(filePath, maxSize)
+        val bitmap = BitmapUtils.decodeRotated(filePath, maxSize)
 
-        sketchEditFragment.setBitmap(bitmap)
+        sketchEditFragment.bitmap = bitmap
 
         // Throws if the fragment reports a result without a file path.
-        sketchEditFragment.setOnSaveClickListener { resultData ->
-            saveAndShare(this, resultData.filePath!!)
+        sketchEditFragment.onResultListener = { resultData ->
+            saveAndShare(this, resultData.bitmapSavedPath!!)
         }
 
-        sketchEditFragment.setOnBackClickListener {
+        sketchEditFragment.onBackCallback = {
             onBackPressed()
         }
 
-        sketchEditFragment.setOnProClickListener {
+        sketchEditFragment.onProClickListener = {
             val config = SubscriptionConfig(
                 SubscriptionLaunchType("SKETCH"),
                 OnBoardingStrategy.DONT_ONBOARD,
@@ -109,17 +105,9 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
                 config,
                 { result ->
                     if (result == PurchaseResult.PURCHASED) {
-                        // After a purchase, the config object is changed in place and then passed
-                        // again, so the fragment gets both the banner switched off and the
-                        // interstitial flag cleared.
-                        AdManager.removeAds(this)
+                        // After a purchase, the stored pro state turns the ads off.
+                        ConnectivityUtils.setProUser(this, true)
                         sketchInterstitialAdsConfig.showInterstitial = false
-                        sketchEditFragment.setAdsConfig(
-                            SketchAdsConfig(
-                                false,
-                                sketchInterstitialAdsConfig
-                            )
-                        )
                     }
                 },
                 {
@@ -138,7 +126,7 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
 
-        AdManager.resume(this)
+        AdManager.showAppOpenAd(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -146,8 +134,8 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
 
         // Returning from the share screen is the point where non-pro users see an interstitial.
         if (requestCode == REQUEST_CODE_SHARE) {
-            if (!ProStatus.isPro(this)) {
-                AdDisplay.showInterstitial(this)
+            if (!ConnectivityUtils.isUserPro(this)) {
+                AdManager.showInterstitialAd(this)
             }
         }
     }
@@ -189,8 +177,8 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun bindViews() {
         exitLayout = findViewById(R.id.layout_admob_native_exit)
-        findViewById<View>(R.id.exit_screen_ok).setOnClickListener(this)
-        findViewById<View>(R.id.exit_screen_cancel).setOnClickListener(this)
+        findViewById<View>(R.id.exit_screen_ok)!!.setOnClickListener(this)
+        findViewById<View>(R.id.exit_screen_cancel)!!.setOnClickListener(this)
     }
 
     /**

@@ -48,6 +48,8 @@ class SketchEditFragment : Fragment() {
 
     var onBackCallback: ((Boolean) -> Unit)? = null
     var onFinishCallback: (() -> Unit)? = null
+    // Set by ImageSketchActivity; this version's sketch has no pro items, so nothing calls it.
+    var onProClickListener: (() -> Unit)? = null
     private var picturePath: String? = null
 
     private lateinit var savedState: SketchEditFragmentSavedState

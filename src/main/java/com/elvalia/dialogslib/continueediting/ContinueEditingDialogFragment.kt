@@ -19,6 +19,7 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
     private val binding by FragmentBindingFactory.create<ContinueEditingDialogBindingImpl>(LayoutResources.dialog_continue_editing)
     private val adapter = ActionItemAdapter()
     private val autoScroller = AutoScroller()
+    private var continueEditingListener: ContinueEditingListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +29,7 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         adapter.setOnItemClickListener { actionItemViewState ->
             EditActionTracker.trackEditActionSelected(actionItemViewState.editAction)
+            continueEditingListener?.onEditActionClicked(actionItemViewState.editAction)
             clearState()
             // dismissAllowingStateLoss lets the sheet close even after state was saved, where
             // dismiss would throw.
@@ -36,12 +38,14 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
 
         binding.buttonCancel.setOnClickListener {
             EditActionTracker.trackCancel()
+            continueEditingListener?.onSaveClicked()
             clearState()
             dismissAllowingStateLoss()
         }
 
         binding.buttonContinue.setOnClickListener {
             EditActionTracker.trackContinue()
+            continueEditingListener?.onShareClicked()
             clearState()
             dismissAllowingStateLoss()
         }
@@ -80,5 +84,15 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
         return null
     }
 
-    companion object
+    fun setContinueEditingListener(continueEditingListener: ContinueEditingListener) {
+        this.continueEditingListener = continueEditingListener
+    }
+
+    companion object {
+        fun newInstance(editActions: List<EditAction>) = ContinueEditingDialogFragment().apply {
+            arguments = Bundle().apply {
+                putStringArrayList("KEY_BUNDLE_ACTION_ARRAY", ArrayList(editActions.map { it.name }))
+            }
+        }
+    }
 }
