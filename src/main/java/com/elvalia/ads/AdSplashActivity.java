@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import ca.v_2;
+import com.elvalia.photocollageeditor.R;
 
 public class AdSplashActivity extends Activity {
 
@@ -29,7 +29,7 @@ public class AdSplashActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(v_2.interstitial_splash_screen);
+        setContentView(R.layout.interstitial_splash_screen);
         // The activity finishes itself after displayDurationMs.
         new Handler().postDelayed(new Runnable() {
 

@@ -17,8 +17,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.elvalia.photolib.ChangeLog;
 import com.elvalia.photolib.R;
+
+import de.cketti.library.changelog.ChangeLog;
 
 import java.util.Locale;
 
@@ -185,7 +186,7 @@ public class PhotoPreferenceActivity extends AppCompatActivity {
         private static boolean showChangeLog(final Context context, final Preference preference) {
             try {
                 ChangeLog changeLog = new ChangeLog(context);
-                changeLog.createDialog().show();
+                changeLog.getLogDialog().show();
             } catch (final ActivityNotFoundException ignored) {
             }
             return true;
