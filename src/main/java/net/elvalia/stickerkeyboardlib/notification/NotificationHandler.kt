@@ -5,10 +5,10 @@ import com.onesignal.NotificationExtenderService
 import com.onesignal.OSNotificationReceivedResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import net.elvalia.stickerkeyboardlib.data.db.DBServiceLocator
-import net.elvalia.stickerkeyboardlib.data.db.StickerKeyboardDatabase
-import net.elvalia.stickerkeyboardlib.data.db.clearStickerDatabase
-import net.elvalia.stickerkeyboardlib.data.preferences.StickerKeyboardPreferences
+import com.elvalia.stickerlibdata.data.db.DBServiceLocator
+import com.elvalia.stickerlibdata.data.db.StickerKeyboardDatabase
+import com.elvalia.stickerlibdata.data.db.clearStickerDatabase
+import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -30,13 +30,13 @@ class NotificationHandler : NotificationExtenderService() {
         stickerDatabase = DBServiceLocator.getDatabase(applicationContext)
 
         // Pushes without a "sticker_keyboard_data" entry in the extra payload return false.
-        if (receivedResult.c.f == null
-            || receivedResult.c.f.has("sticker_keyboard_data") == false
+        if (receivedResult.payload.additionalData == null
+            || receivedResult.payload.additionalData.has("sticker_keyboard_data") == false
         ) {
             return false
         }
 
-        val dataJson = receivedResult.c.f.getString("sticker_keyboard_data") ?: return false
+        val dataJson = receivedResult.payload.additionalData.getString("sticker_keyboard_data") ?: return false
         // Gson is tried only on text that parses as a JSON object or array; malformed text returns
         // false before parsing.
         if (isValidJson(dataJson) == false) {
@@ -82,7 +82,7 @@ class NotificationHandler : NotificationExtenderService() {
      */
     private fun clearAllStickerData() {
         stickerKeyboardPreferences.clearAllData()
-        clearStickerDatabase(stickerDatabase)
+        stickerDatabase.clearStickerDatabase()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(EmptyAction, DeleteErrorHandler)

@@ -1,21 +1,21 @@
 package net.elvalia.stickerkeyboardlib.push
 
-import ui.ext.e_2
+import ui.ext.disposeIfActive
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.elvalia.stickerlibdata.data.db.DBServiceLocator
 import com.elvalia.stickerlibdata.data.db.clearStickerDatabase
 import com.elvalia.stickerlibdata.data.preferences.StickerKeyboardPreferences
-import `in`.b_2
-import sn.a_2
-import app.drawable.i_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import app.error.reporting.ErrorReporter
 
 class StickerMessagingService : FirebaseMessagingService() {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
-    override fun s(p0: String) {
-        super.s(p0)
+    override fun onNewToken(p0: String) {
+        super.onNewToken(p0)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -36,12 +36,12 @@ class StickerMessagingService : FirebaseMessagingService() {
 
             //step 2 clear local database
             disposable = stickerKeyboardDatabase.clearStickerDatabase()
-                .s(a_2.c())
-                .n(a_2.c())
-                .q(
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(
                     { disposeSubscription() },
                     { throwable ->
-                        i_2.g(Throwable("Error while deleting all database. " + throwable.message))
+                        ErrorReporter.report(Throwable("Error while deleting all database. " + throwable.message))
                         // The subscription is handed to disposeSubscription on both success and
                         // error.
                         disposeSubscription()
@@ -51,7 +51,7 @@ class StickerMessagingService : FirebaseMessagingService() {
     }
 
     private fun disposeSubscription() {
-        e_2.a(disposable)
+        disposeIfActive(disposable)
     }
 
 }
