@@ -72,6 +72,8 @@ class ImageFilterFragmentTest {
         val binding = openAndPick(3)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, binding.lockContainer.visibility)
+        // The lock covers the whole apply action, so no part of the bar applies a locked filter.
+        assertEquals(binding.layoutAppBarActions.width, binding.lockContainer.width)
     }
 
     @Test
