@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.blur.BlurModel
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorPalette
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,6 +63,14 @@ class ImageFitFragmentTest {
         assertEquals(colour, bitmap.getPixel(0, bitmap.height / 2))
         assertEquals(colour, bitmap.getPixel(bitmap.width / 2, 0))
         assertEquals(Color.BLUE, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+
+        // Blur: the row applies it, a second tap opens its level panel, whose check mark keeps the new level.
+        clickItem(root.requireViewById(R.id.recyclerViewBackgrounds), 0)
+        clickItem(root.requireViewById(R.id.recyclerViewBackgrounds), 0)
+        root.requireViewById<SeekBar>(R.id.seekBarBlurLevel).progress = 4
+        root.requireViewById<View>(R.id.blurSelectionView).requireViewById<View>(R.id.imageViewApply).performClick()
+        root.requireViewById<View>(R.id.imageViewApply).performClick()
+        assertEquals(BlurModel(4), result!!.backgroundModel)
     }
 
     private fun clickItem(list: RecyclerView, position: Int, childId: Int = View.NO_ID) {

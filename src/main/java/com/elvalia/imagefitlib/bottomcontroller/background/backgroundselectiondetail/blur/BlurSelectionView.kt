@@ -49,8 +49,8 @@ class BlurSelectionView @JvmOverloads constructor(
             })
         }
 
-        binding.cancelButton.setOnClickListener { handleApplyClick(it) }
-        binding.applyButton.setOnClickListener { handleCancelClick(it) }
+        binding.cancelButton.setOnClickListener { handleCancelClick(it) }
+        binding.applyButton.setOnClickListener { handleApplyClick(it) }
         setOnKeyListener { view: View, keyCode: Int, event: KeyEvent ->
             handleBackKey(view, keyCode, event)
         }
