@@ -11,7 +11,7 @@ import resources.ColorIds
 data class ImageTransformViewState(val transformationType: TransformationType) {
 
     fun getVerticalTabColor(context: Context): Int {
-        return if (transformationType.isHorizontal()) {
+        return if (transformationType.isVertical()) {
             ContextCompat.getColor(context, ColorIds.blue)
         } else {
             ContextCompat.getColor(context, ColorIds.colorGrayLight)
@@ -19,7 +19,7 @@ data class ImageTransformViewState(val transformationType: TransformationType) {
     }
 
     fun getVerticalIconColor(context: Context): Int {
-        return if (transformationType.isHorizontal()) {
+        return if (transformationType.isVertical()) {
             ContextCompat.getColor(context, ColorIds.blue)
         } else {
             ContextCompat.getColor(context, ColorIds.colorGrayLight)
@@ -42,14 +42,14 @@ data class ImageTransformViewState(val transformationType: TransformationType) {
     }
 
     fun getHorizontalTabColor(context: Context): Int {
-        return if (transformationType.isVertical()) ContextCompat.getColor(context, ColorIds.blue) else ContextCompat.getColor(
+        return if (transformationType.isHorizontal()) ContextCompat.getColor(context, ColorIds.blue) else ContextCompat.getColor(
             context,
             ColorIds.colorGrayLight
         )
     }
 
     fun getHorizontalIconColor(context: Context): Int {
-        return if (transformationType.isVertical()) ContextCompat.getColor(context, ColorIds.blue) else ContextCompat.getColor(
+        return if (transformationType.isHorizontal()) ContextCompat.getColor(context, ColorIds.blue) else ContextCompat.getColor(
             context,
             ColorIds.colorGrayLight
         )

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.elvalia.imagetransformlib.ui.view.AngleView
 import com.elvalia.photocollageeditor.R
@@ -46,6 +47,8 @@ class ImageTransformFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = fragment.requireView()
+        // The tool opens on the horizontal tab, which is the one highlighted.
+        assertEquals(activity.getColor(resources.ColorIds.blue), root.findViewById<TextView>(R.id.horizontalButton)!!.currentTextColor)
         root.findViewById<View>(R.id.rotateButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // One degree is 25 px on the ruler; dragging it 125 px to the left reads +5 degrees.
