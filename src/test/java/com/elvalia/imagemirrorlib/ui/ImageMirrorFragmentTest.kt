@@ -4,12 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.mirror.databinding.MirrorListItemBinding
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.photocollageeditor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +43,9 @@ class ImageMirrorFragmentTest {
         // The 2D list: item 0 is "none", item 1 is mirror 1 (two halves, the right one flipped).
         val list = root.findViewById<View>(R.id.mirrorListView2D)!!
             .findViewById<RecyclerView>(R.id.recyclerViewMirrorPreviews)!!
+        // Each 2D item shows its thumbnail, and the apply action its icon.
+        assertTrue(DataBindingUtil.getBinding<MirrorListItemBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.itemCheck.isShown)
+        assertTrue(root.findViewById<ViewGroup>(R.id.layoutApply)!!.getChildAt(0).isShown)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         root.findViewById<View>(R.id.layoutApply)!!.performClick()
