@@ -4,11 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.photoeditor.databinding.PhotoEditorMainBaseBinding
+import app.ui.binding.SaveOptionBinding
+import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elvalia.croppylib.ImageCropFragment
@@ -29,6 +33,7 @@ import com.elvalia.photocollageeditor.R
 import com.google.android.material.tabs.TabLayout
 import crop.CropViewBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.elvalia.duotonelib.ui.DuoToneActivityTest
 import org.junit.Test
@@ -91,8 +96,8 @@ class PhotoEditorActivityTest {
         idleUntil { top() !is ImageCropFragment && shown()!!.width == 160 }
     }
 
-    /** Effect tab -> MIRROR -> first 2D mirror -> apply. */
-    private fun mirror() {
+    /** Effect tab -> MIRROR -> first 2D mirror -> apply (left open when [apply] is false). */
+    private fun mirror(apply: Boolean = true) {
         tab(11)
         activity.findViewById<View>(R.id.layoutActionMirror)!!.performClick()
         idleUntil { top() is ImageMirrorFragment && top().view != null }
@@ -100,6 +105,7 @@ class PhotoEditorActivityTest {
         root.findViewById<View>(R.id.mirrorListView2D)!!.findViewById<RecyclerView>(R.id.recyclerViewMirrorPreviews)!!
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        if (!apply) return
         root.findViewById<View>(R.id.layoutApply)!!.performClick()
         idleUntil { top() !is ImageMirrorFragment }
     }
@@ -126,6 +132,14 @@ class PhotoEditorActivityTest {
 
         binding.imageViewFirst.performClick() // redo
         idleUntil { looksLike(shown()!!, second) }
+
+        // Back from a changed tool asks "Discard changes?"; the sheet's Cancel must read on it.
+        mirror(apply = false)
+        top().requireView().findViewById<View>(R.id.imageViewBack)!!.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is BasicNativeAdActionBottomDialogFragment } }
+        val sheet = DataBindingUtil.getBinding<SaveOptionBinding>(activity.supportFragmentManager.fragments
+            .filterIsInstance<BasicNativeAdActionBottomDialogFragment>().single().requireView())!!
+        assertNotEquals((sheet.root.background as ColorDrawable).color, (sheet.secondaryLayout.getChildAt(0) as TextView).currentTextColor)
     }
 
     @Test
