@@ -45,6 +45,8 @@ class CysaTixActivityTest {
             LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.POP_ART.uri) as DeepLinkResult.CysaTixDeepLinkData)
         val activity = Robolectric.buildActivity(CysaTixActivity::class.java, intent).setup().get()
         val cysaTixView = activity.findViewById<CysaTixView>(R.id.cysaTixView)!!
+        // The grid bar starts where the view does, at 2x2.
+        assertEquals(1, activity.findViewById<android.widget.SeekBar>(R.id.seekbar)!!.progress)
 
         // Wait until the person is cut out, then pick the 2x2 grid on the seek bar.
         var preview: Bitmap? = null
@@ -69,12 +71,15 @@ class CysaTixActivityTest {
         assertEquals(ImageShareActivity::class.java.name, started!!.component!!.className)
         val saved = BitmapFactory.decodeFile(started.getStringExtra("KEY_BUNDLE_FILE_PATH"))
         assertEquals(200, saved.width)
-        // Each quarter shows the cell's background colour outside the person; inside it the lit,
-        // desaturated grey is screened with the cell's overlay colour (bottom right: #783C14).
+        // Each quarter shows the cell's background colour outside the person; inside it, in every
+        // cell, the lit, desaturated grey is screened with the cell's overlay colour.
         assertTrue(near(saved.getPixel(3, 3), 255, 210, 60))
         assertTrue(near(saved.getPixel(196, 3), 60, 200, 255))
         assertTrue(near(saved.getPixel(3, 156), 255, 60, 140))
         assertTrue(near(saved.getPixel(196, 156), 100, 220, 80))
+        assertTrue(near(saved.getPixel(50, 40), 224, 157, 186))
+        assertTrue(near(saved.getPixel(150, 40), 161, 174, 199))
+        assertTrue(near(saved.getPixel(50, 120), 157, 199, 186))
         assertTrue(near(saved.getPixel(150, 120), 199, 174, 157))
     }
 }

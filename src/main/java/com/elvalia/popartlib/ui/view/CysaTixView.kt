@@ -551,6 +551,9 @@ class CysaTixView @JvmOverloads constructor(
         // output.
         val layerCount = canvas.saveLayer(contentRect, layerPaint, Canvas.ALL_SAVE_FLAG)
         cells.forEachIndexed { index, cell ->
+            // Each cell's SRC_IN layer clears what lies outside it, so it is kept to its cell.
+            canvas.save()
+            canvas.clipRect(cell.rect)
             when (filterType) {
                 FilterType.SATURATION_SCREEN -> {
                     drawSaturationScreenTypeOnResultCanvas(canvas, f, cell, index)
@@ -580,6 +583,7 @@ class CysaTixView @JvmOverloads constructor(
                     drawThresholdDuoTypeOnResultCanvas(canvas, f, cell, index)
                 }
             }
+            canvas.restore()
         }
         canvas.restoreToCount(layerCount)
         return result
