@@ -67,8 +67,10 @@ class MainMarketFragmentTest {
             val market = waitFor { activity.supportFragmentManager.findFragmentById(R.id.containerStickerMarket) as? MainMarketFragment }
             val packs = waitFor { market.view?.findViewById<RecyclerView>(R.id.recyclerViewStickers)?.takeIf { holderAt(it, 0) != null } }
             DataBindingUtil.getBinding<StickerItemBinding>(holderAt(packs, 0)!!.itemView)!!.actionButton.performClick()
-            val detail = waitFor { market.stickerDetailFragment?.view }
-            DataBindingUtil.getBinding<StickerDetailBaseBinding>(detail)!!.layout.performClick()
+            val detail = DataBindingUtil.getBinding<StickerDetailBaseBinding>(waitFor { market.stickerDetailFragment?.view?.takeIf { it.isLaidOut } })!!
+            // The download button sits below the toolbar.
+            assertTrue(detail.layout.top >= detail.toolbar.bottom)
+            detail.layout.performClick()
 
             // The pack's category becomes the keyboard's last tab, its stickers downloaded files.
             waitFor { tabs.takeIf { it.adapter!!.count == assetTabs + 1 } }
