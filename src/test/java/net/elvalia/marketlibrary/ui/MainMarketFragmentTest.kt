@@ -110,7 +110,8 @@ class MainMarketFragmentTest {
             fun marketButton() = waitFor { market.view?.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.let { holderAt(it, 0) } }
                 .let { DataBindingUtil.getBinding<FontItemBaseBinding>(it.itemView)!! }
             marketButton().layoutFontItem.performClick()
-            val detail = DataBindingUtil.getBinding<DetailBaseBinding>(waitFor { market.fontDetailFragment?.view })!!
+            val detail = DataBindingUtil.getBinding<DetailBaseBinding>(waitFor { market.fontDetailFragment?.view?.takeIf { it.isLaidOut } })!!
+            assertTrue(detail.layout.top >= detail.appBarLayout.bottom)
             detail.layout.performClick()
             waitFor { fonts.takeIf { it.adapter!!.itemCount == assetFonts + 1 } }
             detail.imageViewBack.performClick()
