@@ -28,7 +28,7 @@ public abstract class CardDuoToneItemBinding extends ViewDataBinding {
     /**
      * Set this through setCardData; a direct field write requests no rebind.
      */
-    public ItemViewState cardData;
+    protected ItemViewState cardData;
 
     public CardDuoToneItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, FrameLayout containerItem, View backgroundView, AppCompatImageView imagePreview) {
         super(_bindingComponent, _root, _localFieldCount);

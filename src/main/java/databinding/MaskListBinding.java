@@ -14,7 +14,7 @@ import calbelor.DuotoneViewState;
  */
 public abstract class MaskListBinding extends ViewDataBinding {
 
-    public DuotoneViewState listState;
+    protected DuotoneViewState listState;
     @NonNull
     public final RecyclerView maskRecyclerView;
 
@@ -24,4 +24,7 @@ public abstract class MaskListBinding extends ViewDataBinding {
     }
 
     public abstract void setListState(@Nullable DuotoneViewState listState);
+    public DuotoneViewState getListState() {
+        return listState;
+    }
 }

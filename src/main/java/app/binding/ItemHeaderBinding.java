@@ -21,6 +21,9 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
         this.dividerView = view2;
     }
 
-    public CollectionHeader viewModel;
+    protected CollectionHeader viewModel;
     public abstract void setViewModel(CollectionHeader viewModel);
+    public CollectionHeader getViewModel() {
+        return viewModel;
+    }
 }

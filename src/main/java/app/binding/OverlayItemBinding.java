@@ -20,9 +20,12 @@ public abstract class OverlayItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(KeyboardCategoryTab viewModel);
+    public KeyboardCategoryTab getViewModel() {
+        return viewModel;
+    }
 
     public final View dividerView;
-    public KeyboardCategoryTab viewModel;
+    protected KeyboardCategoryTab viewModel;
 
     public final AppCompatImageView imageView;
 }

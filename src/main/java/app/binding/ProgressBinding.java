@@ -15,6 +15,9 @@ public abstract class ProgressBinding extends ViewDataBinding {
         super(obj, view, i);
     }
 
-    public CollectionFetchingItem viewModel;
+    protected CollectionFetchingItem viewModel;
     public abstract void setViewModel(CollectionFetchingItem viewModel);
+    public CollectionFetchingItem getViewModel() {
+        return viewModel;
+    }
 }

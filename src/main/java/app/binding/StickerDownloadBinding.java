@@ -31,6 +31,9 @@ public abstract class StickerDownloadBinding extends ViewDataBinding {
      * Writing this field directly schedules no rebind. The implementation's setViewModel sets the
      * dirty bit and requests one.
      */
-    public CollectionDownloadingItem viewModel;
+    protected CollectionDownloadingItem viewModel;
     public abstract void setViewModel(CollectionDownloadingItem viewModel);
+    public CollectionDownloadingItem getViewModel() {
+        return viewModel;
+    }
 }

@@ -32,13 +32,13 @@ public abstract class StickerItemBinding extends ViewDataBinding {
     public final LinearLayout layoutRoot;
 
     /**
-     * Returns the last model passed to setViewModel or written to the public field, and null
-     * before either.
+     * Returns the last model passed to setViewModel, and null
+     * before it.
      */
     public CollectionNotDownloadedItem getViewModel() {
         return viewModel;
     }
 
-    public CollectionNotDownloadedItem viewModel;
+    protected CollectionNotDownloadedItem viewModel;
 
 }

@@ -26,6 +26,6 @@ public abstract class StickerPreviewBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public StickerItem viewModel;
+    protected StickerItem viewModel;
 
 }

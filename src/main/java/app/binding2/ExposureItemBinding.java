@@ -21,7 +21,7 @@ public abstract class ExposureItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView imagePreview;
 
-  public ItemState item;
+  protected ItemState item;
 
   public ExposureItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, FrameLayout containerItem, View viewDivider,

@@ -12,7 +12,7 @@ import app.adjust.AdjustListViewState;
 
 /**
  * Base for the adjust list binding. The subclass passes in the progress bar and recycler view from
- * slots 1 and 2. There is no getter, so the item is read from the public field.
+ * slots 1 and 2.
  */
 public abstract class AdjustListBindingBase extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class AdjustListBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public AdjustListViewState item;
+  protected AdjustListViewState item;
 
   public AdjustListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView recyclerView) {
@@ -32,4 +32,7 @@ public abstract class AdjustListBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable AdjustListViewState item);
+  public AdjustListViewState getItem() {
+    return item;
+  }
 }

@@ -13,7 +13,7 @@ import app.overlay.OverlayItemViewState;
  */
 public abstract class FilterItemBindingBase extends ViewDataBinding {
 
-  public OverlayItemViewState item;
+  protected OverlayItemViewState item;
 
   public FilterItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import filter.viewstate.FilterListViewState;
 
 /**
  * Base for the filter list binding. The subclass passes in the progress bar and recycler view from
- * slots 1 and 2. There is no getter, so the item is read from the public field.
+ * slots 1 and 2.
  */
 public abstract class FilterListBindingBase extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class FilterListBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FilterListViewState item;
+  protected FilterListViewState item;
 
   public FilterListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView recyclerView) {
@@ -32,4 +32,7 @@ public abstract class FilterListBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable FilterListViewState item);
+  public FilterListViewState getItem() {
+    return item;
+  }
 }

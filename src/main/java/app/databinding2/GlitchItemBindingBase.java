@@ -18,7 +18,7 @@ public abstract class GlitchItemBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView image;
 
-  public ToggleVisibility item;
+  protected ToggleVisibility item;
 
   public GlitchItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {

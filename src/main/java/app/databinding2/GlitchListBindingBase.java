@@ -12,7 +12,7 @@ import app.glitch.GlitchListViewState;
 
 /**
  * Base for the glitch list binding. The subclass passes in the progress bar and recycler view from
- * slots 1 and 2. There is no getter, so the item is read from the public field.
+ * slots 1 and 2.
  */
 public abstract class GlitchListBindingBase extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class GlitchListBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public GlitchListViewState item;
+  protected GlitchListViewState item;
 
   public GlitchListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView recyclerView) {
@@ -32,4 +32,7 @@ public abstract class GlitchListBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable GlitchListViewState item);
+  public GlitchListViewState getItem() {
+    return item;
+  }
 }

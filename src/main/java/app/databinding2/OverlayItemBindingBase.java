@@ -18,7 +18,7 @@ public abstract class OverlayItemBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView image;
 
-  public VisibilityState item;
+  protected VisibilityState item;
 
   public OverlayItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {

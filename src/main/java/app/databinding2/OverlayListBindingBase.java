@@ -12,7 +12,7 @@ import app.overlay.OverlayListViewState;
 
 /**
  * Base for the overlay list binding. The subclass passes in the progress bar and recycler view
- * from slots 1 and 2. There is no getter, so the item is read from the public field.
+ * from slots 1 and 2.
  */
 public abstract class OverlayListBindingBase extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class OverlayListBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public OverlayListViewState item;
+  protected OverlayListViewState item;
 
   public OverlayListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView recyclerView) {
@@ -32,4 +32,7 @@ public abstract class OverlayListBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable OverlayListViewState item);
+  public OverlayListViewState getItem() {
+    return item;
+  }
 }

@@ -29,7 +29,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      * Read by executeBindings in the concrete binding; change it through setDetailItem so a rebind
      * is scheduled.
      */
-    public FontMarketDetailViewState detailItem;
+    protected FontMarketDetailViewState detailItem;
 
     public DetailBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout
             , Guideline guideBtnStart, Guideline guideBtnEnd, AppCompatImageView imageViewBack

@@ -20,7 +20,7 @@ public abstract class FontItemBaseBinding extends ViewDataBinding {
      * Read by executeBindings in the concrete binding; set it through setFontItem so a rebind
      * follows.
      */
-    public FontsMarketItemViewState fontItem;
+    protected FontsMarketItemViewState fontItem;
 
     public FontItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , CardView cardView, RelativeLayout layoutFontItem, LinearLayout linearLayout) {

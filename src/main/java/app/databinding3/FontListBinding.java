@@ -15,7 +15,7 @@ public abstract class FontListBinding extends ViewDataBinding {
     /**
      * Set through setItem; the concrete binding decides whether that triggers a rebind.
      */
-    public FontsMarketFragmentViewState item;
+    protected FontsMarketFragmentViewState item;
 
     public FontListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView) {
@@ -24,6 +24,9 @@ public abstract class FontListBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(FontsMarketFragmentViewState item);
+    public FontsMarketFragmentViewState getItem() {
+        return item;
+    }
 
     public final RecyclerView recyclerView;
 }

@@ -25,8 +25,8 @@ public abstract class MarketBaseBinding extends ViewDataBinding {
     /**
      * Drives linearLayout visibility in the concrete binding, while viewState drives tabLayout.
      */
-    public MarketProViewState fragmentModel;
-    public MarketFragmentViewState viewState;
+    protected MarketProViewState fragmentModel;
+    protected MarketFragmentViewState viewState;
 
     public MarketBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView imageViewBack, LinearLayout linearLayout
@@ -40,6 +40,12 @@ public abstract class MarketBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setFragmentModel(MarketProViewState fragmentModel);
+    public MarketProViewState getFragmentModel() {
+        return fragmentModel;
+    }
 
     public abstract void setViewState(MarketFragmentViewState viewState);
+    public MarketFragmentViewState getViewState() {
+        return viewState;
+    }
 }

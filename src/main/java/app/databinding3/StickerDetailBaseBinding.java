@@ -32,7 +32,7 @@ public abstract class StickerDetailBaseBinding extends ViewDataBinding {
      * Read by executeBindings in the concrete binding; set it through setStickerItem so the dirty
      * bit and the rebind follow.
      */
-    public StickerDetailViewState stickerItem;
+    protected StickerDetailViewState stickerItem;
 
     public StickerDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideStart
             , Guideline guideEnd, AppCompatImageView imageViewBack, ShapeableImageView imageViewPreview

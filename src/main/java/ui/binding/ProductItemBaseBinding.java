@@ -14,7 +14,7 @@ import purchase.view.PurchasableProductListItemViewState;
 public abstract class ProductItemBaseBinding extends ViewDataBinding {
     public final View divider;
     public final AppCompatTextView titleText;
-    public PurchasableProductListItemViewState itemState;
+    protected PurchasableProductListItemViewState itemState;
 
     public ProductItemBaseBinding(Object bindingComponent, View root, int localFieldCount, View divider, AppCompatTextView titleText) {
         super(bindingComponent, root, localFieldCount);

@@ -12,7 +12,7 @@ import purchase.view.ProductListViewState;
  * subclass, plus the product state being bound.
  */
 public abstract class TwoContainerBinding extends ViewDataBinding {
-    public ProductListViewState productState;
+    protected ProductListViewState productState;
 
     public final LinearLayout inAppContainer;
 
@@ -26,5 +26,8 @@ public abstract class TwoContainerBinding extends ViewDataBinding {
     }
 
     public abstract void setProductState(ProductListViewState ProductListViewState);
+    public ProductListViewState getProductState() {
+        return productState;
+    }
 
 }

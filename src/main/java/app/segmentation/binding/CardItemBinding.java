@@ -14,7 +14,7 @@ import app.background4.CustomBackgroundItemViewState;
  * it through setFilterItem; a direct field write marks nothing dirty.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
-    public CustomBackgroundItemViewState filterItem;
+    protected CustomBackgroundItemViewState filterItem;
     // views
     public final CardView cardView;
     public final FrameLayout layoutFrame;

@@ -13,7 +13,7 @@ import app.background4.ImageBackgroundItemViewState;
  * Base for an image background card binding, with the same four views as CardItemBinding.
  */
 public abstract class CardPreviewBinding extends ViewDataBinding {
-    public ImageBackgroundItemViewState cardItem;
+    protected ImageBackgroundItemViewState cardItem;
     // views
     public final CardView cardView;
     public final FrameLayout layoutFrame;
@@ -30,7 +30,7 @@ public abstract class CardPreviewBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
     /**
-     * The setter is abstract. Writing the public cardItem field directly sets no dirty bit.
+     * The setter is abstract. Writing the cardItem field directly sets no dirty bit.
      */
     public abstract void setCardItem(ImageBackgroundItemViewState cardItem);
     public ImageBackgroundItemViewState getCardItem() {

@@ -22,7 +22,7 @@ public abstract class PreviewCardItemBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
-    public ShapeSpiralItemViewState item;
+    protected ShapeSpiralItemViewState item;
 
     public PreviewCardItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, FrameLayout layoutFrame, FrameLayout layoutContent, AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -27,7 +27,7 @@ public abstract class RateDialogBaseBinding extends ViewDataBinding {
     public final AppCompatImageView imageStar5;
     public final Space spaceBottom;
     public final Group groupStars;
-    public RateStarViewState item;
+    protected RateStarViewState item;
     public RateDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton buttonAction
         , AppCompatTextView textTitle

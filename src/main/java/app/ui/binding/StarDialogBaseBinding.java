@@ -26,7 +26,7 @@ public abstract class StarDialogBaseBinding extends ViewDataBinding {
     public final AppCompatImageView imageStar7;
     public final Space spaceBottom;
     public final AppCompatTextView textTitle;
-    public RateStarViewState item;
+    protected RateStarViewState item;
     public StarDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton buttonAction
         , AppCompatImageView imageStar1

@@ -39,9 +39,9 @@ public abstract class SketchActivityBinding extends ViewDataBinding {
      * The three state fields are null until their setters run. The subclass then treats every
      * derived visibility as 0, which is View.VISIBLE.
      */
-    public SketchSaveViewState layerState;
+    protected SketchSaveViewState layerState;
     public AppBarLayoutVisibilityState sketchEditState;
-    public SketchLoadingViewState sketchState;
+    protected SketchLoadingViewState sketchState;
 
     /**
      * Views are passed positionally, in an order that differs from the field declarations.
@@ -73,6 +73,12 @@ public abstract class SketchActivityBinding extends ViewDataBinding {
     public abstract void setEditState(AppBarLayoutVisibilityState state);
 
     public abstract void setSketchState(SketchLoadingViewState state);
+    public SketchLoadingViewState getSketchState() {
+        return sketchState;
+    }
 
     public abstract void setLayerState(SketchSaveViewState state);
+    public SketchSaveViewState getLayerState() {
+        return layerState;
+    }
 }

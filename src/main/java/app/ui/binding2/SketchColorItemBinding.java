@@ -18,7 +18,7 @@ public abstract class SketchColorItemBinding extends ViewDataBinding {
     public final FrameLayout colorContainer;
     public final SketchColorView colorView;
     public final View selectionIndicator;
-    public SketchColorItemViewState colorItemState;
+    protected SketchColorItemViewState colorItemState;
 
     /**
      * Views are passed positionally and matched by type. The order must agree with the casts in

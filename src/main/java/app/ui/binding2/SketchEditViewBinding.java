@@ -24,7 +24,7 @@ public abstract class SketchEditViewBinding extends ViewDataBinding {
     public final FrameLayout bottomContainer;
     public final RecyclerView sketchRecyclerView;
     public final ProgressControllerLayout progressController;
-    public SketchEditViewState editViewState;
+    protected SketchEditViewState editViewState;
 
     /**
      * Views are passed positionally and the order differs from the field declarations. Swapping
@@ -46,9 +46,9 @@ public abstract class SketchEditViewBinding extends ViewDataBinding {
         this.sketchRecyclerView = sketchRecyclerView;
     }
 
-    /**
-     * Unlike the sibling bindings, the base class has no getter for this state.
-     */
     public abstract void setEditViewState(SketchEditViewState state);
+    public SketchEditViewState getEditViewState() {
+        return editViewState;
+    }
 
 }

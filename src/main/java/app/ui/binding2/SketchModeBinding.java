@@ -13,7 +13,7 @@ import com.elvalia.imagesketchlib.sketchmodeview.SketchModeView;
 public abstract class SketchModeBinding extends ViewDataBinding {
 
     public final SketchModeView sketchModeView;
-    public SketchModeItemViewState modeLayoutState;
+    protected SketchModeItemViewState modeLayoutState;
 
     public
     SketchModeBinding(Object bindingComponent, View root, int localFieldCount, SketchModeView sketchModeView) {

@@ -23,7 +23,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
     public final View dividerView;
     public final ProgressBar loadingBar;
 
-    public SketchBackgroundItemViewState panelState;
+    protected SketchBackgroundItemViewState panelState;
 
     /**
      * Views are passed positionally, and the order differs from the field declarations. Swapping

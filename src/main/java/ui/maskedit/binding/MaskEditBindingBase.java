@@ -64,14 +64,14 @@ public abstract class MaskEditBindingBase extends ViewDataBinding {
     public final FrameLayout undoHolder;
 
     /**
-     * The three state fields are plain public fields. Assigning them directly schedules no rebind,
+     * The three state fields are plain fields. Assigning them directly schedules no rebind,
      * so go through the setters.
      */
     public EraserViewState brushState;
 
     public EraserUndoRedoViewState editState;
 
-    public MaskEditFragmentSaveState maskEditState;
+    protected MaskEditFragmentSaveState maskEditState;
 
     /**
      * Views are taken positionally. Many parameters share a type, such as the six
@@ -136,6 +136,9 @@ public abstract class MaskEditBindingBase extends ViewDataBinding {
     public abstract void setMaskEditState(
             MaskEditFragmentSaveState maskEditState
     );
+    public MaskEditFragmentSaveState getMaskEditState() {
+        return maskEditState;
+    }
 
     public abstract void setEditState(
             EraserUndoRedoViewState editState

@@ -12,7 +12,7 @@ import com.elvalia.portraitlib.view.portrait.selection.color.ColorPickerItemView
  */
 public abstract class ColorItemBaseBinding extends ViewDataBinding {
 
-    public ColorPickerItemViewState colorItem;
+    protected ColorPickerItemViewState colorItem;
 
     public ColorItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

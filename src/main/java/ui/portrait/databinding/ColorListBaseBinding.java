@@ -13,7 +13,7 @@ import app.portrait3.PortraitPageState;
  */
 public abstract class ColorListBaseBinding extends ViewDataBinding {
 
-    public PortraitPageState colorList;
+    protected PortraitPageState colorList;
 
     public final RecyclerView recyclerView;
 

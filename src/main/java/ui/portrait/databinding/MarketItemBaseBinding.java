@@ -26,7 +26,7 @@ public abstract class MarketItemBaseBinding extends ViewDataBinding {
     /**
      * Null until setMarketItem is called. Assigning the field directly marks nothing dirty.
      */
-    public ImagePortraitItemViewState marketItem;
+    protected ImagePortraitItemViewState marketItem;
 
     public MarketItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardContainer, FrameLayout containerFrame, FrameLayout previewFrame, AppCompatImageView imagePreview) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -27,7 +27,7 @@ public abstract class StickerItemBaseBinding extends ViewDataBinding {
      * Null until setStickerItem is called. The subclass reads it as a PortraitItemViewState, so
      * its type must stay assignable to that.
      */
-    public NonePortraitItemViewState stickerItem;
+    protected NonePortraitItemViewState stickerItem;
 
     public StickerItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardContainer, FrameLayout containerFrame, FrameLayout previewFrame, AppCompatImageView imagePreview) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.ids.StringResources
 import app.rating.isRated
 import com.elvalia.adlib.AdController
 import com.elvalia.adlib.AdManager
@@ -65,6 +67,8 @@ class RateDialogHelperTest {
         assertFalse(app.isRated)
         view.findViewById<View>(R.id.services_rate_button)!!.performClick() // reveals the stars
         view.findViewById<ViewGroup>(R.id.services_rate_stars)!!.getChildAt(4).performClick()
+        // The dialog redraws: RATE shows and is enabled.
+        view.findViewById<TextView>(R.id.services_rate_button)!!.let { assertTrue(it.isEnabled && it.text.toString() == app.getString(StringResources.dialogslib_rate_btn)) }
         view.findViewById<View>(R.id.services_rate_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
