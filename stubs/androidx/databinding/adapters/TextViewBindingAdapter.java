@@ -10,7 +10,7 @@ public class TextViewBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         if (text == oldText || (TextUtils.isEmpty(text) && TextUtils.isEmpty(oldText))) return;
-        if (text != null && oldText != null && text.getClass() == oldText.getClass()
+        if (text != null && oldText != null
                 && TextUtils.equals(text, oldText) && !(text instanceof android.text.Spanned)) return;
         view.setText(text);
     }

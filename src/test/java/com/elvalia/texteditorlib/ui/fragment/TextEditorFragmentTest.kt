@@ -52,6 +52,8 @@ class TextEditorFragmentTest {
 
         // Type the text and apply it.
         root.findViewById<View>(R.id.addTextControllerView)!!.findOf(EditText::class.java)!!.setText("HELLO")
+        // Typing settles: the binding does not set the text again on every looper turn.
+        assertTrue((0 until 50).any { shadowOf(Looper.getMainLooper()).apply { if (!isIdle) runOneTask() }.isIdle })
         root.findViewById<View>(R.id.applyButton)!!.performClick()
         idle()
 
