@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.StickerPreviewBinding
 import com.elvalia.sticker.StickerFrameLayout
 import com.elvalia.sticker.StickerView
 import org.junit.Assert.assertEquals
@@ -46,6 +48,8 @@ class ImageStickerFragmentTest {
 
         // The keyboard opens with the view; its first tab (emojis) lists the asset collections.
         val stickers = waitFor { root.findViewById<RecyclerView>(R.id.recyclerViewStickerCollection)?.takeIf { hasSticker(it) } }
+        val preview = DataBindingUtil.getBinding<StickerPreviewBinding>(stickers.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageView
+        assertNotNull("the sticker's preview shows", waitFor { preview.drawable })
         val container = root.requireViewById<StickerFrameLayout>(R.id.sticker_view_container)
         stickers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { container.takeIf { it.childCount == 1 } }
