@@ -533,7 +533,7 @@ class SegmentationEditFragment : Fragment() {
                         if (segmentationResult is SegmentationResult.SuccessResult) {
                             completedResult = segmentationResult
                             // an edited mask saved on disk wins over the freshly segmented one
-                            val maskBitmap = loadMaskBitmap() ?: completedResult?.maskBitmap
+                            val maskBitmap = loadMaskBitmap() ?: completedResult?.resultBitmap
                             completedResult?.maskBitmap = maskBitmap
                             if (ViewCompat.isLaidOut(binding.segmentationView) && !binding.segmentationView.isLayoutRequested) {
                                 binding.segmentationView.setCompletedSegmentationResult(

@@ -28,8 +28,10 @@ public class ShadowOpenCVLib {
 
     @Implementation
     protected static void saveBitmapToFile(String path, Bitmap bitmap) {
+        // PNG holds no ALPHA_8: a one-channel mask is written as its alpha over black.
+        Bitmap image = bitmap.getConfig() == Bitmap.Config.ALPHA_8 ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : bitmap;
         try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -69,6 +69,10 @@ class SegmentationMainFragmentTest {
         waitFor { view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10) != bitmap.getPixel(10, 10) }
         save.performClick()
         waitFor { result != null }
+        // The tab's mask edit opens the mask editor on the person mask (it closes at once without one).
+        root.requireViewById<View>(R.id.imageViewMaskEdit).performClick()
+        idle()
+        assertTrue(fragment.childFragmentManager.fragments.any { it is com.elvalia.maskeditlib.ui.MaskEditFragment && it.isVisible })
         return result!!.bitmap!!
     }
 
