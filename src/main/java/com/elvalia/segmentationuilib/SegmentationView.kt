@@ -22,7 +22,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import shape.layers.FenriTroRouter
-import shape.layers.LayerBitmap
 import ui.ext.ifNotRecycled
 
 /**
@@ -43,6 +42,7 @@ class SegmentationView @JvmOverloads constructor(
     private var sourceBitmap: Bitmap? = null
     private var maskBitmap: Bitmap? = null
     private var backgroundBitmap: Bitmap? = null
+    private var spiralBaseLayer: Bitmap? = null
     private var spiralBaseBitmap: Bitmap? = null
     private var frontLayers: List<Bitmap> = emptyList()
 
@@ -114,7 +114,8 @@ class SegmentationView @JvmOverloads constructor(
                 .subscribe({ resource ->
                     val layers = resource.data?.layers.orEmpty().filter { it.bitmap != null }.sortedBy { it.order }
                     // The lowest layer lies behind the person, the others in front of it.
-                    spiralBaseBitmap = layers.firstOrNull()?.let { createSpiralBase(it) }
+                    spiralBaseLayer = layers.firstOrNull()?.bitmap
+                    spiralBaseBitmap = createSpiralBase()
                     frontLayers = layers.drop(1).mapNotNull { it.bitmap }
                     invalidate()
                 }, { })
@@ -274,9 +275,9 @@ class SegmentationView @JvmOverloads constructor(
         }
     }
 
-    private fun createSpiralBase(layer: LayerBitmap): Bitmap? {
+    private fun createSpiralBase(): Bitmap? {
         val source = sourceBitmap ?: return null
-        val layerBitmap = layer.bitmap ?: return null
+        val layerBitmap = spiralBaseLayer ?: return null
         val base = source.copy(Bitmap.Config.ARGB_8888, true)
         Canvas(base).drawBitmap(layerBitmap, layerMatrix(source, layerBitmap), shapePaint)
         return base
@@ -321,5 +322,6 @@ class SegmentationView @JvmOverloads constructor(
             colorMatrix.postConcat(ColorMatrix().apply { setRotate(0, shapeHue.toFloat()); })
         }
         shapePaint.colorFilter = ColorMatrixColorFilter(colorMatrix)
+        spiralBaseBitmap = createSpiralBase()
     }
 }
