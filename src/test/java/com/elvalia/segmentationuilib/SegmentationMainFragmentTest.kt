@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.deeplinklib.model.DeepLinkResult
@@ -36,8 +37,17 @@ class SegmentationMainFragmentTest {
         }
         // The first spiral, saved; then the background tab on that result, its first picture
         // (item 0 is the gallery item), saved.
-        val spiral = apply(source, DeepLinkSegmentationType.SPIRAL, R.id.spiralViewPager, 0)
-        val result = apply(spiral, DeepLinkSegmentationType.BACKGROUND, R.id.backgroundViewPager, 1)
+        // On the spiral, the hue bar recolours the spiral; after a background is chosen its adjust
+        // button stays.
+        val spiral = apply(source, DeepLinkSegmentationType.SPIRAL, R.id.spiralViewPager, 0) { root, view ->
+            val before = view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10)
+            val bars = root.requireViewById<ViewGroup>(R.id.spiralAdjustmentView).getChildAt(0) as ViewGroup
+            (0 until bars.childCount).map(bars::getChildAt).filterIsInstance<SeekBar>()[0].progress = 180
+            assertNotEquals(before, view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10))
+        }
+        val result = apply(spiral, DeepLinkSegmentationType.BACKGROUND, R.id.backgroundViewPager, 1) { root, _ ->
+            assertTrue(root.requireViewById<View>(R.id.backgroundSelectionView).requireViewById<View>(R.id.imgAdjustment).isShown)
+        }
 
         assertEquals(300, result.width)
         assertEquals(200, result.height)
@@ -47,8 +57,8 @@ class SegmentationMainFragmentTest {
         assertNotEquals(source.getPixel(10, 10), result.getPixel(10, 10))
     }
 
-    /** Opens the tab as the editor's factory does (newInstance, bitmap, then added), taps an item and saves. */
-    private fun apply(bitmap: Bitmap, tab: DeepLinkSegmentationType, pagerId: Int, item: Int): Bitmap {
+    /** Opens the tab as the editor's factory does (newInstance, bitmap, then added), taps an item, checks and saves. */
+    private fun apply(bitmap: Bitmap, tab: DeepLinkSegmentationType, pagerId: Int, item: Int, check: (View, SegmentationView) -> Unit): Bitmap {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = SegmentationMainFragment.newInstance(DeepLinkResult.SegmentationDeepLinkData(tab = tab))
         fragment.setImageBitmap(bitmap)
@@ -67,6 +77,7 @@ class SegmentationMainFragmentTest {
         // The item loads in the background; wait until the view draws it.
         val view = root.requireViewById<SegmentationView>(R.id.segmentationView)
         waitFor { view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10) != bitmap.getPixel(10, 10) }
+        check(root, view)
         save.performClick()
         waitFor { result != null }
         return result!!.bitmap!!
