@@ -13,6 +13,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.background2.BackgroundLoader
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
@@ -173,10 +174,12 @@ class SegmentationView @JvmOverloads constructor(
         invalidate()
     }
 
-    /** Emits the result at the source size: loading first, then success or error. */
+    /** The result is drawn over the opaque source, so it is saved as JPG. */
+    fun getSavingFileExtension() = ImageFileExtension.JPG
+
+    /** Emits the result at the source size: success or error. */
     fun getResultBitmapObservable(): Observable<Resource<Bitmap>> {
         return Observable.create { emitter ->
-            emitter.onNext(Resource.loading(null))
             try {
                 emitter.onNext(Resource.success(getResultBitmap()))
             } catch (e: Exception) {

@@ -21,9 +21,19 @@ class SegmentationViewModel(app: Application) : AndroidViewModel(app) {
 
     private var segmentationType: SegmentationType? = null
 
+    private var adsConfig = SegmentationAdsConfig()
+
     fun setSegmentationType(segmentationType: SegmentationType) {
         this.segmentationType = segmentationType
     }
+
+    fun setAdsConfig(adsConfig: SegmentationAdsConfig) {
+        this.adsConfig = adsConfig
+    }
+
+    fun isBannerEnabled() = adsConfig.showBanner
+
+    fun isInterstitialEnabled() = adsConfig.interstitialAdsConfig?.showInterstitial == true
 
     fun startSegmentation(bitmap: Bitmap?, maskBitmapFileKey: String) {
         segmentationLoader.startSegmentation(bitmap, maskBitmapFileKey)

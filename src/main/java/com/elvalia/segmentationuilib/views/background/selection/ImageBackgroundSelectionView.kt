@@ -12,6 +12,8 @@ import com.elvalia.segmentationuilib.LayoutIds
 import com.elvalia.segmentationuilib.ViewSlideState
 import com.elvalia.segmentationuilib.views.background.selection.pager.BackgroundCategoryPagerAdapter
 import app.segmentation.binding.BackgroundCategoriesBindingBase
+import net.elvalia.analyticslib.eventbox.EventBox
+import net.elvalia.analyticslib.eventbox.EventRequest
 import ui.ext.hideGroup
 
 /**
@@ -62,6 +64,10 @@ class ImageBackgroundSelectionView @JvmOverloads constructor(
 
     fun hideAdjustmentHolder() {
         binding.adjustmentHolder.hideGroup()
+    }
+
+    fun showOpenedGalleryAnalytics() {
+        EventBox.send(EventRequest.EventRequestBuilder("background_gallery_opened").build())
     }
 
     /**
