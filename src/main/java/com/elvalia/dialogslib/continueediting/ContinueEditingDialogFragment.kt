@@ -19,6 +19,11 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
     private val binding by FragmentBindingFactory.create<ContinueEditingDialogBindingImpl>(LayoutResources.dialog_continue_editing)
     private val adapter = ActionItemAdapter()
     private val autoScroller = AutoScroller()
+    private var continueEditingListener: ContinueEditingListener? = null
+
+    fun setContinueEditingListener(continueEditingListener: ContinueEditingListener?) {
+        this.continueEditingListener = continueEditingListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +33,7 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         adapter.setOnItemClickListener { actionItemViewState ->
             EditActionTracker.trackEditActionSelected(actionItemViewState.editAction)
+            continueEditingListener?.onEditActionClicked(actionItemViewState.editAction)
             clearState()
             // dismissAllowingStateLoss lets the sheet close even after state was saved, where
             // dismiss would throw.
@@ -42,6 +48,7 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
 
         binding.buttonContinue.setOnClickListener {
             EditActionTracker.trackContinue()
+            continueEditingListener?.onSaveClicked()
             clearState()
             dismissAllowingStateLoss()
         }
@@ -80,5 +87,13 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
         return null
     }
 
-    companion object
+    companion object {
+        fun newInstance(editActions: ArrayList<EditAction>): ContinueEditingDialogFragment {
+            return ContinueEditingDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putStringArrayList("KEY_BUNDLE_ACTION_ARRAY", ArrayList(editActions.map { it.name }))
+                }
+            }
+        }
+    }
 }
