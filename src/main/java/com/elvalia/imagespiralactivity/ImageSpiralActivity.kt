@@ -12,10 +12,11 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.bugsnag.android.Bugsnag
-import com.elvalia.adlib.AdDisplay
+import app.error.reporting.ErrorReporter
+import app.media.MediaScanner
+import app.strings.ConnectivityUtils
 import com.elvalia.adlib.AdManager
-import com.elvalia.pro.ProStatus
+import com.elvalia.adlib.AdPreferences
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
@@ -31,6 +32,7 @@ import com.elvalia.segmentationuilib.InterstitialAdsConfig
 import com.elvalia.segmentationuilib.SegmentationAdsConfig
 import com.elvalia.segmentationuilib.SegmentationFragment
 import com.elvalia.segmentationuilib.SegmentationTabConfig
+import image.util.BitmapUtils
 
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
@@ -82,7 +84,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
 
     private var editActions: ArrayList<EditAction> = ArrayList()
     private var deepLinkData: SegmentationDeepLinkData = SegmentationDeepLinkData()
-    private var tabConfig: SegmentationTabConfig = SegmentationTabConfig.segmentationTypes
+    private var tabConfig: SegmentationTabConfig = SegmentationTabConfig.createDefault()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -93,7 +95,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
         initExitViews()
 
         // Without extras the size becomes 0; with extras but no key it becomes -1, so the two
-        // cases reach ImageRequestFactory with different values.
+        // cases reach the decoder with different values.
         val maxSize = intent.extras?.getInt("KEY_BUNDLE_MAX_SIZE", -1) ?: 0
         val imagePath = intent.extras?.getString("KEY_BUNDLE_FILE_PATH", "")
         val isPro = intent.extras?.getBoolean("KEY_BUNDLE_PRO_AVAILABLE")
@@ -101,7 +103,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
         val deepLinkData = intent.extras?.getParcelable<SegmentationDeepLinkData>("KEY_BUNDLE_SEGMENTATION_DEEPLINK_DATA")
         this.deepLinkData = deepLinkData ?: SegmentationDeepLinkData()
         val tabConfig = intent.extras?.getSerializable("KEY_BUNDLE_SEGMENTATION_TAB_CONFIG") as SegmentationTabConfig?
-        this.tabConfig = tabConfig ?: SegmentationTabConfig.segmentationTypes
+        this.tabConfig = tabConfig ?: SegmentationTabConfig.createDefault()
         editActionOrdinals?.forEach {
             // Ordinals are decoded against EditAction.values() as built by createIntent; an
             // ordinal outside that range throws here during onCreate.
@@ -140,7 +142,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
         val interstitialAdsConfig = InterstitialAdsConfig(
             showInterstitial,
             interstitialGracePeriod,
-            AdDisplay.defaultInterstitialSetting,
+            AdPreferences.lastAdTime,
             interstitialShowRatio
         )
         // This alias is the same object as interstitialAdsConfig, so the purchase callback mutates
@@ -151,13 +153,13 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
             this.tabConfig, this.deepLinkData, SegmentationAdsConfig(
                 showNative,
                 interstitialAdsConfig,
-                isPro == true && !ProStatus.isPro(this)
+                isPro == true && !ConnectivityUtils.isUserPro(this)
             )
         )
 
         fragment.setResultListener {
             // The result must carry a saved path; a null savedPath throws here.
-            showContinueEditingDialog(this, it.savedPath!!)
+            showContinueEditingDialog(this, it.bitmapSavedPath!!)
         }
 
         fragment.setDismissListener {
@@ -181,7 +183,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
                 config,
                 { purchaseResult ->
                     if (purchaseResult == PurchaseResult.PURCHASED) {
-                        AdManager.removeAds(this)
+                        ConnectivityUtils.setPurchased(this, true)
                         // After a purchase ads are removed and native, interstitial and pro gating
                         // are all turned off in one new config.
                         interstitialConfig.showInterstitial = false
@@ -199,7 +201,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
                 })
         }
 
-        val pathPictureProcessOne = ImageRequestFactory.create(imagePath, maxSize)
+        val pathPictureProcessOne = imagePath?.let { BitmapUtils.decodeRotated(it, maxSize) }
         fragment.setPicture(pathPictureProcessOne, null)
 
         supportFragmentManager
@@ -214,9 +216,9 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // The wait overlay is shown before leaving for sharing or finishing; hiding it on resume
         // clears it when the user returns.
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
 
-        AdManager.resumeAds(this)
+        AdManager.showAppOpenAd(this)
     }
 
 
@@ -226,8 +228,8 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
         // 32 is the request code used when launching ImageShareActivity in shareImage; non-pro
         // users see an interstitial on return from sharing.
         if (requestCode == 32) {
-            if (!ProStatus.isPro(this)) {
-                AdDisplay.showInterstitial(this)
+            if (!ConnectivityUtils.isUserPro(this)) {
+                AdManager.showInterstitialAd(this)
             }
         }
     }
@@ -265,8 +267,8 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
     private fun initExitViews() {
         exitAdView = findViewById(R.id.layout_admob_native_exit)
 
-        findViewById<View>(R.id.exit_screen_ok).setOnClickListener(this)
-        findViewById<View>(R.id.exit_screen_cancel).setOnClickListener(this)
+        findViewById<View>(R.id.exit_screen_ok)!!.setOnClickListener(this)
+        findViewById<View>(R.id.exit_screen_cancel)!!.setOnClickListener(this)
     }
 
     /**
@@ -278,16 +280,16 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
     ) {
         val ced = ContinueEditingDialogFragment.newInstance(editActions)
 
-        ced.setListener(object : ContinueEditingListener {
-            override fun onFinishSelected() {
+        ced.setContinueEditingListener(object : ContinueEditingListener {
+            override fun onSaveClicked() {
                 finishWithSavePath(imagePath)
             }
 
-            override fun onEditActionSelected(editAction: EditAction) {
+            override fun onEditActionClicked(editAction: EditAction) {
                 finishWithEditAction(editAction, imagePath)
             }
 
-            override fun onShareSelected() {
+            override fun onShareClicked() {
                 shareImage(activity, imagePath)
             }
         })
@@ -299,7 +301,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun finishWithEditAction(editAction: EditAction, imagePath: String) {
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
         val intent = Intent()
         // The caller receives the action as its ordinal, so the EditAction order must match on
         // both sides.
@@ -310,7 +312,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun finishWithSavePath(imagePath: String) {
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
         val intent = Intent()
         intent.putExtra("savePath", imagePath)
         setResult(Activity.RESULT_OK, intent)
@@ -318,7 +320,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun shareImage(activity: Activity, imagePath: String) {
-        findViewById<RelativeLayout>(R.id.wait_layout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
         val sd = Environment.getExternalStorageDirectory()
         // The copy goes to external storage under the app directory string, keeping only the
@@ -334,7 +336,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
             .subscribe({
                 // The new file is handed to the gallery scanner before sharing so it appears in
                 // the media store.
-                GalleryScanner(applicationContext, dstFile)
+                MediaScanner(applicationContext, dstFile)
                 activity.startActivityForResult(
                     ImageShareActivity.newIntent(
                         activity,
@@ -368,7 +370,7 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         private fun logError(throwable: Throwable) {
-            Bugsnag.notify(throwable)
+            ErrorReporter.reportError(throwable)
         }
     }
 

@@ -2,12 +2,12 @@ package com.elvalia.segmentationuilib
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.elvalia.segmentationuilib.views.background.BackgroundView
+import com.elvalia.segmentationuilib.views.background.selection.ImageBackgroundSelectionView
 
 internal class OpenGalleryObserver(
-    private val backgroundView: BackgroundView,
+    private val backgroundView: ImageBackgroundSelectionView,
     private val fragment: SegmentationFragment
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     override fun onChanged(shouldOpenGallery: Boolean?) {
         openGallery(shouldOpenGallery)

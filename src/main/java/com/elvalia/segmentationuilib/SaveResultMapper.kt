@@ -1,8 +1,8 @@
 package com.elvalia.segmentationuilib
 
 import android.graphics.Bitmap
-import com.elvalia.segmentationuilib.saver.IxreTix
-import com.elvalia.segmentationuilib.saver.SaveResult
+import bitmapsave2.BitmapSaveResult
+import bitmapsave2.IxreTix
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
@@ -10,23 +10,23 @@ import io.reactivex.functions.Function
 internal class SaveResultMapper(
     private val saver: IxreTix,
     private val fragment: SegmentationFragment
-) : Function<Resource<Bitmap>, ObservableSource<out Resource<SaveResult>>> {
+) : Function<Resource<Bitmap>, ObservableSource<out Resource<BitmapSaveResult>>> {
 
-    override fun apply(resource: Resource<Bitmap>): ObservableSource<out Resource<SaveResult>> {
+    override fun apply(resource: Resource<Bitmap>): ObservableSource<out Resource<BitmapSaveResult>> {
         return mapToSave(resource)
     }
 
-    fun mapToSave(resource: Resource<Bitmap>): ObservableSource<out Resource<SaveResult>> {
+    fun mapToSave(resource: Resource<Bitmap>): ObservableSource<out Resource<BitmapSaveResult>> {
         // A successful resource is assumed to carry data; the !! throws if data is null.
-        return if (resource.isSuccess) {
+        return if (resource.isSuccess()) {
             // The extension comes from the segmentation view at save time, so it follows the
             // current view state.
             val fileExtension = fragment.binding.segmentationView.getSavingFileExtension()
-            saver.save(resource.data!!, fileExtension)
+            saver.saveBitmap(resource.data!!, fileExtension)
         } else {
-            // Failures skip saving and pass the original error on with an empty SaveResult; error
-            // must be non-null here.
-            Observable.just(Resource.error(SaveResult.empty(), resource.error!!))
+            // Failures skip saving and pass the original error on with an empty save result; the
+            // throwable must be non-null here.
+            Observable.just(Resource.error(BitmapSaveResult(null, null), resource.throwable!!))
         }
     }
 }

@@ -10,39 +10,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.elvalia.adlib.AdDisplay
-import com.elvalia.adlib.BannerAdView
+import com.elvalia.adlib.AdManager
+import com.elvalia.adlib.formats.banner.AdBannerView
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.croppylib.ImageCropFragment
 import com.elvalia.croppylib.data.CropRequest
 import com.elvalia.deeplinklib.model.DeepLinkResult
-import com.elvalia.pattern.BitmapUtils
-import com.elvalia.pattern.IntentImageLoader
-import com.elvalia.segmentationuilib.databinding.SegmentationBinding
-import com.elvalia.segmentationuilib.event.EditState
-import com.elvalia.segmentationuilib.event.SegmentationEvents
-import com.elvalia.segmentationuilib.saver.IxreTix
-import com.elvalia.segmentationuilib.util.DisposableUtils
-import com.elvalia.segmentationuilib.util.SegmentationTypeMapper
-import com.elvalia.segmentationuilib.util.ViewHelper
-import com.elvalia.segmentationuilib.util.bitmap.BitmapLoader
-import com.elvalia.segmentationuilib.util.onboarding.OnBoardType
-import com.elvalia.segmentationuilib.views.background.BackgroundViewModel
-import com.elvalia.segmentationuilib.views.background.BackgroundViewModelFactory
-import com.elvalia.segmentationuilib.views.background.selection.ImageBackgroundSelectionView
-import com.elvalia.segmentationuilib.views.blur.ImageBlurControllerView
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.texture.model.Origin
-import com.elvalia.segmentationuilib.views.main.state.MainState
+import app.analytics4.AnalyticsEvents
+import app.analytics4.SaveAnalyticEventData
+import app.segmentation.binding.SegmentationBinding
+import bitmapsave2.IxreTix
+import com.elvalia.portraitlib.util.onboarding.OnBoardType
+import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModel
+import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModelFactory
+import com.elvalia.segmentationuilib.views.background.adjustment.ImageBackgroundAdjustmentView
+import com.elvalia.segmentationuilib.views.background.selection.ImageBackgroundSelectionView
+import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import com.elvalia.segmentationuilib.views.motion.ImageMotionControllerView
-import com.elvalia.segmentationuilib.views.spiral.SpiralViewModel
-import com.elvalia.segmentationuilib.views.spiral.SpiralViewModelFactory
+import com.elvalia.segmentationuilib.views.spiral.ImageSpiralViewModel
+import com.elvalia.segmentationuilib.views.spiral.ImageSpiralViewModelFactory
+import com.elvalia.segmentationuilib.views.spiral.adjustment.ImageSpiralAdjustmentView
 import com.elvalia.segmentationuilib.views.spiral.selection.ImageSpiralSelectionView
+import image.util.BitmapUtils
+import imaging.ImageLoader
+import ui.ext.disposeIfNeeded
+import ui.ext.hideGroup
+import ui.ext.showGroup
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -56,16 +55,16 @@ private const val KEY_PICTURE_PATH = "KEY_PICTURE_PATH"
 
 class SegmentationFragment : Fragment() {
 
-    private lateinit var binding: SegmentationBinding
+    internal lateinit var binding: SegmentationBinding
     private var segmentationViewModel: SegmentationViewModel? = null
-    private lateinit var spiralViewModel: SpiralViewModel
-    private lateinit var backgroundViewModel: BackgroundViewModel
-    private lateinit var intentImageLoader: IntentImageLoader
+    private lateinit var spiralViewModel: ImageSpiralViewModel
+    internal lateinit var backgroundViewModel: ImageBackgroundViewModel
+    private lateinit var intentImageLoader: ImageLoader
 
     private var resultDisposable: Disposable? = null
     private val disposables = CompositeDisposable()
 
-    private var resultListener: ((SegmentationResult) -> Unit)? = null
+    private var resultListener: ((SegmentationFragmentResultData) -> Unit)? = null
     private var saveClickListener: ((picturePath: String) -> Unit)? = null
     private var dismissListener: (() -> Unit)? = null
     private var errorListener: ((Throwable) -> Unit)? = null
@@ -79,7 +78,7 @@ class SegmentationFragment : Fragment() {
 
     private var ixreTix: IxreTix? = null
 
-    private var bannerAdView: BannerAdView? = null
+    private var bannerAdView: AdBannerView? = null
 
     private var handler = Handler()
 
@@ -119,12 +118,12 @@ class SegmentationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil
             .inflate(
-                LayoutInflater.from(context), ResourceIds.LayoutIds.fragment_segmentation,
+                LayoutInflater.from(context), R.layout.fragment_segmentation_edit,
                 container, false
             )
 
-        binding.segmentationControllerView.setupInitialSegmentationTab(
-            SegmentationTypeMapper.map(deepLinkData.tabName)
+        binding.controllerView.setupInitialSegmentationTab(
+            SegmentationFragmentSavedState.fromDeepLink(deepLinkData).segmentationType
         )
 
         // The root view must be focusable and focused, or it never gets the back key events.
@@ -138,8 +137,8 @@ class SegmentationFragment : Fragment() {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event.action == KeyEvent.ACTION_DOWN) {
-                        if (binding.segmentationControllerView.isOpen()) {
-                            binding.segmentationControllerView.close()
+                        if (binding.controllerView.isAdjustmentVisible()) {
+                            binding.controllerView.hideAdjustment()
                             return true
                         }
                     }
@@ -153,11 +152,11 @@ class SegmentationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.saveViewState = SaveViewState(null)
+        binding.setOnboardingState(SegmentationSaveViewState(null))
 
-        binding.tabState = TabState(SegmentationTypeMapper.map(deepLinkData.tabName))
+        binding.setColorState(SegmentationToolbarTitleViewState(SegmentationFragmentSavedState.fromDeepLink(deepLinkData).segmentationType))
 
-        binding.intentState = IntentState.empty()
+        binding.setImageState(SegmentationLoadingViewState.createLoading())
         // The path only comes back here when the fragment is rebuilt from saved state; on a first
         // start it comes from setPicture, which must be called before the view is created.
         savedInstanceState?.let {
@@ -167,12 +166,11 @@ class SegmentationFragment : Fragment() {
                     // The image is decoded again from the saved path because the bitmap itself is
                     // not kept in the saved state; 1200 is the size argument passed to the
                     // decoder, and an empty path leaves the bitmap null.
-                    bitmap = BitmapLoader.decode(it, 1200)
+                    bitmap = BitmapUtils.decodeSampled(it, 1200)
                 }
             }
         }
 
-        initTabListener()
         initSpiralView()
         initBackgroundView()
         initMotionView()
@@ -181,21 +179,8 @@ class SegmentationFragment : Fragment() {
         setInitialState()
         initSegmentationView()
 
-        disposables.add(binding.segmentationView.touchingObservable
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { touchingState ->
-                when (touchingState) {
-                    SegmentationViewTouchingState.TOUCH -> binding.segmentationControllerView.onTouchDown()
-                    SegmentationViewTouchingState.IDLE -> binding.segmentationControllerView.onTouchUp()
-                    else -> {
-                    }
-                }
-            }
-        )
-
-        binding.saveButton.setOnClickListener { v ->
-            val isBlocked = binding.currentState?.isBlocked(v.context) ?: false
+        binding.containerFrame.setOnClickListener { v ->
+            val isBlocked = !(binding.controller?.canGoNext(v.context) ?: true)
             if (isBlocked) return@setOnClickListener
             // The edit state is logged before the save starts, so it matches the controls as they
             // are at the moment of the tap.
@@ -203,32 +188,28 @@ class SegmentationFragment : Fragment() {
             saveBitmap()
         }
 
-        binding.continueButton.setOnClickListener {
-            saveClickListener?.invoke(binding.currentState?.getPath() ?: "")
+        binding.layoutButtons.setOnClickListener {
+            saveClickListener?.invoke(binding.controller?.selectedItemId ?: "")
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.imageViewBack.setOnClickListener {
             dismissListener?.invoke()
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        intentImageLoader = IntentImageLoader(requireContext()).apply {
-            setListener(object : IntentImageLoader.Listener {
-                override fun callFileSizeAlertDialogBuilder() {
-                    // The picked image is decoded at the same 1200 size as on restore, and then
-                    // goes through cropping.
-                    val newBitmap = BitmapUtils.decodeBitmap(intentImageLoader.path, 1200)
-                    launchCroppy(newBitmap)
-                }
-            })
+        intentImageLoader = ImageLoader(requireActivity()).apply {
+            setOnReadyListener {
+                // The picked image is decoded at the same 1200 size as on restore, and then
+                // goes through cropping.
+                val newBitmap = intentImageLoader.selectedImagePath?.let { BitmapUtils.decodeSampled(it, 1200) }
+                launchCroppy(newBitmap)
+            }
         }
-        // The order matters: the selection setup and observe calls below read spiralViewModel and
+        // The order matters: the observe calls below read spiralViewModel and
         // backgroundViewModel, which are lateinit and throw if read before this point.
         initViewModels()
-        setupSpiralSelection()
-        setupBackgroundSelection()
         observeSpiral()
         observeBackground()
         observeMain()
@@ -247,7 +228,6 @@ class SegmentationFragment : Fragment() {
             detachKeyListener()
         } else {
             attachKeyListener()
-            binding.segmentationControllerView.onShow()
         }
     }
 
@@ -259,8 +239,8 @@ class SegmentationFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        DisposableUtils.safeDispose(disposables)
-        DisposableUtils.safeDispose(resultDisposable)
+        disposables.disposeIfNeeded()
+        resultDisposable.disposeIfNeeded()
         // Removes pending key listener changes, so they can't run after the fragment is gone.
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
@@ -272,7 +252,7 @@ class SegmentationFragment : Fragment() {
         // loader.
         if (requestCode == 1967 && resultCode == Activity.RESULT_OK) {
             if (intent != null) {
-                intentImageLoader.onResult(intent)
+                intentImageLoader.loadFromIntent(intent)
             }
         }
     }
@@ -288,11 +268,11 @@ class SegmentationFragment : Fragment() {
         // When banners get switched off, an existing banner is destroyed right away; turning them
         // back on does not create a new one here.
         if (!segmentationAdsConfig.showBanner) {
-            bannerAdView?.destroy()
+            bannerAdView?.release()
         }
     }
 
-    fun setResultListener(listener: ((segmentationResult: SegmentationResult) -> Unit)) {
+    fun setResultListener(listener: ((segmentationResult: SegmentationFragmentResultData) -> Unit)) {
         resultListener = listener
     }
 
@@ -316,8 +296,8 @@ class SegmentationFragment : Fragment() {
                 override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         if (event.action == KeyEvent.ACTION_DOWN) {
-                            if (binding.segmentationControllerView.isOpen()) {
-                                binding.segmentationControllerView.close()
+                            if (binding.controllerView.isAdjustmentVisible()) {
+                                binding.controllerView.hideAdjustment()
                                 return true
                             }
                         }
@@ -344,239 +324,154 @@ class SegmentationFragment : Fragment() {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))
                 .get(SegmentationViewModel::class.java)
                 .apply {
-                    setType(SegmentationTypeMapper.map(deepLinkData.tabName))
+                    setSegmentationType(SegmentationFragmentSavedState.fromDeepLink(deepLinkData).segmentationType)
                     setAdsConfig(adsConfig)
                 }
 
-            // Both child view models get the controller model of segmentationViewModel, so all
-            // three share one controller; segmentationViewModel must be created first or the !!
+            // Both child view models get the segmentation loader of segmentationViewModel, so all
+            // three share one loader; segmentationViewModel must be created first or the !!
             // throws.
             spiralViewModel = ViewModelProvider(this,
-                SpiralViewModelFactory(
-                    segmentationViewModel!!.getControllerModel(),
-                    deepLinkData,
+                ImageSpiralViewModelFactory(
+                    segmentationViewModel!!.segmentationLoader,
+                    SegmentationFragmentSavedState.fromDeepLink(deepLinkData),
                     activity.application
                 ))
-                .get(SpiralViewModel::class.java)
+                .get(ImageSpiralViewModel::class.java)
 
             backgroundViewModel = ViewModelProvider(this,
-                BackgroundViewModelFactory(
-                    segmentationViewModel!!.getControllerModel(),
-                    deepLinkData,
+                ImageBackgroundViewModelFactory(
+                    segmentationViewModel!!.segmentationLoader,
+                    SegmentationFragmentSavedState.fromDeepLink(deepLinkData),
                     activity.application
                 ))
-                .get(BackgroundViewModel::class.java)
+                .get(ImageBackgroundViewModel::class.java)
         }
     }
 
-    private fun setupSpiralSelection() {
-        val spiralSelectionView =
-            binding.segmentationControllerView.findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-        spiralSelectionView.setItemViewConfiguration(spiralViewModel.getItemViewConfiguration())
-    }
-
-    private fun setupBackgroundSelection() {
-        val backgroundSelectionView =
-            binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-        backgroundSelectionView.setItemViewConfiguration(backgroundViewModel.getItemViewConfiguration())
-    }
-
     private fun observeSpiral() {
-        spiralViewModel.selectionState.observe(viewLifecycleOwner, Observer { selectionState ->
+        spiralViewModel.pagerState.observe(viewLifecycleOwner, Observer { selectionState ->
             val spiralSelectionView =
-                binding.segmentationControllerView
-                    .findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            spiralSelectionView.setSelectionState(selectionState)
+                binding.controllerView
+                    .findViewById<ImageSpiralSelectionView>(ViewIds.spiralSelectionView)!!
+            spiralSelectionView.setSpiralCategoryViewState(childFragmentManager, selectionState)
         })
 
-        spiralViewModel.itemState.observe(viewLifecycleOwner, Observer { itemState ->
-            val spiralSelectionView =
-                binding.segmentationControllerView.findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            spiralSelectionView.setItemState(itemState)
-        })
-
-        spiralViewModel.spiralChange.observe(viewLifecycleOwner, Observer { spiralChange ->
-            val spiralSelectionView =
-                binding.segmentationControllerView.findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            spiralSelectionView.setSpiralChange(spiralChange)
-            // The saturation flag is true if either the spiral or the background model reports a
-            // saturation change.
-            segmentationViewModel?.onSelectionChanged(
-                spiralChange.value,
-                backgroundViewModel.isSaturationChanged() || spiralViewModel.isSaturationChanged()
+        spiralViewModel.selectionState.observe(viewLifecycleOwner, Observer { spiralChange ->
+            // The premium flag is true once the background pager has loaded or the spiral
+            // selection is premium.
+            segmentationViewModel?.setSelectedItem(
+                spiralChange.shapeId2,
+                backgroundViewModel.isPagerLoaded() || spiralViewModel.isSelectionChanged
             )
         })
 
-        spiralViewModel.shapeLoad.observe(viewLifecycleOwner, Observer { shapeLoad ->
-            binding.segmentationView.setShapeLoadResult(shapeLoad.result.value)
-        })
-
-        spiralViewModel.shapeColor.observe(viewLifecycleOwner, Observer { shapeColor ->
-            binding.segmentationView.setShapeColorFilter(shapeColor.color)
+        spiralViewModel.selectedItemState.observe(viewLifecycleOwner, Observer { shapeLoad ->
+            binding.segmentationView.setShapeLoadResult(shapeLoad.spiralItemState.shapeLoadResult)
         })
     }
 
     private fun observeBackground() {
-        backgroundViewModel.selectionState.observe(viewLifecycleOwner, Observer { selectionState ->
+        backgroundViewModel.pagerItemsStateLive.observe(viewLifecycleOwner, Observer { selectionState ->
             val backgroundSelectionView =
-                binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-            backgroundSelectionView.setSelectionState(selectionState)
+                binding.controllerView.findViewById<ImageBackgroundSelectionView>(ViewIds.backgroundSelectionView)!!
+            backgroundSelectionView.setBackgroundCategoryViewState(childFragmentManager, selectionState)
         })
 
-        backgroundViewModel.itemState.observe(viewLifecycleOwner, Observer { itemState ->
-            val backgroundSelectionView =
-                binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-            backgroundSelectionView.setItemState(itemState)
-        })
-
-        backgroundViewModel.backgroundChange.observe(viewLifecycleOwner, Observer { backgroundChange ->
-            val backgroundSelectionView =
-                binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-            backgroundSelectionView.setBackgroundChange(backgroundChange)
-            segmentationViewModel?.onSelectionChanged(
-                backgroundChange.value,
-                backgroundViewModel.isSaturationChanged() ||
-                    spiralViewModel.isSaturationChanged()
+        backgroundViewModel.pagerStateLive.observe(viewLifecycleOwner, Observer { backgroundChange ->
+            segmentationViewModel?.setSelectedItem(
+                backgroundChange.backgroundId,
+                backgroundViewModel.isPagerLoaded() ||
+                    spiralViewModel.isSelectionChanged
             )
         })
 
-        backgroundViewModel.backgroundLoad.observe(viewLifecycleOwner, Observer { value ->
-            binding.segmentationView.setBackgroundLoadResult(value.result.background)
+        backgroundViewModel.selectedItemStateLive.observe(viewLifecycleOwner, Observer { value ->
+            binding.segmentationView.setBackgroundLoadResult(value.backgroundResource.backgroundLoadResult)
 
             // The background onboarding is shown only when the loaded background has a real
             // origin, not Origin.NONE.
-            if (value.result.origin.type != Origin.NONE) {
-                binding.adsView.show(OnBoardType.BACKGROUND)
+            if (value.backgroundResource.origin != Origin.NONE) {
+                binding.onboardingGestureView.startOnBoard(OnBoardType.PORTRAIT_BACKGROUND)
             }
         })
 
-        backgroundViewModel.saturation.observe(viewLifecycleOwner, Observer { value ->
-            segmentationViewModel?.onSaturation(value)
-        })
+        backgroundViewModel.processingState.observe(viewLifecycleOwner, OpenGalleryObserver(binding.controllerView.backgroundSelectionView, this))
     }
 
     private fun observeMain() {
-        segmentationViewModel!!.loadingState.observe(viewLifecycleOwner, Observer { loadingState ->
-            binding.loadingState = loadingState
+        segmentationViewModel!!.toolbarState.observe(viewLifecycleOwner, Observer { currentState ->
+            binding.setController(currentState)
             binding.executePendingBindings()
         })
 
-        segmentationViewModel!!.currentState.observe(viewLifecycleOwner, Observer { currentState ->
-            binding.currentState = currentState
-            binding.executePendingBindings()
-        })
-
-        disposables.add(segmentationViewModel!!.getControllerModel().getMainStateObservable()
+        disposables.add(segmentationViewModel!!.segmentationLoader.getResultSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { mainState ->
-                binding.intentState = IntentState(mainState, segmentationViewModel?.getIntent())
+                binding.setImageState(SegmentationLoadingViewState(mainState))
                 binding.executePendingBindings()
-                // The motion onboarding is shown only when the main state is Motion and the motion
+                // The motion onboarding is shown only when the segmentation is done and the motion
                 // controls are visible.
-                if (mainState is MainState.Motion && binding.segmentationControllerView.isMotionVisible()) {
-                    binding.adsView.show(OnBoardType.MOTION)
+                if (mainState is SegmentationResult.SuccessResult) {
+                    binding.segmentationView.setCompletedSegmentationResult(mainState)
+                    if (binding.controllerView.isMotionSelected()) {
+                        binding.onboardingGestureView.startOnBoard(OnBoardType.PORTRAIT_BACKGROUND)
+                    }
                 }
             })
     }
 
     private fun initSpiralView() {
-        binding.segmentationControllerView.findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            .setItemClickListener { position, itemViewState ->
-                val saveViewState = binding.saveViewState
-                if (saveViewState != null && saveViewState.isBlocked()) {
-                    return@setItemClickListener
-                }
-                SegmentationEvents.logSpiral(itemViewState.item.shape.shapeId.toString())
-                spiralViewModel.selectItem(position, itemViewState)
+        binding.controllerView.findViewById<ImageSpiralAdjustmentView>(ViewIds.spiralAdjustmentView)!!
+            .hueProgressListener = { value: Int ->
+                binding.segmentationView.setShapeColorFilter(value)
             }
 
-        binding.segmentationControllerView.findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            .setHueProgressListener { value: Int ->
-                spiralViewModel.setHue(value)
-            }
-
-        binding.segmentationControllerView.findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            .setSpiralSaturationProgressListener { value: Float ->
+        binding.controllerView.findViewById<ImageSpiralAdjustmentView>(ViewIds.spiralAdjustmentView)!!
+            .spiralSaturationProgressListener = { value: Float ->
                 binding.segmentationView.setSpiralSaturation(value)
             }
     }
 
     private fun initBackgroundView() {
-        binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-            .setItemClickListener { position, itemViewState ->
-                val saveViewState = binding.saveViewState
-                if (saveViewState != null && saveViewState.isBlocked()) {
-                    return@setItemClickListener
-                }
-                SegmentationEvents.logBackground(itemViewState.item.background.backgroundId.toString())
-                // Picking a new background sets the blur level back to its start value, so the old
-                // blur is not carried over.
-                binding.segmentationControllerView.findViewById<ImageBlurControllerView>(ResourceIds.Ids.blurControllerView).resetBlurLevel()
-                backgroundViewModel.selectItem(position, itemViewState)
-            }
-
-        binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-            .setBackgroundSaturationProgressListener { value: Float ->
-                binding.segmentationView.setBackgroundSaturation(value)
+        binding.controllerView.findViewById<ImageBackgroundAdjustmentView>(ViewIds.backgroundAdjustmentView)!!
+            .backgroundSaturationProgressListener = { value: Float ->
+                binding.segmentationView.applySaturation(value)
             }
     }
 
     private fun initMotionView() {
-        binding.segmentationControllerView.findViewById<ImageMotionControllerView>(ResourceIds.Ids.motionControllerView)
-            .setDensityProgressListener { value: Int ->
-                binding.segmentationView.setMotionDensity(value)
+        binding.controllerView.findViewById<ImageMotionControllerView>(ViewIds.motionControllerView)!!
+            .densityProgressListener = { value: Int ->
+                binding.segmentationView.setMotionItemCount(value)
             }
 
-        binding.segmentationControllerView.findViewById<ImageMotionControllerView>(ResourceIds.Ids.motionControllerView)
-            .setAlphaProgressListener { value: Int ->
-                binding.segmentationView.setMotionAlpha(value)
+        binding.controllerView.findViewById<ImageMotionControllerView>(ViewIds.motionControllerView)!!
+            .alphaProgressListener = { value: Int ->
+                binding.segmentationView.setMotionOffset(value)
             }
     }
 
     private fun initBlurView() {
-        binding.segmentationControllerView.findViewById<ImageBlurControllerView>(ResourceIds.Ids.blurControllerView)
-            .setBlurProgressListener { value: Int ->
-                binding.segmentationView.setBlurLevel(value, false)
+        binding.controllerView.findViewById<ImageBackgroundAdjustmentView>(ViewIds.backgroundAdjustmentView)!!
+            .blurProgressListener = { value: Int ->
+                binding.segmentationView.applyBlur(value, false)
             }
     }
 
     private fun setInitialState() {
-        binding.segmentationControllerView.setInitialViewState(
-            InitialState(tabConfig, SegmentationTypeMapper.map(deepLinkData.tabName))
+        binding.segmentationView.setCurrentSegmentationType(
+            SegmentationFragmentSavedState.fromDeepLink(deepLinkData).segmentationType
         )
     }
 
     private fun initSegmentationView() {
         binding.segmentationView.setBitmap(bitmap)
-        binding.segmentationView.setDeepLinkData(deepLinkData)
+        binding.segmentationView.restoreState(SegmentationFragmentSavedState.fromDeepLink(deepLinkData))
         binding.segmentationView.setBackgroundSaturationChangeListener { value: Float ->
-            binding.segmentationControllerView.findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-                .setSaturation(value)
-        }
-    }
-
-    private fun initTabListener() {
-        binding.segmentationControllerView.setShowInterstitialListener {
-            showInterstitialAd()
-        }
-
-        binding.segmentationControllerView.setCurrentSegmentationTypeChangeListener { type ->
-            SegmentationEvents.logTab(type.toString())
-            segmentationViewModel?.setType(type)
-            binding.segmentationView.setCurrentSegmentationType(type)
-            binding.adsView.dismiss()
-            binding.tabState = TabState(type)
-            binding.executePendingBindings()
-            // Motion onboarding appears on a tab change only when motion is enabled and the new
-            // tab is MOTION; any onboarding that is open is dismissed first.
-            if (segmentationViewModel?.isMotionEnabled() == true && type == SegmentationType.MOTION) {
-                binding.adsView.show(OnBoardType.MOTION)
-            }
-        }
-
-        binding.segmentationControllerView.setCurrentSegmentationTypeReselectListener { type ->
-            binding.segmentationView.setCurrentSegmentationType(type)
+            binding.controllerView.findViewById<ImageBackgroundAdjustmentView>(ViewIds.backgroundAdjustmentView)!!
+                .setBackgroundSaturation(value)
         }
     }
 
@@ -586,7 +481,7 @@ class SegmentationFragment : Fragment() {
         if (bitmap == null || bitmap?.isRecycled == true) {
             errorListener?.invoke(IllegalArgumentException("Given bitmap is null!!"))
         } else {
-            segmentationViewModel?.loadBitmap(bitmap!!)
+            segmentationViewModel?.startSegmentation(bitmap!!, "mask_" + System.currentTimeMillis())
         }
     }
 
@@ -604,67 +499,44 @@ class SegmentationFragment : Fragment() {
             return
         }
 
-        // Setting the save state to loading makes saveViewState.isBlocked() true, and the spiral
-        // and background click handlers check that, so item picks are ignored while a save runs.
-        binding.saveViewState = SaveViewState(Resource.loading(null))
+        // Setting the save state to loading shows the loading layout and hides the save button
+        // while a save runs.
+        binding.setOnboardingState(SegmentationSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
-        ViewHelper.show(binding.layoutMainLoading)
+        binding.layoutLoading.showGroup()
         ixreTix?.let {
             resultDisposable = binding.segmentationView.getResultBitmapObservable()
-                .flatMap { resource -> it.mapToSave(resource) }
+                .flatMap(SaveResultMapper(it, this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
-                    binding.saveViewState = SaveViewState(result)
+                    binding.setOnboardingState(SegmentationSaveViewState(Resource(result.status, result.data, result.throwable)))
                     binding.executePendingBindings()
                     // A loading result matches neither branch, so the loading layout stays on
                     // screen until a success or an error arrives.
                     if (result.isSuccess()) {
-                        ViewHelper.hide(binding.layoutMainLoading)
+                        binding.layoutLoading.hideGroup()
                         // The listener gets the bitmap the fragment was given, not the edited one;
                         // the edited image is reached only through the saved path.
-                        resultListener?.invoke(SegmentationResult(bitmap, result.getData()?.getPath()))
+                        resultListener?.invoke(SegmentationFragmentResultData(bitmap, result.data?.savedPath))
                     } else if (result.isError()) {
-                        ViewHelper.hide(binding.layoutMainLoading)
-                        errorListener?.invoke(result.getError())
+                        binding.layoutLoading.hideGroup()
+                        errorListener?.invoke(result.throwable!!)
                     }
                 }
         }
     }
 
     private fun collectEditState() {
-        val spiralViewPath = spiralViewModel.getPath()
+        val spiralViewPath = spiralViewModel.getSelectedShapeId()
 
-        val backGroundViewPath = backgroundViewModel.getPath()
+        val backGroundViewPath = backgroundViewModel.getSelectedBackgroundId()
 
-        val motionDensity = binding.segmentationControllerView
-            .findViewById<ImageMotionControllerView>(ResourceIds.Ids.motionControllerView)
-            .getCurrentMotionDensity()
-        val motionAlpha = binding.segmentationControllerView
-            .findViewById<ImageMotionControllerView>(ResourceIds.Ids.motionControllerView)
-            .getCurrentMotionAlpha()
-
-        val blurLevel = binding.segmentationControllerView
-            .findViewById<ImageBlurControllerView>(ResourceIds.Ids.blurControllerView)
-            .getCurrentBlurLevel()
-
-        val spiralSaturation = binding.segmentationControllerView
-            .findViewById<ImageSpiralSelectionView>(ResourceIds.Ids.spiralSelectionView)
-            .getCurrentSpiralSaturation()
-        val backgroundSaturation = binding.segmentationControllerView
-            .findViewById<ImageBackgroundSelectionView>(ResourceIds.Ids.backgroundSelectionView)
-            .getCurrentBackgroundSaturation()
-
-        //pass all data to event logger
-        SegmentationEvents.logEdit(
-            EditState(
+        //pass the selection to the event logger
+        AnalyticsEvents.trackSaveEvent(
+            SaveAnalyticEventData(
                 spiralViewPath,
-                backGroundViewPath,
-                motionDensity,
-                motionAlpha,
-                blurLevel,
-                spiralSaturation,
-                backgroundSaturation
+                backGroundViewPath
             )
         )
     }
@@ -674,7 +546,7 @@ class SegmentationFragment : Fragment() {
         // having run first.
         if (segmentationViewModel?.isBannerEnabled() == true) {
             activity?.let { activity ->
-                bannerAdView = BannerAdView(activity as AppCompatActivity, ResourceIds.Ids.bannerAd)
+                bannerAdView = AdBannerView(activity).also { activity.findViewById<ViewGroup>(R.id.bannerAd)?.addView(it) }
             }
         }
     }
@@ -682,7 +554,7 @@ class SegmentationFragment : Fragment() {
     private fun showInterstitialAd() {
         if (segmentationViewModel?.isInterstitialEnabled() == true) {
             activity?.let { activity ->
-                AdDisplay.show(activity, segmentationViewModel!!.getInterstitialAdsConfig())
+                AdManager.showInterstitialAd(activity)
             }
         }
     }
@@ -710,7 +582,7 @@ class SegmentationFragment : Fragment() {
         // State loss is allowed so the commit does not throw if it comes after the activity has
         // saved its state.
         requireActivity().supportFragmentManager.beginTransaction()
-            .add(ResourceIds.Ids.croppy_container, imageCropFragment)
+            .add(R.id.croppy_container, imageCropFragment)
             .addToBackStack(null)
             .commitAllowingStateLoss()
     }

@@ -2,7 +2,7 @@ package com.elvalia.segmentationuilib
 
 import android.graphics.Bitmap
 import com.elvalia.croppylib.ImageCropFragment
-import com.elvalia.croppylib.data.CroppedBitmapData
+import app.crop2.CroppedBitmapData
 
 internal class SegmentationFragmentLaunchCroppyInlinedApplyLambda1(
     private val imageCropFragment: ImageCropFragment,
@@ -14,6 +14,6 @@ internal class SegmentationFragmentLaunchCroppyInlinedApplyLambda1(
         // Pops the crop screen synchronously before the cropped bitmap is applied, so the
         // segmentation screen is on top again.
         imageCropFragment.requireActivity().supportFragmentManager.popBackStackImmediate()
-        fragment.backgroundViewModel.setBackgroundBitmap(it.data)
+        fragment.backgroundViewModel.applyCustomBitmap(it.croppedBitmap)
     }
 }

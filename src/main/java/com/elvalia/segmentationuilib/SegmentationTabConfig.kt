@@ -8,14 +8,12 @@ data class SegmentationTabConfig(
 
     companion object {
         fun createDefault(): SegmentationTabConfig {
-            // List order sets the default tab order, with SPIRAL first and OUTLINE last.
+            // List order sets the default tab order, with SPIRAL first and MOTION last.
             return SegmentationTabConfig(
                 listOf(
                     SegmentationType.SPIRAL,
                     SegmentationType.BACKGROUND,
-                    SegmentationType.MOTION,
-                    SegmentationType.BLUR,
-                    SegmentationType.OUTLINE
+                    SegmentationType.MOTION
                 )
             )
         }
