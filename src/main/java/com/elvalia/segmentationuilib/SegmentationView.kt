@@ -13,6 +13,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.background2.BackgroundLoader
+import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.segmentationuilib.views.background.backgroundloader.BackgroundState
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationResult
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
@@ -22,7 +23,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import shape.layers.FenriTroRouter
-import shape.layers.LayerBitmap
 import ui.ext.ifNotRecycled
 
 /**
@@ -43,6 +43,7 @@ class SegmentationView @JvmOverloads constructor(
     private var sourceBitmap: Bitmap? = null
     private var maskBitmap: Bitmap? = null
     private var backgroundBitmap: Bitmap? = null
+    private var spiralBaseLayer: Bitmap? = null
     private var spiralBaseBitmap: Bitmap? = null
     private var frontLayers: List<Bitmap> = emptyList()
 
@@ -114,7 +115,8 @@ class SegmentationView @JvmOverloads constructor(
                 .subscribe({ resource ->
                     val layers = resource.data?.layers.orEmpty().filter { it.bitmap != null }.sortedBy { it.order }
                     // The lowest layer lies behind the person, the others in front of it.
-                    spiralBaseBitmap = layers.firstOrNull()?.let { createSpiralBase(it) }
+                    spiralBaseLayer = layers.firstOrNull()?.bitmap
+                    spiralBaseBitmap = createSpiralBase()
                     frontLayers = layers.drop(1).mapNotNull { it.bitmap }
                     invalidate()
                 }, { })
@@ -172,10 +174,12 @@ class SegmentationView @JvmOverloads constructor(
         invalidate()
     }
 
-    /** Emits the result at the source size: loading first, then success or error. */
+    /** The result is drawn over the opaque source, so it is saved as JPG. */
+    fun getSavingFileExtension() = ImageFileExtension.JPG
+
+    /** Emits the result at the source size: success or error. */
     fun getResultBitmapObservable(): Observable<Resource<Bitmap>> {
         return Observable.create { emitter ->
-            emitter.onNext(Resource.loading(null))
             try {
                 emitter.onNext(Resource.success(getResultBitmap()))
             } catch (e: Exception) {
@@ -274,9 +278,9 @@ class SegmentationView @JvmOverloads constructor(
         }
     }
 
-    private fun createSpiralBase(layer: LayerBitmap): Bitmap? {
+    private fun createSpiralBase(): Bitmap? {
         val source = sourceBitmap ?: return null
-        val layerBitmap = layer.bitmap ?: return null
+        val layerBitmap = spiralBaseLayer ?: return null
         val base = source.copy(Bitmap.Config.ARGB_8888, true)
         Canvas(base).drawBitmap(layerBitmap, layerMatrix(source, layerBitmap), shapePaint)
         return base
@@ -321,5 +325,6 @@ class SegmentationView @JvmOverloads constructor(
             colorMatrix.postConcat(ColorMatrix().apply { setRotate(0, shapeHue.toFloat()); })
         }
         shapePaint.colorFilter = ColorMatrixColorFilter(colorMatrix)
+        spiralBaseBitmap = createSpiralBase()
     }
 }
