@@ -1,10 +1,10 @@
 package promotion
 
+import android.animation.ArgbEvaluator
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.ids.DimensionResources
-import d6.d_2
 
 class ColorPageListener constructor(
     private val buttonView: View,
@@ -12,7 +12,7 @@ class ColorPageListener constructor(
 ) :
     ViewPager.OnPageChangeListener {
 
-    private val argbEvaluator = d_2()
+    private val argbEvaluator = ArgbEvaluator()
 
     override fun onPageScrollStateChanged(state: Int) {}
 

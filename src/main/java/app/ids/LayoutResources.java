@@ -20,6 +20,7 @@ public final class LayoutResources {
     public static final int dialog_update_app = R.layout.dialog_update_app;
     public static final int include_item_continue_editing = R.layout.include_item_continue_editing;
     public static final int item_pro_dialog = R.layout.item_pro_dialog;
+    public static final int item_promotion_image = R.layout.item_promotion_image;
     public static final int dialogslib_rate = R.layout.dialogslib_rate;
     public static final int dialogslib_rate_no_reward = R.layout.dialogslib_rate_no_reward;
 }

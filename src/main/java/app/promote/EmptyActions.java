@@ -1,7 +1,7 @@
 package app.promote;
 
 /**
- * Stateless singleton whose onStart and onStop do nothing.
+ * Stateless singleton whose onStart, onStop and onClose do nothing.
  */
 public final class EmptyActions {
     public static final EmptyActions INSTANCE = new EmptyActions();
@@ -11,6 +11,10 @@ public final class EmptyActions {
     }
 
     public final void onStop() {
+
+    }
+
+    public final void onClose() {
 
     }
 }

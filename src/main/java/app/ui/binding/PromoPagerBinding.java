@@ -18,7 +18,7 @@ public abstract class PromoPagerBinding extends ViewDataBinding {
     public final RelativeLayout layoutRight;
     public PromotionViewState item;
     public final AppCompatTextView textAction;
-    public final ViewPager viewPromotion;
+    public final ViewPager viewPagerPromotion;
     public PromoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout layoutLeft
         , RelativeLayout layoutRight
@@ -29,7 +29,7 @@ public abstract class PromoPagerBinding extends ViewDataBinding {
         this.layoutLeft = layoutLeft;
         this.layoutRight = layoutRight;
         this.textAction = textAction;
-        this.viewPromotion = viewPromotion;
+        this.viewPagerPromotion = viewPromotion;
     }
     public abstract void setItem(PromotionViewState item);
 }

@@ -8,8 +8,8 @@ import java.lang.reflect.Field
 fun ViewPager.setScroller(scroller: Scroller) {
   try {
     val viewpager = ViewPager::class.java
-    // If no field "j" exists, the catch below leaves the pager unchanged.
-    val scrollerField: Field = viewpager.getDeclaredField("j")
+    // If no field "mScroller" exists, the catch below leaves the pager unchanged.
+    val scrollerField: Field = viewpager.getDeclaredField("mScroller")
     // Required before writing a private field.
     scrollerField.setAccessible(true)
     scrollerField.set(this, scroller)

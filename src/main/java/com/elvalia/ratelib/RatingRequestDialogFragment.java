@@ -28,7 +28,7 @@ import rating.RateHelper;
 import rating.Strings;
 
 import analytics.Event;
-import analytics.EventTracker;
+import analytics.EventLogger;
 
 /**
  * Shows a three-panel rating prompt: a nudge panel, a store rating panel and a feedback panel, all
@@ -61,7 +61,7 @@ public class RatingRequestDialogFragment extends DialogFragment {
                 // still receives the activity as it is.
                 if (activity != null) {
                     Toast.makeText(activity, activity.getString(Strings.twitter_thank_you), Toast.LENGTH_SHORT).show();
-                    EventTracker.INSTANCE.track(new Event.Builder().build("rate_liked"));
+                    EventLogger.INSTANCE.log(new Event.Builder().build("rate_liked"));
                 }
                 dismiss();
                 RateHelper.markRated(activity);

@@ -1,5 +1,6 @@
 package com.elvalia.imagesharelib
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -62,5 +63,9 @@ class ImageShareActivityTest {
         val pixel = shown.getPixel(150, 100)
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_zoom)!!.visibility)
+
+        // Share hands the image to another app.
+        activity.findViewById<View>(R.id.lyShareContainer)!!.performClick()
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity?.action)
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindingdelegate.viewBinding
+import bindingdelegate.binding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvalia.dialogslib.R
-import com.elvalia.dialogslib.databinding.DialogProBinding
+import app.ui.binding.ProDialogBinding
 
 class ProBottomDialog : BottomSheetDialogFragment() {
 
-    private val binding by viewBinding<DialogProBinding>(R.layout.dialog_pro)
+    private val binding by binding<ProDialogBinding>(R.layout.dialog_pro)
 
     /**
      * Replaced in onCreate from the arguments, so a value assigned before that is lost, and
@@ -41,11 +41,11 @@ class ProBottomDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         with(binding) {
-            closeButton.setOnClickListener {
+            primaryButtonLayout.setOnClickListener {
                 onCloseClick(it)
             }
 
-            laterButton.setOnClickListener {
+            secondaryButtonLayout.setOnClickListener {
                 onLaterClick(it)
             }
         }
@@ -57,7 +57,7 @@ class ProBottomDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a config there is nothing to bind, so the sheet closes at once.
         config?.let {
-            binding.config = it
+            binding.setConfig(it)
             binding.executePendingBindings()
         } ?: dismissAllowingStateLoss()
     }

@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindingdelegate.viewBinding
+import bindingdelegate.binding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvalia.dialogslib.R
-import com.elvalia.dialogslib.databinding.DialogPromoteFeatureBinding
+import app.ui.binding.ItemIconTextBinding
 import app.promote.EmptyActions
 import app.promote.PromoteFeatureBottomViewState
 
 class PromoteFeatureBottomDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding by viewBinding<DialogPromoteFeatureBinding>(R.layout.dialog_promote_feature)
+    private val binding by binding<ItemIconTextBinding>(R.layout.dialog_promote_feature)
 
     /**
      * EmptyActions is told before dismissing. Dismissing allows state loss, so a late click does
      * not throw.
      */
     private fun onCloseClick(view: View) {
-        EmptyActions.onClose()
+        EmptyActions.INSTANCE.onClose()
         dismissAllowingStateLoss()
     }
 
@@ -37,17 +37,17 @@ class PromoteFeatureBottomDialogFragment : BottomSheetDialogFragment() {
 
         // Without this argument binding.item is never set and the layout shows its unbound state.
         arguments?.getParcelable<PromoteFeatureItem>(KEY_BUNDLE_ACTION_ARRAY)?.let {
-            binding.item = PromoteFeatureBottomViewState(
-                buttonColor = it.buttonColor(),
-                buttonText = it.buttonText(),
-                topText = it.topText(),
-                contentText = it.contentText(),
-                imageUrl = it.imageUrl()
-            )
+            binding.setItem(PromoteFeatureBottomViewState(
+                promotionDrawableRes = it.promotionDrawableRes,
+                buttonBackgroundDrawableRes = it.buttonBackgroundDrawableRes,
+                titleTextRes = it.titleTextRes,
+                buttonTextRes = it.buttonTextRes,
+                buttonTextColor = it.buttonTextColor
+            ))
         }
 
         with(binding) {
-            closeButton.setOnClickListener {
+            itemLayout.setOnClickListener {
                 onCloseClick(it)
             }
         }
@@ -55,12 +55,12 @@ class PromoteFeatureBottomDialogFragment : BottomSheetDialogFragment() {
         // Rebuilds the container's shape with the dialog corner radius
         val cornerSize = resources.getDimension(R.dimen.dialog_corner_radius)
         with(binding) {
-            this.container.shapeAppearanceModel =
-                this.container.shapeAppearanceModel.v().H(0, cornerSize).C(0, cornerSize).m()
+            this.imageView.shapeAppearanceModel = this.imageView.shapeAppearanceModel.toBuilder()
+                .setTopLeftCorner(0, cornerSize).setTopRightCorner(0, cornerSize).build()
         }
 
         // Called on every view creation, including recreation, not when the fragment stops.
-        EmptyActions.onStop()
+        EmptyActions.INSTANCE.onStop()
 
         return binding.root
     }

@@ -8,9 +8,9 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import bindingdelegate.viewBinding
+import bindingdelegate.binding
 import com.elvalia.dialogslib.R
-import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBinding
+import app.ui.binding.PromotionBinding
 import promotion.AutoScroller
 import promotion.ColorPageListener
 import promotion.FixedDurationScroller
@@ -19,11 +19,11 @@ import promotion.PromotionPagerAdapter
 import promotion.PromotionViewModel
 import promotion.PromotionViewState
 import promotion.TextPageListener
-import viewpagerext.setScroller
+import app.ui.helpers2.setScroller
 
 class PromoteFeatureFullScreenDialog : DialogFragment() {
 
-    private val binding by viewBinding<DialogPromoteFeatureFullBinding>(R.layout.dialog_promote_feature_full)
+    private val binding by binding<PromotionBinding>(R.layout.dialog_promote_feature_full)
     /**
      * Activity-scoped, so the same model and its state outlive this dialog and are shared with
      * other fragments of the activity.
@@ -44,7 +44,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
 
         // COUNTING blocks back and outside-tap dismissal until SKIPPABLE. Other states leave
         // cancelability as it was.
-        when (viewState.showingState) {
+        when (viewState.promotionShowingState) {
             PromotionShowingState.COUNTING -> makeNotCancelable()
             PromotionShowingState.SKIPPABLE -> makeCancelable()
             else -> {
@@ -59,7 +59,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after onViewCreated, so onStateChanged can rely on the binding being inflated.
-        viewModel?.state?.observe(this) { onStateChanged(it) }
+        viewModel?.getViewState()?.observe(this) { onStateChanged(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

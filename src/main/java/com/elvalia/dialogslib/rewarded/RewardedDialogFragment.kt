@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.elvalia.dialogslib.R
-import com.elvalia.dialogslib.databinding.DialogRewardedAdBinding
+import app.ui.binding.RewardedDialogBinding
 import listener.RewardedDialogListener
 import savedstate.runTime
-import viewbinding.viewBinding
+import bindingdelegate.binding
 
 class RewardedDialogFragment : DialogFragment() {
 
-    private val binding: DialogRewardedAdBinding by viewBinding(R.layout.dialog_rewarded_ad)
+    private val binding: RewardedDialogBinding by binding(R.layout.dialog_rewarded_ad)
     private var countDownTimer: CountDownTimer? = null
     private var watchText: String = ""
 
@@ -64,12 +64,12 @@ class RewardedDialogFragment : DialogFragment() {
             watchText = ctx.getString(R.string.segmentationuilib_watch)
             // Matches the timer's first label, so the button reads (5) before the first tick
             // arrives.
-            binding.watchButton.text = "$watchText (5)"
-            binding.dialogTitle.text = "${ctx.getText(R.string.app_name)} PRO"
+            binding.textTertiary.text = "$watchText (5)"
+            binding.textPrimary.text = "${ctx.getText(R.string.app_name)} PRO"
             // getApplicationIcon throws if the package is not found; any failure leaves the icon
             // view unchanged.
             try {
-                binding.appIcon.setImageDrawable(
+                binding.imageRight.setImageDrawable(
                     ctx.packageManager?.getApplicationIcon(ctx.packageName)
                 )
             } catch (exception: Exception) {
@@ -77,7 +77,7 @@ class RewardedDialogFragment : DialogFragment() {
             }
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.imageLeft.setOnClickListener {
             // The timer is cancelled first so its onFinish cannot also fire an automatic watch
             // after the user has chosen.
             countDownTimer?.cancel()
@@ -90,7 +90,7 @@ class RewardedDialogFragment : DialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding.watchButton.setOnClickListener {
+        binding.textTertiary.setOnClickListener {
             countDownTimer?.cancel()
             EventLogger.log(
                 Event.Builder()
@@ -107,7 +107,7 @@ class RewardedDialogFragment : DialogFragment() {
             notifyParentWatched()
         }
 
-        binding.goProButton.setOnClickListener {
+        binding.layoutContent.setOnClickListener {
             countDownTimer?.cancel()
             EventLogger.log(
                 Event.Builder()
@@ -138,7 +138,7 @@ class RewardedDialogFragment : DialogFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 // millisUntilFinished floors to whole seconds, so adding one keeps the label from
                 // dropping to 0 early, e.g. 4999 ms shows (5) and 999 ms shows (1).
-                binding.watchButton.text =
+                binding.textTertiary.text =
                     "$watchText (${millisUntilFinished / 1000 + 1})"
             }
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.binding3.FragmentBindingFactory
 import com.elvalia.billinguilib.R
-import ui.binding.DialogPromoteTrialBinding
+import binding.DialogPromoteTrialBinding
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
 import com.elvalia.billinguilib.fragment.SubscriptionConfig
