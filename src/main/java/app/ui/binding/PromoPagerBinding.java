@@ -16,7 +16,7 @@ import promotion.PromotionViewState;
 public abstract class PromoPagerBinding extends ViewDataBinding {
     public final RelativeLayout layoutLeft;
     public final RelativeLayout layoutRight;
-    public PromotionViewState item;
+    protected PromotionViewState item;
     public final AppCompatTextView textAction;
     public final ViewPager viewPagerPromotion;
     public PromoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,4 +32,7 @@ public abstract class PromoPagerBinding extends ViewDataBinding {
         this.viewPagerPromotion = viewPromotion;
     }
     public abstract void setItem(PromotionViewState item);
+    public PromotionViewState getItem() {
+        return item;
+    }
 }

@@ -14,7 +14,7 @@ import app.update.dialog.UpdateAppDialogViewState;
 public abstract class StarBaseBinding extends ViewDataBinding {
     public final LinearLayout layoutStart;
     public final LinearLayout layoutEnd;
-    public UpdateAppDialogViewState item;
+    protected UpdateAppDialogViewState item;
     public StarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutStart
         , LinearLayout layoutEnd
@@ -24,4 +24,7 @@ public abstract class StarBaseBinding extends ViewDataBinding {
         this.layoutEnd = layoutEnd;
     }
     public abstract void setItem(UpdateAppDialogViewState item);
+    public UpdateAppDialogViewState getItem() {
+        return item;
+    }
 }
