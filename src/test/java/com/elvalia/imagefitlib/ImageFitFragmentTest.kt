@@ -12,6 +12,7 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectionde
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorPalette
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +52,12 @@ class ImageFitFragmentTest {
         idle()
         clickItem(root.requireViewById(R.id.recyclerViewBackgrounds), 2)
         clickItem(root.requireViewById(R.id.recyclerViewColors), 1, R.id.colorItemView)
+        // Each swatch shows its colour at full size; the picked one alone carries the check.
+        val colours = layOut(root.requireViewById(R.id.recyclerViewColors))
+        val picked = colours.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(picked.requireViewById<View>(R.id.colorItemView).width > 0)
+        assertEquals(View.VISIBLE, picked.requireViewById<View>(R.id.colorCheckImageView).visibility)
+        assertEquals(View.GONE, colours.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<View>(R.id.colorCheckImageView).visibility)
 
         root.requireViewById<View>(R.id.imageViewApply).performClick()
         idle()
@@ -74,11 +81,15 @@ class ImageFitFragmentTest {
     }
 
     private fun clickItem(list: RecyclerView, position: Int, childId: Int = View.NO_ID) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth.coerceAtLeast(1080), list.measuredHeight.coerceAtLeast(100))
-        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val item = layOut(list).findViewHolderForAdapterPosition(position)!!.itemView
         (if (childId == View.NO_ID) item else item.requireViewById<View>(childId)).performClick()
         idle()
+    }
+
+    private fun layOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth.coerceAtLeast(1080), list.measuredHeight.coerceAtLeast(100))
+        return list
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -10,7 +10,7 @@ data class ColorListItemViewState(
 ) {
 
     val checkVisibility: Int
-        get() = if (isSelected) View.GONE else View.VISIBLE
+        get() = if (isSelected) View.VISIBLE else View.GONE
 
     /**
      * Color.parseColor throws IllegalArgumentException if colorHex is not a form it accepts, such
