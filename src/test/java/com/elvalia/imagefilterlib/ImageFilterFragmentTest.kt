@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ColorItemBinding
 import app.databinding2.FilterBindingBase
 import com.elvalia.deeplinklib.model.DeepLinkResult.FilterDeepLinkData
 import com.elvalia.deeplinklib.model.filter.DeepLinkFilterType
@@ -74,6 +75,9 @@ class ImageFilterFragmentTest {
         assertEquals(View.VISIBLE, binding.lockContainer.visibility)
         // The lock covers the whole apply action, so no part of the bar applies a locked filter.
         assertEquals(binding.layoutAppBarActions.width, binding.lockContainer.width)
+        // The pro filter's list item shows its badge.
+        val item = find(find(binding.root, FilterListView::class.java)!!, RecyclerView::class.java)!!.findViewHolderForAdapterPosition(3)!!.itemView
+        assertTrue(DataBindingUtil.getBinding<ColorItemBinding>(item)!!.premiumIcon.let { it.isShown && it.drawable != null })
     }
 
     @Test
