@@ -17,6 +17,7 @@ import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
+import app.ixretix.IxreTix
 import app.media.MediaScanner
 import app.strings.ConnectivityUtils
 import image.util.BitmapUtils
@@ -83,9 +84,16 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
 
         sketchEditFragment.bitmap = bitmap
 
-        // Throws if the fragment reports a result without a file path.
+        // A result without a file path is first saved with the app's saver, then that file goes on.
         sketchEditFragment.onResultListener = { resultData ->
-            saveAndShare(this, resultData.bitmapSavedPath!!)
+            if (resultData.bitmapSavedPath != null) {
+                saveAndShare(this, resultData.bitmapSavedPath)
+            } else {
+                saveDisposable = IxreTix(this).saveBitmap(resultData.bitmap)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { if (it.isSuccess) saveAndShare(this, it.data!!.savedFile!!.absolutePath) }
+            }
         }
 
         sketchEditFragment.onBackCallback = {
