@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.deeplinklib.model.DeepLinkResult
@@ -44,6 +45,7 @@ class SegmentationMainFragmentTest {
             val bars = root.requireViewById<ViewGroup>(R.id.spiralAdjustmentView).getChildAt(0) as ViewGroup
             (0 until bars.childCount).map(bars::getChildAt).filterIsInstance<SeekBar>()[0].progress = 180
             assertNotEquals(before, view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10))
+            assertEquals("Saturation", root.requireViewById<TextView>(R.id.tvSpiralSaturation).text.toString())
         }
         val result = apply(spiral, DeepLinkSegmentationType.BACKGROUND, R.id.backgroundViewPager, 1) { root, _ ->
             assertTrue(root.requireViewById<View>(R.id.backgroundSelectionView).requireViewById<View>(R.id.imgAdjustment).isShown)
