@@ -1,0 +1,99 @@
+package com.elvalia.imagespiralactivity
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.elvalia.deeplinklib.model.DeepLinkResult
+import com.elvalia.dialogslib.continueediting.ContinueEditingDialogFragment
+import com.elvalia.imagesharelib.ImageShareActivity
+import com.elvalia.segmentationuilib.SegmentationFragment
+import com.elvalia.segmentationuilib.SegmentationTabConfig
+import com.elvalia.segmentationuilib.SegmentationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.io.File
+
+/** J35: the standalone spiral screen as its caller starts it saves a spiral around the person; the continue sheet shares or returns it. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ImageSpiralActivityTest {
+
+    @Test
+    fun spiralIsSavedThenContinueSharesAndCancelReturnsThePath() {
+        // A red person (the stand-in's mask is a centred ellipse) on blue, in a file as the caller has it.
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "person.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLUE)
+            Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
+        }.let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        // No edit actions are offered: the test stays on the sheet's own buttons.
+        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(),
+            DeepLinkResult.SegmentationDeepLinkData(), SegmentationTabConfig.createDefault())
+        val activity = Robolectric.buildActivity(ImageSpiralActivity::class.java, intent).setup().get()
+        val root = activity.supportFragmentManager.fragments.filterIsInstance<SegmentationFragment>().single().requireView()
+
+        // Once segmented, the first spiral is picked and saved; the continue sheet opens.
+        val save = root.requireViewById<View>(R.id.layoutSave)
+        waitFor { layout(root); save.visibility == View.VISIBLE }
+        val pager = root.requireViewById<ViewGroup>(R.id.spiralViewPager)
+        waitFor { layout(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        val view = root.requireViewById<SegmentationView>(R.id.segmentationView)
+        waitFor { view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10) != Color.BLUE }
+        // Continue shares: the share screen starts.
+        sheetButton(activity, save, android.R.string.ok).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(ImageShareActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+
+        // Cancel returns the saved path: the spiral is there around the person.
+        sheetButton(activity, save, android.R.string.cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val saved = BitmapFactory.decodeFile(shadowOf(activity).resultIntent.getStringExtra("savePath"))
+        assertEquals(300, saved.width)
+        assertTrue(Color.blue(saved.getPixel(10, 10)) < 200)
+        assertTrue(Color.red(saved.getPixel(150, 100)) > 200 && Color.blue(saved.getPixel(150, 100)) < 50)
+    }
+
+    /** Saves and returns the continue sheet's button with the given text. */
+    private fun sheetButton(activity: ImageSpiralActivity, save: View, text: Int): Button {
+        save.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is ContinueEditingDialogFragment && it.view != null } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ContinueEditingDialogFragment>().single().requireView() as ViewGroup
+        return (0 until sheet.childCount).map(sheet::getChildAt).filterIsInstance<Button>().single { it.text == activity.getString(text) }
+    }
+
+    private fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+        assertTrue(condition())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
