@@ -131,7 +131,7 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
             buttonTextColor = stickerItem.getButtonTextColor(this.getRoot().getContext());
             progressVisibility = stickerItem.getProgressVisibility();
             downloadVisibility = stickerItem.getDownloadVisibility();
-            titleText = stickerItem.getTitle();
+            titleText = stickerItem.getTitleText();
             progressText = stickerItem.getProgressText();
             buttonText = stickerItem.getButtonText(this.getRoot().getContext());
         } else {

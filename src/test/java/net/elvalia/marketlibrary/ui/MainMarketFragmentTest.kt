@@ -70,6 +70,8 @@ class MainMarketFragmentTest {
             val detail = DataBindingUtil.getBinding<StickerDetailBaseBinding>(waitFor { market.stickerDetailFragment?.view?.takeIf { it.isLaidOut } })!!
             // The download button sits below the toolbar.
             assertTrue(detail.layout.top >= detail.toolbar.bottom)
+            // Its title is the pack's name.
+            assertEquals("Hearts", detail.textViewTitle.text.toString())
             detail.layout.performClick()
 
             // The pack's category becomes the keyboard's last tab, its stickers downloaded files.

@@ -109,6 +109,8 @@ data class StickerDetailViewState(
 
     fun getTitle() = marketDetailModel.previewImage
 
+    fun getTitleText() = marketDetailModel.categoryName
+
     fun getPreviewUrl() = marketDetailModel.coverImage
 
     fun getProgress() = getDownloadPercent()
