@@ -116,6 +116,7 @@ class MainMarketFragmentTest {
             assertTrue(detail.layout.top >= detail.appBarLayout.bottom)
             detail.layout.performClick()
             waitFor { fonts.takeIf { it.adapter!!.itemCount == assetFonts + 1 } }
+            assertNotNull("the back arrow shows", detail.imageViewBack.drawable)
             detail.imageViewBack.performClick()
 
             // Once downloaded, its button in the list ("use") closes the market and selects it in the editor.
