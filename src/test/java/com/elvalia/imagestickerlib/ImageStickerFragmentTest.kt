@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemHeaderBindingImpl
 import app.binding.StickerPreviewBinding
 import com.elvalia.sticker.StickerFrameLayout
 import com.elvalia.sticker.StickerView
@@ -48,6 +49,8 @@ class ImageStickerFragmentTest {
 
         // The keyboard opens with the view; its first tab (emojis) lists the asset collections.
         val stickers = waitFor { root.findViewById<RecyclerView>(R.id.recyclerViewStickerCollection)?.takeIf { hasSticker(it) } }
+        // Its first collection's header names it.
+        assertEquals("Smileys", DataBindingUtil.getBinding<ItemHeaderBindingImpl>(stickers.findViewHolderForAdapterPosition(0)!!.itemView)!!.titleText.text.toString())
         val preview = DataBindingUtil.getBinding<StickerPreviewBinding>(stickers.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageView
         assertNotNull("the sticker's preview shows", waitFor { preview.drawable })
         val container = root.requireViewById<StickerFrameLayout>(R.id.sticker_view_container)
