@@ -70,6 +70,8 @@ class MainMarketFragmentTest {
             val detail = DataBindingUtil.getBinding<StickerDetailBaseBinding>(waitFor { market.stickerDetailFragment?.view?.takeIf { it.isLaidOut } })!!
             // The download button sits below the toolbar.
             assertTrue(detail.layout.top >= detail.toolbar.bottom)
+            // Its title is the pack's name.
+            assertEquals("Hearts", detail.textViewTitle.text.toString())
             detail.layout.performClick()
 
             // The pack's category becomes the keyboard's last tab, its stickers downloaded files.
@@ -114,6 +116,7 @@ class MainMarketFragmentTest {
             assertTrue(detail.layout.top >= detail.appBarLayout.bottom)
             detail.layout.performClick()
             waitFor { fonts.takeIf { it.adapter!!.itemCount == assetFonts + 1 } }
+            assertNotNull("the back arrow shows", detail.imageViewBack.drawable)
             detail.imageViewBack.performClick()
 
             // Once downloaded, its button in the list ("use") closes the market and selects it in the editor.
