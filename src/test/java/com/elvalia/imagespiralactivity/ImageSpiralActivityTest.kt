@@ -14,6 +14,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.continueediting.ContinueEditingDialogFragment
+import com.elvalia.dialogslib.continueediting.EditAction
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.segmentationuilib.SegmentationFragment
 import com.elvalia.segmentationuilib.SegmentationTabConfig
@@ -44,7 +45,7 @@ class ImageSpiralActivityTest {
             Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
         }.let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         // No edit actions are offered: the test stays on the sheet's own buttons.
-        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(),
+        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(EditAction.CROP, EditAction.SKETCH),
             DeepLinkResult.SegmentationDeepLinkData(), SegmentationTabConfig.createDefault())
         val activity = Robolectric.buildActivity(ImageSpiralActivity::class.java, intent).setup().get()
         val root = activity.supportFragmentManager.fragments.filterIsInstance<SegmentationFragment>().single().requireView()
