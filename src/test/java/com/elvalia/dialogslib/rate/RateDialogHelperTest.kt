@@ -6,7 +6,9 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.ids.StringResources
+import app.ui.binding.RateDialogBaseBinding
 import app.rating.isRated
 import com.elvalia.adlib.AdController
 import com.elvalia.adlib.AdManager
@@ -65,6 +67,11 @@ class RateDialogHelperTest {
         val dialog = share.childFragmentManager.fragments.filterIsInstance<RateDialogWithRewardFragment>().single()
         val view = dialog.requireView()
         assertFalse(app.isRated)
+        // With CLAIM show the title, the subtitle and the way out (keep ads).
+        DataBindingUtil.getBinding<RateDialogBaseBinding>(view)!!.let { b ->
+            assertEquals(listOf(StringResources.dialogslib_rate_title, StringResources.dialogslib_rate_subtitle, StringResources.dialogslib_rate_keep_ads).map(app::getString),
+                listOf(b.textExtra, b.textSubtitle, b.textTitle).filter { it.isShown }.map { it.text.toString() })
+        }
         view.findViewById<View>(R.id.services_rate_button)!!.performClick() // reveals the stars
         view.findViewById<ViewGroup>(R.id.services_rate_stars)!!.getChildAt(4).performClick()
         // The dialog redraws: RATE shows and is enabled.
