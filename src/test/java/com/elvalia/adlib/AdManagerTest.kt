@@ -1,7 +1,9 @@
 package com.elvalia.adlib
 
-import android.app.Activity
 import android.os.Looper
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.elvalia.dialogslib.rewarded.RewardedResultDialogFragment
 import com.elvalia.adlib.formats.nativead.AdPresence
 import com.elvalia.adlib.model.AdLoadType
 import kotlinx.coroutines.flow.first
@@ -11,6 +13,7 @@ import net.elvalia.analyticslib.eventbox.EventRequest
 import net.elvalia.analyticslib.eventbox.EventSender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +40,7 @@ class AdManagerTest {
         AdManager.initialize()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var earned = false
         AdManager.showInterstitialAd(activity)
         AdManager.showAppOpenAd(activity)
@@ -49,5 +52,9 @@ class AdManagerTest {
         // No ad was shown: the last-ad time is stamped only when an ad shows.
         assertEquals(0L, AdPreferences.lastAdTime)
         assertEquals(AdPresence.Missing, runBlocking { AdManager.nativeAdFlow.first() })
+        // The caller then says the unlock failed; the dialog's one way out, its close control, shows.
+        val result = RewardedResultDialogFragment.newInstance(earned).apply { show(activity.supportFragmentManager, "result") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(result.requireView().findViewById<ImageView>(com.elvalia.photocollageeditor.R.id.imgCancel)!!.drawable)
     }
 }
