@@ -7,7 +7,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.elvalia.adlib.AdController
 import com.elvalia.adlib.AdManager
 import com.elvalia.adlib.model.AdLoadType
@@ -63,6 +65,12 @@ class ImageShareActivityTest {
         val pixel = shown.getPixel(150, 100)
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_zoom)!!.visibility)
+        // Save and Share read as words; back, home and zoom show placeholders of three colours.
+        assertEquals(listOf("Save", "Share"), listOf(R.id.lySaveContainer, R.id.lyShareContainer)
+            .map { (activity.findViewById<ViewGroup>(it)!!.getChildAt(0) as TextView).text.toString() })
+        val back = activity.findViewById<ImageView>(R.id.button_back)!!
+        assertEquals(3, listOf(back, (back.parent as ViewGroup).getChildAt(2) as ImageView, activity.findViewById<ImageView>(R.id.button_zoom)!!)
+            .map { (it.drawable as BitmapDrawable).bitmap.let { b -> b.getPixel(b.width / 2, b.height / 2) } }.toSet().size)
 
         // Share hands the image to another app.
         activity.findViewById<View>(R.id.lyShareContainer)!!.performClick()
