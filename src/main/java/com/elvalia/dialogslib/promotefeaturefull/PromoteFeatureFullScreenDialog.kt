@@ -108,7 +108,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
         binding.viewPagerPromotion.offscreenPageLimit = 3
 
         // One color per promotion, in list order, so index i matches page i.
-        binding.viewPagerPromotion.addOnPageChangeListener(ColorPageListener(binding.layoutActionButton,
+        binding.viewPagerPromotion.addOnPageChangeListener(ColorPageListener(binding.layoutLeft,
             arrayListOf<Int>().apply {
                 promotions?.forEach {
                     add(ContextCompat.getColor(binding.root.context, it.buttonColorRes))
@@ -116,7 +116,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
             }
         ))
 
-        binding.viewPagerPromotion.addOnPageChangeListener(TextPageListener(binding.textViewAction,
+        binding.viewPagerPromotion.addOnPageChangeListener(TextPageListener(binding.textAction,
             arrayListOf<String>().apply {
                 promotions?.forEach {
                     add(getString(it.buttonTextRes))
@@ -125,14 +125,14 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
         ))
 
         // Page listeners fire only on page changes, so the first page's text is set directly.
-        binding.textViewAction.text = getString(promotions?.get(0)?.buttonTextRes ?: 0)
+        binding.textAction.text = getString(promotions?.get(0)?.buttonTextRes ?: 0)
 
         with(binding) {
             layoutRight.setOnClickListener {
                 onCloseClick(it)
             }
 
-            layoutActionButton.setOnClickListener {
+            layoutLeft.setOnClickListener {
                 onActionClick(it)
             }
         }
