@@ -27,6 +27,11 @@ class PromoteTrialFragment : DialogFragment() {
 
     companion object {
         private const val KEY_BUNDLE_PROMOTE_TRIAL_ITEM = "KEY_BUNDLE_PROMOTE_TRIAL_ITEM"
+
+        /** The item is needed: its resources are read when the view is made. */
+        fun newInstance(item: PromoteTrialItem) = PromoteTrialFragment().apply {
+            arguments = Bundle().apply { putParcelable(KEY_BUNDLE_PROMOTE_TRIAL_ITEM, item) }
+        }
     }
 
     private val binding by FragmentBindingFactory.create<DialogPromoteTrialBinding>(R.layout.dialog_promote_trial)
