@@ -30,6 +30,7 @@ import com.elvalia.dialogslib.updateapp.UpdateAppDialogFragment
 import com.elvalia.dialogslib.updateapp.UpdateType
 import com.elvalia.photocollageeditor.R
 import com.elvalia.playversionmessage.PlayStoreVersionDialog
+import com.elvalia.ratelib.RatingRequestDialogFragment
 import listener.RewardedDialogListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38: the dialogs that callers open, each opened as its caller would: it reads, and a button answers or closes it. */
+/** J38: the dialogs that callers open (the rating request too), each opened as its caller would: it reads, and a button answers or closes it. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsForCallersTest {
 
@@ -91,6 +92,16 @@ class DialogsForCallersTest {
             assertEquals(words, shown(update.requireView()) - app.getString(R.string.app_name))
             clickAndCheckClosed(update, DataBindingUtil.getBinding<StarBaseBinding>(update.requireView())!!.layoutStart)
         }
+    }
+
+    @Test
+    fun ratingRequest_declinedNudgeAsksForFeedback() {
+        val rating = open(RatingRequestDialogFragment())
+        val view = rating.requireView()
+        assertTrue(shown(view).first().contains(app.getString(R.string.app_name)))
+        view.findViewById<View>(R.id.irr_nudge_decline_btn)!!.performClick()
+        assertEquals(app.getString(R.string.rate_request_feedback), shown(view).first())
+        clickAndCheckClosed(rating, view.findViewById<View>(R.id.irr_feedback_decline_btn)!!)
     }
 
     class Host : Fragment(), RewardedDialogListener {

@@ -16,13 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ImageDripFragmentTest {
 
+    // The clock moves a frame each time, so layouts that the view callbacks wait for (doOnLayout) take place.
     private fun idleUntil(times: Int = 300, done: () -> Boolean) {
         for (i in 0 until times) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
