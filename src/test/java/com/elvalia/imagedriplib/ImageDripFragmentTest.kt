@@ -53,15 +53,19 @@ class ImageDripFragmentTest {
         val colours = editRoot.findViewById<RecyclerView>(R.id.rvColorList)!!
         idleUntil { colours.findViewHolderForAdapterPosition(1) != null }
 
-        // The colour list takes picks once the background has loaded; apply once the
-        // segmentation and the drip have reached the overlay view.
+        // As a user waits for the cut-out to show: the overlay holds the segmentation (set in its
+        // doOnLayout callback) before apply is tapped; until then it renders no result.
+        idleUntil { binding.overlayView.resultBitmapObservable.blockingGet().isSuccess }
+
+        // The colour list takes picks once the background has loaded; apply until the drip and
+        // the colour have reached the overlay view. No result yet counts as not done.
         val below = 100 to 290
         idleUntil(100) {
             colours.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             result = null
             binding.actionsLayout.performClick()
             idleUntil(100) { result != null }
-            result?.bitmap?.getPixel(below.first, below.second) != source.getPixel(below.first, below.second)
+            result?.bitmap?.let { it.getPixel(below.first, below.second) != source.getPixel(below.first, below.second) } == true
         }
 
         val bitmap = result?.bitmap
