@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import app.databinding2.FilterBindingBase
 import app.ui.binding.ContinueEditingBinding
@@ -22,19 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import com.elvalia.testing.waitFor
 
 /** J33: the standalone filter screen, started with a photo path and edit actions, saves and returns the picked action. */
 @RunWith(RobolectricTestRunner::class)
 class ImageFilterActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun saveThenPickAnEditAction_returnsThePathAndTheAction() {
@@ -49,14 +40,14 @@ class ImageFilterActivityTest {
         val activity = Robolectric.buildActivity(ImageFilterActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.filterFragmentContainer)!!
         val binding = DataBindingUtil.getBinding<FilterBindingBase>(fragment.requireView())!!
-        idleUntil { binding.filterSettings != null }
+        waitFor { binding.filterSettings != null }
 
         // Apply saves the photo; the continue sheet then lists the caller's edit actions.
         binding.layoutAppBarActions.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is ContinueEditingDialogFragment } }
+        waitFor { activity.supportFragmentManager.fragments.any { it is ContinueEditingDialogFragment } }
         val sheet = activity.supportFragmentManager.fragments.first { it is ContinueEditingDialogFragment }
         val list = DataBindingUtil.getBinding<ContinueEditingDialogBindingImpl>(sheet.requireView())!!.recyclerViewActions
-        idleUntil { list.height > 0 && list.findViewHolderForAdapterPosition(1) != null }
+        waitFor { list.height > 0 && list.findViewHolderForAdapterPosition(1) != null }
         val item = DataBindingUtil.getBinding<ContinueEditingBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
         assertEquals("Sketch", item.actionText.text.toString())
         assertNotNull(item.actionIcon.drawable)

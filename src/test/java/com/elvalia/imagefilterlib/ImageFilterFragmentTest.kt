@@ -24,18 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.elvalia.testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ImageFilterFragmentTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
 
     private fun <T : View> find(view: View, type: Class<T>): T? {
         if (type.isInstance(view)) return type.cast(view)
@@ -60,11 +52,11 @@ class ImageFilterFragmentTest {
 
         // The filter list from assets/filter_v2.json: none, Sepia, Gray, Hatch (pro).
         val list = find(find(binding.root, FilterListView::class.java)!!, RecyclerView::class.java)!!
-        idleUntil { list.adapter!!.itemCount > position }
+        waitFor { list.adapter!!.itemCount > position }
         list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idleUntil { binding.filterSettings?.filterGroupViewState?.filterItemViewState != null }
+        waitFor { binding.filterSettings?.filterGroupViewState?.filterItemViewState != null }
         return binding
     }
 
@@ -93,7 +85,7 @@ class ImageFilterFragmentTest {
         assertTrue(flatten(filter).any { it is GPUImageSepiaToneFilter })
 
         binding.layoutAppBarActions.performClick()
-        idleUntil { result != null }
+        waitFor { result != null }
 
         assertEquals("sepia", result!!.presetFilterConfig!!.filterPreset!!.filterId)
         assertEquals(input.width, result!!.bitmap!!.width)

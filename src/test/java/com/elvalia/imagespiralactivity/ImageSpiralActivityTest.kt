@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -29,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
+import com.elvalia.testing.waitFor
+import com.elvalia.testing.layOutScreen
 
 /** J35: the standalone spiral screen as its caller starts it saves a spiral around the person; the continue sheet shares or returns it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +53,9 @@ class ImageSpiralActivityTest {
 
         // Once segmented, the first spiral is picked and saved; the continue sheet opens.
         val save = root.requireViewById<View>(R.id.layoutSave)
-        waitFor { layout(root); save.visibility == View.VISIBLE }
+        waitFor { layOutScreen(root); save.visibility == View.VISIBLE }
         val pager = root.requireViewById<ViewGroup>(R.id.spiralViewPager)
-        waitFor { layout(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
+        waitFor { layOutScreen(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
         (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
         val view = root.requireViewById<SegmentationView>(R.id.segmentationView)
         waitFor { view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10) != Color.BLUE }
@@ -80,21 +81,4 @@ class ImageSpiralActivityTest {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ContinueEditingDialogFragment>().single().requireView() as ViewGroup
         return (0 until sheet.childCount).map(sheet::getChildAt).filterIsInstance<Button>().single { it.text == activity.getString(text) }
     }
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
-        assertTrue(condition())
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import com.elvalia.testing.waitFor
+import com.elvalia.testing.layOutScreen
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,10 +73,10 @@ class SegmentationMainFragmentTest {
         val root = fragment.requireView()
         // The stand-in segments in the background; the save button shows once it is done.
         val save = root.requireViewById<View>(R.id.layoutSave)
-        waitFor { layout(root); save.visibility == View.VISIBLE }
+        waitFor { layOutScreen(root); save.visibility == View.VISIBLE }
 
         val pager = root.requireViewById<ViewGroup>(pagerId)
-        waitFor { layout(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > item }
+        waitFor { layOutScreen(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > item }
         (pager.getChildAt(0) as RecyclerView).getChildAt(item).performClick()
         // The item loads in the background; wait until the view draws it.
         val view = root.requireViewById<SegmentationView>(R.id.segmentationView)
@@ -87,21 +89,6 @@ class SegmentationMainFragmentTest {
         idle()
         assertTrue(fragment.childFragmentManager.fragments.any { it is com.elvalia.maskeditlib.ui.MaskEditFragment && it.isVisible })
         return result!!.bitmap!!
-    }
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
-        assertTrue(condition())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
