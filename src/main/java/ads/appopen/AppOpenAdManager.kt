@@ -59,7 +59,10 @@ class AppOpenAdManager(
       // Stamping the time at both show and dismissal keeps the last ad time at the moment the user
       // comes back.
       AdPreferences.lastAdTime = System.currentTimeMillis()
-      state = AppOpenAdState.Dismissed
+      // Idle lets the next load pass shouldLoad; nothing else calls loadAd after startup, so the
+      // next ad is requested here.
+      state = AppOpenAdState.Idle
+      loadAd(context)
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -110,8 +113,7 @@ class AppOpenAdManager(
       return
     }
 
-    // Loading and Dismissed return false here, so a second call never starts an overlapping
-    // request.
+    // Loading returns false here, so a second call never starts an overlapping request.
     if (state.shouldLoad().not()) {
       return
     }
