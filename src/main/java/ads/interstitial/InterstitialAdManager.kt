@@ -85,6 +85,9 @@ class InterstitialAdManager(
             fullScreenCallback?.onAdFailedToShowFullScreenContent(adError)
 
             ErrorReporter.reportError(Throwable("AdManager - AdInterstitial : " + adError.message))
+
+            state = InterstitialAdState.IdleState
+            loadAd(appContext)
         }
 
         override fun onAdShowedFullScreenContent() {
