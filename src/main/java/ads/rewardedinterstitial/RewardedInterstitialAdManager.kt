@@ -152,6 +152,7 @@ class RewardedInterstitialAdManager(
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 fullScreenCallback?.onAdFailedToShowFullScreenContent(adError)
+                state = RewardedAdState.Failed
 
                 ErrorReporter.reportError(
                     throwable = Throwable("AdManager - AdRewardedInterstitial : ${adError.message}")
