@@ -39,6 +39,7 @@ class FileLoader {
         try {
             // A backgroundUrl that no record has looks up null here.
             val bitmap = BitmapFactory.decodeFile(map[backgroundLoadResult.backgroundItem.backgroundUrl])
+                ?: throw IllegalStateException("Background file could not be decoded")
 
             result = BackgroundBitmapItem.FileItem(
                 backgroundLoadResult.backgroundItem.backgroundUrl,
