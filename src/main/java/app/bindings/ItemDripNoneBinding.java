@@ -71,6 +71,20 @@ public class ItemDripNoneBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.elvalia.imagedriplib.BR.item == variableId) {
+            setItem((NoneDripItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         dirty = true;
         requestRebind();
