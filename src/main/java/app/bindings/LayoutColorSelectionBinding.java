@@ -48,4 +48,14 @@ public class LayoutColorSelectionBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
