@@ -84,6 +84,20 @@ public class ShapeSelectionItemAltBinding extends ShapeSelectionItemAltBindingBa
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.elvalia.imagedriplib.BR.imageDripItemViewState == variableId) {
+            setItem((ImageDripItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Executes pending binding sets.
      */
