@@ -5,6 +5,7 @@ import io.reactivex.Single
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -33,6 +34,10 @@ class FileCache(context: Context) {
         val request = Request.Builder().url(fileUrl).build()
         // Runs the request synchronously, so it blocks the thread that subscribes.
         val response = client.newCall(request).execute()
+        if (!response.isSuccessful) {
+          response.close()
+          throw IOException("Unexpected HTTP status " + response.code)
+        }
         val inputStream = response.body?.byteStream()
 
         val input = BufferedInputStream(inputStream)

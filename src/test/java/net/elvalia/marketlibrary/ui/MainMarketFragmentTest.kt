@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.StickerPreviewBinding
+import app.cache.FileCache
 import app.databinding3.DetailBaseBinding
 import app.databinding3.FontItemBaseBinding
 import app.fonts.repository.FontRepository
@@ -22,6 +23,8 @@ import com.elvalia.stickerlibdata.data.remote.StickerContentServer
 import com.elvalia.texteditorlib.ui.fragment.TextEditorMainFragment
 import databinding.StickerItemBinding
 import fonts.FontManager
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import net.elvalia.stickerkeyboardlib.ui.keyboard.StickerKeyboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -132,6 +136,19 @@ class MainMarketFragmentTest {
         } finally {
             FontRepository.REMOTE_JSON_URL = defaultFontsUrl
             FontManager.instance = null
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aStickerTheServerLacksIsAFailedDownload() {
+        val server = StickerContentServer()
+        try {
+            // As the sticker repositories fetch each sticker of a pack.
+            FileCache(RuntimeEnvironment.getApplication()).download(server.apiUrl + "stickers/missing.webp")
+                .subscribeOn(Schedulers.io()).test().await()
+                .assertNoValues().assertError(IOException::class.java)
+        } finally {
             server.stop()
         }
     }
