@@ -4,7 +4,7 @@ internal class Version(val major: Int, val minor: Int, val patch: Int) : Compara
 
     companion object {
         @JvmField
-        val lowest = VersionInfo.version
+        val lowest = VersionInfo.getVersion()
     }
 
     /**
