@@ -72,6 +72,23 @@ public class AdjustListBinding extends AdjustListBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (FilterDimens.valueXLarge == variableId) {
+            setItem((AdjustListViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setItem(@Nullable AdjustListViewState Item) {
         this.item = Item;
         // With a local field count of 0, changes inside the item are not seen. Visibility updates
