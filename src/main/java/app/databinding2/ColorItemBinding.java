@@ -162,4 +162,20 @@ public class ColorItemBinding extends ColorBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (FilterDimens.valueXLarge == variableId) {
+            setColorItem((FilterItemViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
 }
