@@ -132,6 +132,26 @@ public class FilterFragmentBinding extends FilterBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (FilterDimens.valueSmall == variableId) {
+            setFilterState((FilterSaveViewState) variable);
+        } else if (FilterDimens.valueMedium == variableId) {
+            setFilterIntensity((FilterToolbarTitleViewState) variable);
+        } else if (FilterDimens.valueLarge == variableId) {
+            setFilterItem((ToolbarViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset happen under the lock, so a setter running during binding leaves its
