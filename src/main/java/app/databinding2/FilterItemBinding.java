@@ -98,6 +98,23 @@ public class FilterItemBinding extends FilterItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (FilterDimens.valueXLarge == variableId) {
+            setItem((OverlayItemViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setItem(@Nullable OverlayItemViewState Item) {
         // With a local field count of 0, nothing inside the item is observed. Only setItem or
         // invalidateAll brings new values to the views.
