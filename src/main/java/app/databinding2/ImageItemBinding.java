@@ -105,4 +105,20 @@ public class ImageItemBinding extends ImageBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (FilterDimens.valueXLarge == variableId) {
+            setImageItem((FilterItemNoneViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
 }
