@@ -75,6 +75,25 @@ public class OverlayItemBinding extends OverlayItemBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (FilterDimens.valueXLarge == variableId) {
+            setItem((VisibilityState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void setItem(@Nullable VisibilityState Item) {
         // Nothing inside the item is observed (local field count 0). A changed visibility needs
         // another setItem.
