@@ -72,6 +72,25 @@ public class OverlayListBinding extends OverlayListBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (FilterDimens.valueXLarge == variableId) {
+            setItem((OverlayListViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void setItem(@Nullable OverlayListViewState Item) {
         this.item = Item;
         // With a local field count of 0, changes inside the item are not observed. A new value
