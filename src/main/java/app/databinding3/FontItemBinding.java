@@ -127,4 +127,18 @@ public class FontItemBinding extends FontItemBaseBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewState == variableId) {
+            this.setFontItem((FontsMarketItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
