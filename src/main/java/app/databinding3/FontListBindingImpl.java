@@ -57,6 +57,18 @@ public class FontListBindingImpl extends FontListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable id for item is visible here; setItem stores the state directly.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change triggers a rebind.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
