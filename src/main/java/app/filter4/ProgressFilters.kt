@@ -99,11 +99,20 @@ class BufferedTimeFilter(fragmentShader: String) : UniformFilter(fragmentShader,
 /** A shader filter that reads the integer uniform `mode`; ParamFilterOne/Two pick their mode. */
 open class BufferedModeFilter(fragmentShader: String) : GPUImageFilter(NO_FILTER_VERTEX_SHADER, fragmentShader) {
     private var modeLocation = 0
+    private var mode = 0
 
     override fun onInit() {
         super.onInit()
         modeLocation = android.opengl.GLES20.glGetUniformLocation(program, "mode")
     }
 
-    fun setMode(mode: Int) = setInteger(modeLocation, mode)
+    override fun onInitialized() {
+        super.onInitialized()
+        setInteger(modeLocation, mode)
+    }
+
+    fun setMode(mode: Int) {
+        this.mode = mode
+        if (isInitialized) setInteger(modeLocation, mode)
+    }
 }
