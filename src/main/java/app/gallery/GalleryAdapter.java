@@ -233,7 +233,7 @@ public class GalleryAdapter extends BaseAdapter {
         // A new holder has boundId 0, so its first bind always loads unless the item's id is also
         // 0.
         if (holder.boundId != items.get(i).mediaId) {
-            loadBitmap(i, holder.imageView, items.get(i));
+            loadBitmap(items.get(i).mediaId, holder.imageView, items.get(i));
         }
         holder.boundId = items.get(i).mediaId;
 
