@@ -36,7 +36,7 @@ public class LayoutCell {
 
     public void setSelectedIndex(int selectedIndex) {
         // Out-of-range values keep the old index. The no-arg constructor leaves points null.
-        if(selectedIndex < 0 || selectedIndex >= points.size()) {
+        if(selectedIndex < 0 || points == null || selectedIndex >= points.size()) {
             return;
         }
         this.selectedIndex = selectedIndex;
