@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 
 /**
  * Draws a fixed frame shape into a 512 by 483 source box. Paints, path, matrix and scale are
@@ -87,6 +89,9 @@ public class FrameIcon extends BaseIcon {
         canvas.save();
 
         fillPaint.setColor(Color.parseColor("#010101"));
+        if (clearMode) {
+            fillPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        }
 
         // The path is static. Without this reset, contours would accumulate and transform would
         // scale old points again.
