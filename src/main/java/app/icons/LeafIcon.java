@@ -59,8 +59,8 @@ public class LeafIcon extends BaseIcon {
 
     @Override
     public void draw(Canvas canvas, float width, float height, float offsetX, float offsetY, boolean clearMode) {
-        // The padding is subtracted after scaling, so it shifts the icon by 9 and 7 pixels at
-        // every size.
+        // The padding is in source units and is scaled with the icon, so it shifts the icon by
+        // 9 and 7 pixels at scale 1.
         final float PAD_X = 9F, PAD_Y = 7F;
         // For width 506 and height 512, scale is 1 and the translate is (-9, -7) before the
         // offsets.
@@ -71,8 +71,8 @@ public class LeafIcon extends BaseIcon {
 
         canvas.save();
         canvas.translate(
-            (width - 506F * scale) / 2F + offsetX - PAD_X,
-            (height - 512F * scale) / 2F + offsetY - PAD_Y
+            (width - 506F * scale) / 2F + offsetX - PAD_X * scale,
+            (height - 512F * scale) / 2F + offsetY - PAD_Y * scale
         );
 
         scaleMatrix.reset();
