@@ -69,9 +69,9 @@ public class RingIcon extends BaseIcon {
 
         // Save the current state of the canvas and translate to centralize
         canvas.save();
-        // The extra 16 is not multiplied by scale, so it shifts the shape by 16 pixels at every
-        // size.
-        canvas.translate((width - 386 * scale) / 2f + offsetX + 16f, (height - 377 * scale) / 2f + offsetY);
+        // No extra shift is added beyond centring the scaled design box, so the shape keeps its
+        // place at every size.
+        canvas.translate((width - 386 * scale) / 2f + offsetX, (height - 377 * scale) / 2f + offsetY);
 
         matrix.reset();
         matrix.setScale(scale, scale);
