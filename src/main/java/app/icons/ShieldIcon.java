@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 
 /**
  * Draws a shield designed in a 512x501 box; the path's lowest point is at about y 501.
@@ -62,6 +64,10 @@ public class ShieldIcon extends BaseIcon {
 			scale = scY;
 		}
 		initPaints();
+		if (erase) {
+			p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+			p2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+		}
 		mCanvas.save();
 		float offX = (width-(512*scale))/2;
 		float offY = (height-(501*scale))/2;
