@@ -13,8 +13,9 @@ fun AssetManager.loadBitmapFromAssets(
     filePath: String
 ): Bitmap? {
     return try {
-        val inputStream = open(filePath)
-        BitmapFactory.decodeStream(inputStream)
+        open(filePath).use { inputStream ->
+            BitmapFactory.decodeStream(inputStream)
+        }
     } catch (ioException: IOException) {
         null
     }
