@@ -11,7 +11,7 @@ fun AssetManager.loadAssetBitmap(filePath: String): Bitmap? {
         // Besides IOException for a missing asset, decodeStream returns null when the data is not
         // a decodable image.
         val stream = open(filePath)
-        bitmap = BitmapFactory.decodeStream(stream)
+        bitmap = stream.use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         // A missing or unreadable asset yields null
     }
