@@ -36,6 +36,7 @@ class JsonAssetReader(appContext: Context, val gsonConverter: JsonParser) {
 
         // Check is json
         checkJsonExtension(emitter, jsonPath)
+        if (!jsonPath.endsWith(".json")) return
 
         // Json content reading
         val json = readAssetText(jsonPath)
