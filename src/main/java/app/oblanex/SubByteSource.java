@@ -23,13 +23,13 @@ public final class SubByteSource extends ByteSource {
     return end - start;
   }
 
-  // Always reads from the start of this range; the skip argument is not applied.
+  // Reads from the given offset within this range; both ends stay inside the window.
   @Override
   public final InputStream openRange(long skip, long bytes) throws IOException {
-    long skipped = clamp(this.start);
-    // The end is clamped to the source size. With start 90, bytes 50 and source size 100, selected
+    long skipped = Math.min(clamp(this.start + skip), this.end);
+    // The end is clamped to the window end. With start 90, bytes 50 and window end 100, selected
     // is 10.
-    long selected = clamp(bytes + skipped) - skipped;
+    long selected = Math.min(clamp(bytes + skipped), this.end) - skipped;
 
     return source.openRange(skipped, selected);
   }
