@@ -46,8 +46,7 @@ public class GalleryLauncher {
             // may then be lost if the activity is restored.
             fragmentTransaction.commitAllowingStateLoss();
 
-            // The listener is attached only to a fragment created here. A fragment found by tag
-            // keeps whatever listener it already has.
+            // The listener is attached here to a new fragment, and below to a fragment found by tag.
             galleryFragment.setGalleryListener(createGalleryListener(activity, galleryFragment, selectionListener));
 
             // Raises the container above its siblings so the gallery draws on top.
@@ -56,6 +55,7 @@ public class GalleryLauncher {
         } else {
 
             // Reuses the fragment that onGalleryClosed only hid and never removed.
+            galleryFragment.setGalleryListener(createGalleryListener(activity, galleryFragment, selectionListener));
             activity.getSupportFragmentManager().beginTransaction().show(galleryFragment).commitAllowingStateLoss();
         }
 
