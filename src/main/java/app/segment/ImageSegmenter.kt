@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 class ImageSegmenter(context: Context) {
 
     /**
-     * Each instance loads its own model in the constructor. Because of the close in segment, each
-     * instance also allows only one segmentation.
+     * Each instance loads its own model in the constructor. segment releases the interpreter after
+     * each call and makes a new one on the next, so an instance can segment more than once.
      */
     private val segmenter = PersonSegmenter(context)
 

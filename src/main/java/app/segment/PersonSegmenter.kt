@@ -26,6 +26,8 @@ class PersonSegmenter(context: Context) {
 
     var interpreter: Interpreter? = null
     val transformMatrix: Matrix = Matrix()
+    private lateinit var modelBuffer: ByteBuffer
+    private lateinit var modelOptions: Interpreter.Options
 
     init {
         val buffer = loadModel(context)
@@ -34,6 +36,8 @@ class PersonSegmenter(context: Context) {
             setNumThreads(2)
         }
 
+        modelBuffer = buffer
+        modelOptions = options
         interpreter = Interpreter(buffer, options)
 
         // Index 1 is read as width and 2 as height. Index 0 is batch.
@@ -163,6 +167,9 @@ class PersonSegmenter(context: Context) {
                 outputWidth
             ) { FloatArray(outputChannels) }
         })
+        if (interpreter == null) {
+            interpreter = Interpreter(modelBuffer, modelOptions)
+        }
         interpreter?.run(byteBuffer, segmentationMasks)
         val endSegment: Long = System.nanoTime()
         "Inference time = ${(endSegment - startSegment) / 1000000}ms"
@@ -195,9 +202,10 @@ class PersonSegmenter(context: Context) {
         val endBlur: Long = System.nanoTime()
         "blur time = ${(endBlur - startBlur) / 1000000}ms"
 
-        // Closing here limits each instance to one segment call. The interpreter stays non-null
-        // after close.
+        // Closing here releases the interpreter between calls. The next segment call creates a
+        // new one from the stored model.
         interpreter?.close()
+        interpreter = null
 
         return outputBitmap
     }
