@@ -66,6 +66,22 @@ public class ColorBackgroundBinding extends ColorBackgroundBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BindingVariables.itemViewState == variableId) {
+      setColorBackground((ColorBackgroundItemViewState) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void setColorBackground(ColorBackgroundItemViewState ColorBackground) {
     this.mColorBackground = ColorBackground;
     synchronized(this) {

@@ -2,6 +2,7 @@ package com.elvalia.texteditorlib.ui.fragment
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +13,10 @@ import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.texteditorlib.sticker.shader.ShaderData
 import com.elvalia.texteditorlib.ui.view.TextControllerType
 import com.elvalia.texteditorlib.ui.view.TextControllerView
+import com.elvalia.texteditorlib.ui.view.color.background.BackgroundColorAdapter
 import com.elvalia.texteditorlib.ui.view.color.font.ColorFontDataProvider
 import com.elvalia.fontslib.model.AvailableType
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +91,37 @@ class TextEditorFragmentTest {
                 Math.abs(Color.blue(c) - Color.blue(picked)) < 40) textPixels++
         }
         assertTrue("text pixels in the picked colour: $textPixels", textPixels > 50)
+    }
+
+    @Test
+    fun unpickedBackgroundColoursShowTheirColour() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
+        fragment.setImageBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = fragment.requireView()
+        waitUntil { (root.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.adapter?.itemCount ?: 0) > 0 }
+
+        // The colour controller's background tab lists the backgrounds; none of them is picked yet.
+        root.findViewById<TextControllerView>(R.id.textControllerView)!!.switchControllerType(TextControllerType.COLOR)
+        root.findViewById<TabLayout>(R.id.tabLayoutColorController)!!.getTabAt(2)!!.select()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerViewColorBackgroundSelection)!!
+        val colours = (list.adapter as BackgroundColorAdapter).itemViewStates
+        val position = colours.indexOfFirst { it.textStyleColorBackgroundData.shaderData is ShaderData.Color }
+        assertTrue("a colour background is offered", position > 0)
+        list.scrollToPosition(position)
+        idle()
+        val decor = list.rootView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        idle()
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+
+        // The item's colour sits on a view that is shown.
+        val hex = (colours[position].textStyleColorBackgroundData.shaderData as ShaderData.Color).colorHexArray
+        val shown = (0 until item.childCount).map { item.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+            .mapNotNull { (it.background as? GradientDrawable)?.colors?.toList() }
+        assertTrue("colour ${hex.toList()} shown, shown fills $shown", hex.map { Color.parseColor(it) } in shown)
     }
 
     private fun clickItem(list: RecyclerView, position: Int) {
