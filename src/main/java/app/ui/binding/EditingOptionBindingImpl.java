@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -153,7 +154,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
                 stringItemTitleTextS_GetContextTest = item.getTitleText(getRoot().getContext());
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                this.primaryLayout.setVisibility(item_DefaultElevation);
+                ViewCompat.setElevation(this.primaryLayout, item_DefaultElevation);
                 BackgroundUtils.applyRoundedBackground(this.primaryLayout, item_PrimaryButtonColor);
                 this.secondaryLayout.setVisibility(item_SecondaryVisibility);
                 BackgroundUtils.applyRoundedBackground(this.secondaryLayout, item_SecondaryButtonColor);
