@@ -114,6 +114,20 @@ public class ItemIconTextBinding extends ImageItemBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (DimensionConstants.DEFAULT_RADIUS == variableId) {
+            setItem((PromoteFeatureBottomViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
