@@ -153,7 +153,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
                 stringItemTitleTextS_GetContextTest = item.getTitleText(getRoot().getContext());
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                this.primaryLayout.setVisibility(item_DefaultElevation);
+                this.primaryLayout.setElevation(item_DefaultElevation);
                 BackgroundUtils.applyRoundedBackground(this.primaryLayout, item_PrimaryButtonColor);
                 this.secondaryLayout.setVisibility(item_SecondaryVisibility);
                 BackgroundUtils.applyRoundedBackground(this.secondaryLayout, item_SecondaryButtonColor);
