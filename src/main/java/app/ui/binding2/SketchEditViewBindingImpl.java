@@ -85,6 +85,20 @@ public class SketchEditViewBindingImpl extends SketchEditViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewState == variableId) {
+            setEditViewState((SketchEditViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
