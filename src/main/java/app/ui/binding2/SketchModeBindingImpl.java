@@ -55,6 +55,20 @@ public class SketchModeBindingImpl extends SketchModeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewState == variableId) {
+            setModeLayoutState((SketchModeItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setModeLayoutState(SketchModeItemViewState state) {
         this.modeLayoutState = state;
         synchronized (this) {
