@@ -194,6 +194,26 @@ public class MagicActivityBinding extends MagicBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.styleModel == variableId) {
+            setStyleModel((ProViewState) variable);
+        } else if (BR.flagState == variableId) {
+            setFlagState((ImageMagicSaveViewState) variable);
+        } else if (BR.progressState == variableId) {
+            setProgressState((MagicFragmentViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing. That is enough because every mask includes 8, so all
