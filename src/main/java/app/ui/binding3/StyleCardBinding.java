@@ -105,6 +105,20 @@ public class StyleCardBinding extends StyleBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.magicModel == variableId) {
+            setStyleModel((NoneItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
