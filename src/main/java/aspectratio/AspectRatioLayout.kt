@@ -13,8 +13,8 @@ object AspectRatioLayout {
 
         val layoutParams = layout.layoutParams
 
-        layoutParams.height = aspectRatioItemViewState.getWidthPx(layout.context)
-        layoutParams.width = aspectRatioItemViewState.getHeightPx(layout.context)
+        layoutParams.height = aspectRatioItemViewState.getHeightPx(layout.context)
+        layoutParams.width = aspectRatioItemViewState.getWidthPx(layout.context)
 
         // Reassigning the params makes the view request a new layout with the changed size.
         layout.layoutParams = layoutParams
