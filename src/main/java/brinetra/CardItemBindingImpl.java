@@ -97,6 +97,22 @@ public class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setCardItem((ImageFxItemViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
