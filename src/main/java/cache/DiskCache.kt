@@ -202,7 +202,7 @@ object DiskCache {
                     // Trim runs after every attempt, still holding the lock.
                     trim()
                 }
-                return true
+                return false
             }
         }
         return false
