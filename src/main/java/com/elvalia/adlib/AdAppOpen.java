@@ -341,6 +341,7 @@ public class AdAppOpen implements d_2, Application.ActivityLifecycleCallbacks {
                             AdAppOpen.setAppOpenAd(AdAppOpen.this,null);
                             AdAppOpen.setAdLoaded(false);
                             AdAppOpen.setFullScreenShown(AdAppOpen.this,false);
+                            AdAppOpen.setAdShowing(false);
                             AdInterstitial.lastShowTime = System.currentTimeMillis();
                         }
 
