@@ -404,6 +404,10 @@ public class AdInterstitial {
                     if (fullScreenCallback != null) {
                         fullScreenCallback.onAdFailedToShowFullScreenContent(adError);
                     }
+
+                    setInterstitialAd(null);
+                    setLastLoadTime(System.currentTimeMillis());
+                    loadAdFor(activityRef.get());
                 }
 
                 @Override
@@ -427,6 +431,8 @@ public class AdInterstitial {
                     // get actualPrice for current best
                     int adIndex = getActivePriceList().size() - 1 - getPriceIndex();
                     new StringBuilder().append("opened ad: ").append(((AdUtil.PriceEntry) getActivePriceList().get(adIndex)).price);
+                    // price of the ad actually served, read before the ladder is rebuilt
+                    AdUtil.PriceEntry actualPrice = (AdUtil.PriceEntry) getActivePriceList().get(getActivePriceList().size() - 1 - getSelectedIndex());
 
                     // Served at the zero-price step: the ladder is re-spread from 0 up to the step
                     // of entry 1. If that step is below 7, spreadIndices returns null and the list
@@ -457,10 +463,6 @@ public class AdInterstitial {
                     // Each successful open restarts retries from the top of the new ladder.
                     setInterFailCount(0);
                     setPriceIndex(0);
-
-                    // get actualPrice for current best
-                    adIndex = getActivePriceList().size() - 1 - getSelectedIndex();
-                    AdUtil.PriceEntry actualPrice = (AdUtil.PriceEntry) getActivePriceList().get(adIndex);
 
                     AdUtil.logAdOpened(activityRef.get(), "inter", actualPrice.price, activityRef.get().getClass().getSimpleName(), getSelectedIndex(), network, 0);
                 }
