@@ -442,7 +442,7 @@ public class AdNative implements DefaultLifecycleObserver {
 
         // The chain walks down from the highest tier, one step per failure. After eight failures
         // in a row it falls into the timed retry branch.
-        if (failCount < 8) {
+        if (failCount < 7) {
             // a failed free tier request stops the chain
             if (failCount < 7 && currentTier.price == 0f) {
                 Log.e(TAG, "failed ad, stopped asking");
@@ -512,17 +512,17 @@ public class AdNative implements DefaultLifecycleObserver {
     }
 
     /**
-     * Polls every 500 ms until the view is shown, with no limit on the number of checks.
+     * Polls every 500 ms until the view is shown or detached, with no limit on the number of checks.
      */
     public void checkViewShownLater(View view) {
 
-        new Handler().postDelayed(() -> onViewCheck(view), 500);
+        handler.postDelayed(() -> onViewCheck(view), 500);
     }
 
     private void onViewCheck(View view) {
         if (view.isShown()) {
             startFanTimeout(view);
-        } else {
+        } else if (view.getWindowToken() != null) {
             checkViewShownLater(view);
         }
     }
@@ -660,7 +660,7 @@ public class AdNative implements DefaultLifecycleObserver {
         if (mediaView != null) {
             // Get the aspect ratio that came in the ad.
 
-            float mediaAspectRatio = unifiedNativeAd.f().getAspectRatio();
+            float mediaAspectRatio = unifiedNativeAd.f() != null ? unifiedNativeAd.f().getAspectRatio() : 0f;
             int adHeight;
 
             // Fall back to the maximum height when the aspect ratio is missing or too small.
@@ -717,9 +717,9 @@ public class AdNative implements DefaultLifecycleObserver {
     @Override
     public void e(@NonNull LifecycleOwner owner) {
         if (handler != null) {
-            // Clears pending refreshes, retries and the 60-second reload so nothing runs against
-            // the activity after this point. The handlers in checkViewShownLater and
-            // startFanTimeout are separate and are not cleared here.
+            // Clears pending refreshes, retries, the shown-check polling and the 60-second reload
+            // so nothing runs against the activity after this point. The handler in
+            // startFanTimeout is separate and is not cleared here.
             handler.removeCallbacksAndMessages(null);
         }
         if (nativeAd != null) {
