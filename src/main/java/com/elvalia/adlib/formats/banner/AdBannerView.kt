@@ -141,10 +141,11 @@ class AdBannerView @JvmOverloads constructor(
         layoutListener = null
     }
 
-    // Any change in the common preferences releases the banner; the "is_pro" value is read but not used.
+    // Setting "is_pro" to true in the common preferences releases the banner.
     private fun onPreferenceChanged(sharedPreferences: SharedPreferences, itemName: String?) {
-        sharedPreferences.getBoolean("is_pro", false)
-        release()
+        if (itemName == "is_pro" && sharedPreferences.getBoolean("is_pro", false)) {
+            release()
+        }
     }
 
     fun destroyAdView() {
