@@ -42,13 +42,15 @@ class NativeAdPreLoader(
     )
 
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
-        sharedPreferences.getBoolean("is_pro", false)
-        // Cancelling the scope stops pending loads, delayed retries and impression reloads. The
-        // scope is never recreated, so later preloadAd calls launch nothing.
-        scope.cancel()
-        adStateFlow.value = Disabled
+        if (sharedPreferences.getBoolean("is_pro", false)) {
+            // Cancelling the scope stops pending loads, delayed retries and impression reloads. The
+            // scope is never recreated, so later preloadAd calls launch nothing.
+            scope.cancel()
+            adStateFlow.value = Disabled
+        }
     }
     private val adStateFlow: MutableStateFlow<AdLoadState> = controller.adStateFlow
+    private var reloadingKeptAd = false
 
     private val preferences = context.getSharedPreferences(
         "common_preferences",
@@ -80,9 +82,13 @@ class NativeAdPreLoader(
         } else if (currentState is NotLoaded) {
             // The controller is reset only after a failed cycle, not when replacing a stale ad.
             controller.controller.reset()
+            adStateFlow.value = Loading
             preloadAd()
-        } else if (currentState is FailedButWeHaveALoadedAd) {
+        } else if (currentState is FailedButWeHaveALoadedAd && !reloadingKeptAd) {
+            // The kept ad stays in the state while the reload runs; the flag stops repeated calls
+            // from starting parallel loads.
             controller.controller.reset()
+            reloadingKeptAd = true
             preloadAd()
         }
         return adStateFlow.map { it.toPresence() }
@@ -187,6 +193,7 @@ class NativeAdPreLoader(
                     retryImmediately = ::retryImmediately,
                     retryWithDelay = ::retryWithDelay
                 )
+                reloadingKeptAd = false
 
             }
         }
