@@ -112,6 +112,7 @@ class AspectRatioRecyclerView @JvmOverloads constructor(
         val indexOfSwipeAspectRatio = aspectRatioItems.indexOfFirst { it.aspectRatioItem.aspectRatio == aspectRatio }
         if (indexOfSwipeAspectRatio != -1) {
             setSelectedIndex(indexOfSwipeAspectRatio)
+            adapter.setItems(aspectRatioItems)
         }
     }
 
@@ -131,7 +132,9 @@ class AspectRatioRecyclerView @JvmOverloads constructor(
         this.aspectRatioItems = newAspects
         // Cleared so setSelectedIndex(0) is not skipped when index 0 was already selected.
         selectedIndex = -1
-        setSelectedIndex(0)
+        if (newAspects.isNotEmpty()) {
+            setSelectedIndex(0)
+        }
         adapter.setItems(newAspects)
     }
 
