@@ -89,4 +89,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    if ("layout/activity_collage_0".equals(tag)) {
+      return CollageLayouts.activity_collage;
+    }
+    if ("layout/fragment_collage_0".equals(tag)) {
+      return CollageLayouts.fragment_collage;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
