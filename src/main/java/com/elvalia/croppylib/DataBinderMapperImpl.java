@@ -36,6 +36,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_image_crop_0".equals(tag)) {
+      return CropLayouts.fragment_image_crop;
+    }
+    if ("layout/view_input_0".equals(tag)) {
+      return CropLayouts.view_input;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     // Zero means the id is not from this module, so null lets another mapper try.
