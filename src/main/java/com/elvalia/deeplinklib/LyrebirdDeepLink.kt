@@ -74,7 +74,7 @@ class LyrebirdDeepLink {
                             // Resolved before the extra is removed, because resolving needs its
                             // value.
                             val deepLinkResult = resolveDeepLink(deepLink)
-                            intent.extras?.remove(NOTIFICATION_DEEP_LINK_KEY)
+                            intent.removeExtra(NOTIFICATION_DEEP_LINK_KEY)
                             deepLinkResultListener(deepLinkResult)
                         }
                     }

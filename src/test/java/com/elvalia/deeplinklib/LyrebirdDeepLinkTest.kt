@@ -1,5 +1,6 @@
 package com.elvalia.deeplinklib
 
+import android.content.Intent
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.segmentation.DeepLinkSegmentationType
 import org.junit.Assert.assertEquals
@@ -26,5 +27,14 @@ class LyrebirdDeepLinkTest {
         assertEquals(DeepLinkSegmentationType.MOTION, (results[DeepLinks.MOTION] as DeepLinkResult.SegmentationDeepLinkData).tab)
         assertTrue(results[DeepLinks.POP_ART] is DeepLinkResult.CysaTixDeepLinkData)
         assertTrue(results[DeepLinks.SUBSCRIPTION] is DeepLinkResult.SubscriptionDeepLinkData)
+    }
+
+    @Test
+    fun aNotificationDeepLinkIsDeliveredOnceForItsIntent() {
+        // As the push notification opens the app; the intent is handled again when the screen is recreated.
+        val intent = Intent().putExtra("notificationDeepLink", DeepLinks.COLLAGE.uri)
+        val delivered = mutableListOf<DeepLinkResult?>()
+        repeat(2) { LyrebirdDeepLink.getInstance().handleDynamicLink(intent) { delivered += it } }
+        assertEquals(listOf<DeepLinkResult?>(DeepLinkResult.CollageDeepLinkData), delivered)
     }
 }
