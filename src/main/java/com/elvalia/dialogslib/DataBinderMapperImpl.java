@@ -217,6 +217,36 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/dialog_basic_action_0": return LayoutResources.dialog_basic_action;
+            case "layout/dialog_basic_action_bottom_0": return LayoutResources.dialog_basic_action_bottom;
+            case "layout/dialog_continue_editing_0": return LayoutResources.dialog_continue_editing;
+            case "layout/dialog_native_ad_basic_action_bottom_0": return LayoutResources.dialog_native_ad_basic_action_bottom;
+            case "layout/dialog_picker_options_0": return LayoutResources.dialog_picker_options;
+            case "layout/dialog_pro_0": return LayoutResources.dialog_pro;
+            case "layout/dialog_promote_feature_0": return LayoutResources.dialog_promote_feature;
+            case "layout/dialog_promote_feature_full_0": return LayoutResources.dialog_promote_feature_full;
+            case "layout/dialog_rewarded_ad_0": return LayoutResources.dialog_rewarded_ad;
+            case "layout/dialog_rewarded_result_0": return LayoutResources.dialog_rewarded_result;
+            case "layout/dialog_update_app_0": return LayoutResources.dialog_update_app;
+            case "layout/dialogslib_rate_0": return LayoutResources.dialogslib_rate;
+            case "layout/dialogslib_rate_no_reward_0": return LayoutResources.dialogslib_rate_no_reward;
+            case "layout/include_item_continue_editing_0": return LayoutResources.include_item_continue_editing;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding-id names are known to this mapper; unknown ids yield null.
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Sized for the two mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
