@@ -14,10 +14,12 @@ import androidx.fragment.app.Fragment
 import app.ids.StringResources
 import app.ui.binding.PromoPagerBinding
 import app.ui.binding.StarBaseBinding
+import binding.ContinueEditingDialogBindingImpl
 import binding.DialogPromoteTrialBinding
 import com.elvalia.billinglib.Kasa
 import com.elvalia.billinguilib.fragment.promote.PromoteTrialFragment
 import com.elvalia.billinguilib.fragment.promote.PromoteTrialItem
+import com.elvalia.dialogslib.continueediting.ContinueEditingDialogFragment
 import com.elvalia.dialogslib.pro.ProBottomDialog
 import com.elvalia.dialogslib.pro.ProDialogConfig
 import com.elvalia.dialogslib.promotefeaturebottom.PromoteFeatureBottomDialogFragment
@@ -92,6 +94,16 @@ class DialogsForCallersTest {
             assertEquals(words, shown(update.requireView()) - app.getString(R.string.app_name))
             clickAndCheckClosed(update, DataBindingUtil.getBinding<StarBaseBinding>(update.requireView())!!.layoutStart)
         }
+    }
+
+    @Test
+    fun continueSheet_withoutEditActions_laysOutAndCancelCloses() {
+        // As the filter and spiral screens open it when their caller offers no edit actions.
+        val sheet = open(ContinueEditingDialogFragment.newInstance(emptyList()))
+        val binding = DataBindingUtil.getBinding<ContinueEditingDialogBindingImpl>(sheet.requireView())!!
+        assertTrue(binding.recyclerViewActions.isLaidOut)
+        assertEquals(0, binding.recyclerViewActions.childCount)
+        clickAndCheckClosed(sheet, binding.buttonCancel)
     }
 
     @Test

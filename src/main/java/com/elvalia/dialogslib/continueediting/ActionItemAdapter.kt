@@ -86,6 +86,6 @@ class ActionItemAdapter : RecyclerView.Adapter<ActionItemAdapter.ActionItemViewH
     override fun getItemCount(): Int {
         // A fixed count lets the list scroll far past its real items. With 5 actions, each appears
         // 200 times.
-        return 1000
+        return if (itemViewStateList.isEmpty()) 0 else 1000
     }
 }
