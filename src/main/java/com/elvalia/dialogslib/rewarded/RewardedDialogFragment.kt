@@ -146,6 +146,12 @@ class RewardedDialogFragment : DialogFragment() {
         countDownTimer!!.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     companion object RewardedDialogFragmentFactory {
 
         private const val KEY_MODULE_NAME = "KEY_MODULE_NAME"
