@@ -15,9 +15,9 @@ class MaskViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Any requested AndroidViewModel subclass gets a MaskViewModel built from the stored
+        // A requested class that MaskViewModel can be assigned to gets a MaskViewModel built from the stored
         // loader and request data. Other classes go to the default factory.
-        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        if (modelClass.isAssignableFrom(MaskViewModel::class.java)) {
             return MaskViewModel(hdrFilterLoader, syvaVexRequestData, application) as T
         }
 
