@@ -355,7 +355,7 @@ class SyvaVexFragment : Fragment() {
      * Ends the HDR, save-to-file and result-bitmap subscriptions together with the view.
      */
     override fun onDestroyView() {
-        disposables.disposeIfNotDisposed()
+        disposables.clear()
         super.onDestroyView()
     }
 
