@@ -467,8 +467,8 @@ class SyvaVexView @JvmOverloads constructor(
 
         super.onRestoreInstanceState(state.superState)
 
-        // The restored crop is only held here. It is applied on the first setHdrResultCompleted,
-        // after the image layout exists.
+        // The restored crop is only held here. It is applied once an HDR result is set and the
+        // image layout exists.
         pendingCropRect.set(state.rect)
     }
 
@@ -493,6 +493,10 @@ class SyvaVexView @JvmOverloads constructor(
 
         // The image layout must run first, because updateMaskMatrix reads displayRect.
         updateImageLayout()
+        if (!cropApplied && !clipRect.isEmpty) {
+            cropApplied = true
+            setCropRect(pendingCropRect)
+        }
 
         updateMaskMatrix()
     }
@@ -569,7 +573,7 @@ class SyvaVexView @JvmOverloads constructor(
         // The pending crop is applied only once. updateImageLayout above resets the crop state on
         // every call. If pendingCropRect is empty, setCropRect returns without cropping but
         // cropApplied still becomes true.
-        if (!cropApplied) {
+        if (!cropApplied && !clipRect.isEmpty) {
             cropApplied = true
             setCropRect(pendingCropRect)
         }
