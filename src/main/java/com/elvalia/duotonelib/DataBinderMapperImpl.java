@@ -70,4 +70,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_duo_tone_0":
+        return R.layout.fragment_duo_tone;
+      case "layout/item_filter_duo_0":
+        return R.layout.item_filter_duo;
+      case "layout/layout_item_selection_0":
+        return R.layout.layout_item_selection;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
