@@ -78,7 +78,7 @@ class DuoToneFragment : Fragment() {
      * Clears disposable.
      */
     override fun onDestroyView() {
-        disposables.disposeIfNotDisposed()
+        disposables.clear()
         super.onDestroyView()
     }
 
