@@ -51,7 +51,7 @@ class RemoteFontDownloader(context: Context) : FontDownloadSource {
         // Results that are neither success nor error emit nothing and leave the stream open.
         fileBoxFlowable
             .subscribeOn(Schedulers.io())
-            .subscribe { fileResult ->
+            .subscribe({ fileResult ->
 
                 if (fileResult is FileBoxItem.FileResultSuccess) {
 
@@ -83,7 +83,20 @@ class RemoteFontDownloader(context: Context) : FontDownloadSource {
 
                     emitter.onComplete()
                 }
-            }
+            }, { throwable ->
+
+                emitter.onNext(
+                    FontDownloadResponse.Error(
+                        fontItem = fontItem,
+                        throwable = FontDownloadError(
+                            111,
+                            ("FontId : " + fontItem.fontId) + ("Error Message : " + throwable.message)
+                        )
+                    )
+                )
+
+                emitter.onComplete()
+            })
 
     }
 
