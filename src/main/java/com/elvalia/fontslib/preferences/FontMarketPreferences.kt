@@ -14,10 +14,10 @@ class FontMarketPreferences(private val savedFontDatabase: SavedFontDatabase) {
         // Emit an empty list first so subscribers get an initial value right away
         emitter.onNext(arrayListOf())
 
-        savedFontDatabase.savedFontDao().getSavedFonts()
+        emitter.setDisposable(savedFontDatabase.savedFontDao().getSavedFonts()
             .map { it.map { it.fontId } }
             .subscribeOn(Schedulers.io())
-            .subscribe { emitter.onNext(it) }
+            .subscribe { emitter.onNext(it) })
     }
 
     /**
