@@ -123,7 +123,7 @@ class FontListRepository(
     fun fetchFonts(): Observable<Resource<List<FontItem>>> {
         return Observable.create { emitter: ObservableEmitter<Resource<List<FontItem>>> ->
             emitter.onNext(Resource.loading(arrayListOf()))
-            Observable.combineLatest(
+            emitter.setDisposable(Observable.combineLatest(
                 fontsDataLoader.fetchFonts(),
                 fontMarketPreferences.fetchSavedFontIds().toObservable(),
                 FontResponseFilter()
@@ -177,9 +177,11 @@ class FontListRepository(
                         }
                 }
                 .subscribeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
                     emitter.onNext(it)
-                }
+                }, {
+                    emitter.tryOnError(it)
+                }))
         }
     }
 }
