@@ -91,14 +91,14 @@ class FontMarketRepository(
 
             // Market items come from MarketFontLinker combining the font list with the saved font
             // ids.
-            Observable.combineLatest(
+            emitter.setDisposable(Observable.combineLatest(
                 fontDataLoader.fetchFonts(),
                 fontMarketPreferences.fetchSavedFontIds().toObservable(),
                 MarketFontLinker()
             ).subscribeOn(Schedulers.io())
                 .subscribe {
                     emitter.onNext(it)
-                }
+                })
         }
     }
 }
