@@ -131,7 +131,7 @@ class StoryItemFragment : Fragment(), StoryVideoListener {
                 .into(imageViewPreview)
             // A surviving controller keeps its index and elapsed time across view recreation. A
             // new one is made on first creation.
-            if (savedInstanceState == null || !this@StoryItemFragment::storyVideoController.isInitialized) {
+            if (!this@StoryItemFragment::storyVideoController.isInitialized) {
                 storyVideoController = StoryVideoController()
                 storyVideoController.setStoryData(storyData)
             }
