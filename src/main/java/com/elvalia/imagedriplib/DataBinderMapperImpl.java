@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.bindings.BackgroundListBindingImpl;
@@ -259,6 +260,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  // Maps root view tags to layout resource ids for getLayoutId
+  private static final HashMap<String, Integer> LAYOUT_TAG_LOOKUP = new HashMap<String, Integer>(17);
+
+  static {
+    LAYOUT_TAG_LOOKUP.put("layout/drip_item_background_image_center_0", R.layout.drip_item_background_image_center);
+    LAYOUT_TAG_LOOKUP.put("layout/drip_item_background_image_end_0", R.layout.drip_item_background_image_end);
+    LAYOUT_TAG_LOOKUP.put("layout/drip_item_background_image_start_0", R.layout.drip_item_background_image_start);
+    LAYOUT_TAG_LOOKUP.put("layout/drip_item_background_none_0", R.layout.drip_item_background_none);
+    LAYOUT_TAG_LOOKUP.put("layout/drip_layout_background_selection_0", R.layout.drip_layout_background_selection);
+    LAYOUT_TAG_LOOKUP.put("layout/fragment_drip_0", R.layout.fragment_drip);
+    LAYOUT_TAG_LOOKUP.put("layout/fragment_drip_edit_0", R.layout.fragment_drip_edit);
+    LAYOUT_TAG_LOOKUP.put("layout/item_color_picker_center_0", R.layout.item_color_picker_center);
+    LAYOUT_TAG_LOOKUP.put("layout/item_color_picker_end_0", R.layout.item_color_picker_end);
+    LAYOUT_TAG_LOOKUP.put("layout/item_color_picker_start_0", R.layout.item_color_picker_start);
+    LAYOUT_TAG_LOOKUP.put("layout/item_drip_image_center_0", R.layout.item_drip_image_center);
+    LAYOUT_TAG_LOOKUP.put("layout/item_drip_image_end_0", R.layout.item_drip_image_end);
+    LAYOUT_TAG_LOOKUP.put("layout/item_drip_image_start_0", R.layout.item_drip_image_start);
+    LAYOUT_TAG_LOOKUP.put("layout/item_drip_none_0", R.layout.item_drip_none);
+    LAYOUT_TAG_LOOKUP.put("layout/layout_color_selection_0", R.layout.layout_color_selection);
+    LAYOUT_TAG_LOOKUP.put("layout/layout_drip_selection_0", R.layout.layout_drip_selection);
+    LAYOUT_TAG_LOOKUP.put("layout/view_drip_controller_0", R.layout.view_drip_controller);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LAYOUT_TAG_LOOKUP.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module's binding ids are not resolved here; dependency mappers are consulted instead.
     return null;
   }
 }
