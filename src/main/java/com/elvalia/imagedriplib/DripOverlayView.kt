@@ -262,9 +262,10 @@ class DripOverlayView @JvmOverloads constructor(
             return
         }
         restoredState?.let {
-            baseMatrix.set(it.matrix)
-            overlayMatrix.set(it.overlayMatrix)
-            baseMatrix.mapRect(viewImageRect, imageRect)
+            tempMatrix.set(it.matrix)
+            tempMatrix.invert(overlayMatrix)
+            overlayMatrix.preConcat(it.overlayMatrix)
+            overlayMatrix.postConcat(baseMatrix)
             restoredState = null
             invalidate()
             return
