@@ -19,7 +19,7 @@ class ImageBackgroundViewModelFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        return if (modelClass.isAssignableFrom(ImageBackgroundViewModel::class.java)) {
             ImageBackgroundViewModel(segmentationLoader, fragmentSavedState, application) as T
         } else {
             super.create(modelClass)
