@@ -33,7 +33,7 @@ data class ImageDripItemViewState(
     }
 
     fun getProgressVisibility(): Int {
-        return if (dripLoadResult?.isFailed == true) View.VISIBLE else View.GONE
+        return if (dripLoadResult?.isDownloading == true) View.VISIBLE else View.GONE
     }
 
     fun getPercentText(): String {
