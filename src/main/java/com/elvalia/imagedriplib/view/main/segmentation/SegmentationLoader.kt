@@ -123,6 +123,7 @@ class SegmentationLoader(
         // Work runs on the io thread and results reach resultSubject on the main thread. As a
         // BehaviorSubject, it gives a late subscriber (an item selected after segmentation ended)
         // the latest result.
+        ui.ext.disposeIfActive(subscription)
         subscription = Observable.create<SegmentationResult> { emitter ->
             emitSegmentation(
                 bitmap,
