@@ -311,12 +311,12 @@ class ImageFilterFragment : Fragment() {
         binding.executePendingBindings()
         ixreTix?.let { saver ->
 
-            saver.saveBitmap(
+            disposable = saver.saveBitmap(
                 bitmap,
                 binding.filterSettings!!.filterGroupViewState
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { resource: Resource<BitmapSaveResult> ->
+                .subscribe({ resource: Resource<BitmapSaveResult> ->
                     binding.filterState = FilterSaveViewState(resource)
                     binding.executePendingBindings()
                     if (resource.isSuccess) {
@@ -332,7 +332,10 @@ class ImageFilterFragment : Fragment() {
                         isBusy = true
                         onError?.invoke(resource.error!!)
                     }
-                }
+                }, { throwable: Throwable ->
+                    isBusy = true
+                    onError?.invoke(throwable)
+                })
         }
     }
 
