@@ -58,7 +58,7 @@ class FilterPreviewDataController(context: Context) {
                     observableEmitter.onComplete()
                 }.subscribeOn(
                     Schedulers.io()
-                ).subscribe { data ->
+                ).subscribe({ data ->
                     val index = bitmapsList.indexOfFirst { it.filterId == data.filterId }
                     // Results whose filterId is not in the list are dropped. With duplicate ids,
                     // only the first matching slot is replaced.
@@ -71,7 +71,9 @@ class FilterPreviewDataController(context: Context) {
                             )
                         )
                     }
-                }
+                }, { error ->
+                    observableEmitter.tryOnError(error)
+                })
         }
     }
 }
