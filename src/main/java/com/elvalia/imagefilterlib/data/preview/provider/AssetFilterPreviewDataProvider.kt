@@ -35,11 +35,18 @@ internal class AssetFilterPreviewDataProvider(
                 // The !! relies on canPreview having rejected a null or empty path before this
                 // call.
                 val assetDataArray = assetManager.open(baseFilterModel.filterPreviewUrl!!)
-                val assetBitmap = BitmapFactory.decodeStream(assetDataArray)
+                val assetBitmap: Bitmap? = BitmapFactory.decodeStream(assetDataArray)
+                // An asset that does not decode also yields Uri.EMPTY.
+                if (assetBitmap == null) {
+                    emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, Uri.EMPTY))
+                    return@create
+                }
                 previewFileCache.createFilteredUri(baseFilterModel.filterId, assetBitmap)
-                    .subscribe { uri ->
+                    .subscribe({ uri ->
                         emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, uri))
-                    }
+                    }, {
+                        emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, Uri.EMPTY))
+                    })
             } catch (e: IOException) {
                 // A missing or unreadable asset still emits success, with Uri.EMPTY in place of a
                 // preview.
