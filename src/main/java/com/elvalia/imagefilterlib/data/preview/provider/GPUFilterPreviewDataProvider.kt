@@ -21,6 +21,7 @@ internal class GPUFilterPreviewDataProvider(
     private var gpuImage = GPUImage(context)
     private val gpuFilterSource = PreviewFilterSource(context.applicationContext)
     private var gpuInitialized = false
+    private var gpuSourceBitmap: Bitmap? = null
 
     override fun canPreview(
         baseFilterModel: BaseFilterModel
@@ -43,10 +44,11 @@ internal class GPUFilterPreviewDataProvider(
                 return@create
             }
 
-            // Only the first call's bitmap reaches gpuImage here; later calls on this instance
-            // skip this step whatever bitmap they pass.
-            if (gpuInitialized.not()) {
+            // The bitmap reaches gpuImage on the first call and whenever a later call on this
+            // instance passes a different bitmap.
+            if (gpuInitialized.not() || gpuSourceBitmap !== bitmap) {
                 gpuImage.setImage(bitmap)
+                gpuSourceBitmap = bitmap
                 gpuInitialized = true
             }
 
