@@ -39,7 +39,7 @@ internal class UrlFilterPreviewDataProvider(
                 .filter { fileBoxItem ->
                     fileBoxItem is FileBoxItem.FileResultSuccess
                             || fileBoxItem is FileBoxItem.FileResultError
-                }.subscribe { fileResultItem ->
+                }.subscribe({ fileResultItem ->
                     val previewPath = fileResultItem.request.filePath
 
                     // An empty record path emits Uri.EMPTY rather than trying to decode a file.
@@ -49,9 +49,11 @@ internal class UrlFilterPreviewDataProvider(
                         previewFileCache.createFilteredUri(
                             baseFilterModel.filterId,
                             filterBitmap
-                        ).subscribe { uri ->
+                        ).subscribe({ uri ->
                             emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, uri))
-                        }
+                        }, {
+                            emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, Uri.EMPTY))
+                        })
                     } else {
                         emitter.onSuccess(
                             FilteredBitmapData(
@@ -60,7 +62,11 @@ internal class UrlFilterPreviewDataProvider(
                             )
                         )
                     }
-                }
+                }, {
+                    // A failed download or save emits Uri.EMPTY as a success, as the other
+                    // providers do, so one preview does not end the whole list.
+                    emitter.onSuccess(FilteredBitmapData(baseFilterModel.filterId, Uri.EMPTY))
+                })
         }
     }
 
