@@ -73,6 +73,7 @@ class AdjustViewStateDataProvider(
     }
 
     fun release() {
+        disposables.dispose()
         scheduler.shutdown()
     }
 
