@@ -434,6 +434,7 @@ internal class FilterViewStateDataProvider(
     }
 
     fun shutdown() {
+        disposables.clear()
         this.scheduler.shutdown()
     }
 
