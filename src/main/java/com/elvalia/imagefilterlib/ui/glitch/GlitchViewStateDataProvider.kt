@@ -347,6 +347,7 @@ class GlitchViewStateDataProvider(
             var filterIndex = getGlitchViewState().glitchItemViewStateList.indexOfFirst {
                 (it as? GlitchFilterItemState)?.glitchModel?.filterId == this.filterId
             }
+            if (filterIndex == -1) return@updated
 
             (getGlitchViewState().glitchItemViewStateList[filterIndex] as? GlitchFilterItemState)?.apply {
                 this.filteredBitmapUri = this@updated.filteredBitmapUri
