@@ -220,4 +220,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elvalia.aspectratiorecyclerviewlib.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/fragment_image_fit_0": return R.layout.fragment_image_fit;
+      case "layout/item_background_selection_0": return R.layout.item_background_selection;
+      case "layout/item_color_selection_0": return R.layout.item_color_selection;
+      case "layout/item_gradient_selection_0": return R.layout.item_gradient_selection;
+      case "layout/item_texture_image_0": return R.layout.item_texture_image;
+      case "layout/item_texture_none_0": return R.layout.item_texture_none;
+      case "layout/layout_background_texture_selection_0": return R.layout.layout_background_texture_selection;
+      case "layout/view_background_selection_0": return R.layout.view_background_selection;
+      case "layout/view_blur_selection_0": return R.layout.view_blur_selection;
+      case "layout/view_border_scale_0": return R.layout.view_border_scale;
+      case "layout/view_color_selection_0": return R.layout.view_color_selection;
+      case "layout/view_compound_image_fit_0": return R.layout.view_compound_image_fit;
+      case "layout/view_gradient_selection_0": return R.layout.view_gradient_selection;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
