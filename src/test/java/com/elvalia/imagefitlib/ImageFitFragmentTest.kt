@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.blur.BlurModel
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorPalette
+import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.gradient.GradientPalette
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -78,6 +79,47 @@ class ImageFitFragmentTest {
         root.requireViewById<View>(R.id.blurSelectionView).requireViewById<View>(R.id.imageViewApply).performClick()
         root.requireViewById<View>(R.id.imageViewApply).performClick()
         assertEquals(BlurModel(4), result!!.backgroundModel)
+    }
+
+    @Test
+    fun gradientBackgroundFollowsARatioPickedAfterIt() {
+        val source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val fragment = ImageFitFragment.newInstance()
+        fragment.setBitmap(source)
+        var result: ImageBackgroundResultData? = null
+        fragment.setOnDoneListener { result = it }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val root = fragment.requireView()
+
+        // Background tab, the gradient row, then G9 (left to right), picked while the frame is 1:1.
+        root.requireViewById<View>(R.id.bottomContainer).performClick()
+        idle()
+        clickItem(root.requireViewById(R.id.recyclerViewBackgrounds), 3)
+        clickItem(root.requireViewById(R.id.gradientSelectionRecyclerView), 8, R.id.gradientItemImageView)
+        root.requireViewById<View>(R.id.backgroundGradientConfirm).performClick()
+        idle()
+        // Then the ratio tab and 9:16, a much narrower frame.
+        root.requireViewById<View>(R.id.topContainer).performClick()
+        idle()
+        clickItem(root.requireViewById(R.id.aspectRatioList), 7)
+        root.requireViewById<View>(R.id.imageViewApply).performClick()
+        idle()
+
+        val bitmap = result!!.bitmap!!
+        assertEquals(AspectRatio.ASPECT_9_16, result!!.aspectRatio)
+        // The gradient spans the new frame: its start colour at the left edge, its end colour at the right.
+        val gradient = GradientPalette.gradients[8]
+        assertColour(gradient.startColor, bitmap.getPixel(0, 0))
+        assertColour(gradient.endColor, bitmap.getPixel(bitmap.width - 1, 0))
+    }
+
+    private fun assertColour(expected: Int, actual: Int) {
+        val channels = listOf(Color::red, Color::green, Color::blue)
+        assertTrue("expected #%06x, got #%06x".format(expected and 0xffffff, actual and 0xffffff),
+            channels.all { Math.abs(it(expected) - it(actual)) <= 4 })
     }
 
     private fun clickItem(list: RecyclerView, position: Int, childId: Int = View.NO_ID) {

@@ -218,6 +218,7 @@ class BackgroundView @JvmOverloads constructor(
         // viewRect must be recalculated before fitBitmap, which sizes the bitmap against it.
         calculateViewRect()
         fitBitmap()
+        (backgroundModel as? GradientModel)?.let { updateGradient(it) }
         invalidate()
     }
 
@@ -308,6 +309,8 @@ class BackgroundView @JvmOverloads constructor(
         sourceBitmap.ifNotRecycled { sourceBitmap ->
             imageBlur.updateBlur(sourceBitmap, 0, true)
         }
+        doubleTapStatus = DoubleTapStatus.FIT
+        fitBitmap()
         invalidate()
     }
 
@@ -377,6 +380,7 @@ class BackgroundView @JvmOverloads constructor(
         calculateViewRect()
         fitBitmap()
         calculateBackgroundMatrix()
+        (backgroundModel as? GradientModel)?.let { updateGradient(it) }
         invalidate()
     }
 
