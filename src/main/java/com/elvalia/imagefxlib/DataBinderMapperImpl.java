@@ -110,5 +110,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/fragment_light_fx_0":
+                return R.layout.fragment_light_fx;
+            case "layout/item_fx_image_0":
+                return R.layout.item_fx_image;
+            case "layout/item_fx_none_0":
+                return R.layout.item_fx_none;
+            case "layout/layout_fx_selection_0":
+                return R.layout.layout_fx_selection;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Null leaves the name lookup to the other mappers from collectDependencies.
+        return null;
+    }
+
 
 }
