@@ -12,9 +12,9 @@ class ImageFxViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Any AndroidViewModel subclass requested yields ImageFXViewModel with the request data,
+        // A request for ImageFXViewModel yields ImageFXViewModel with the request data,
         // and other classes use the default factory.
-        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        if (modelClass.isAssignableFrom(ImageFXViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ImageFXViewModel(application, requestData) as T
         }
