@@ -240,8 +240,8 @@ class MirrorView @JvmOverloads constructor(
                 // The largest scale that keeps the whole overlay inside the view; a 500x1000
                 // overlay in a 1000x1000 view gets 1.
                 val scale = minOf(measuredWidth.div(bitmap.width.toFloat()), measuredHeight.div(bitmap.height.toFloat()))
-                val translateX = ((scale * bitmap.width - measuredWidth).div(2f))
-                val translateY = ((scale * bitmap.height - measuredHeight).div(2f))
+                val translateX = ((measuredWidth - scale * bitmap.width).div(2f))
+                val translateY = ((measuredHeight - scale * bitmap.height).div(2f))
                 newMatrix.preScale(scale, scale)
                 newMatrix.postTranslate(
                     translateX,
