@@ -79,6 +79,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_image_poster_0".equals(tag)) {
+            return LayoutIds.fragment_image_poster;
+        }
+        if ("layout/item_poster_image_0".equals(tag)) {
+            return LayoutIds.item_poster_image;
+        }
+        if ("layout/poster_layout_item_selection_0".equals(tag)) {
+            return LayoutIds.poster_layout_item_selection;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         // A null or empty array returns null before the id lookup.
         if(view == null || view.length == 0) {
