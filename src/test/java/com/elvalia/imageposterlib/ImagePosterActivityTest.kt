@@ -11,6 +11,12 @@ import com.elvalia.deeplinklib.DeepLinks
 import com.elvalia.deeplinklib.LyrebirdDeepLink
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.duotonelib.ui.DuoToneActivityTest
+import com.elvalia.imageposterlib.gpuimage.GPUImageLoader
+import com.elvalia.imageposterlib.gpuimage.GpuImageLoadResult
+import com.elvalia.imageposterlib.japper.BaseData
+import com.elvalia.imageposterlib.japper.BlendMode
+import com.elvalia.imageposterlib.japper.ImageData
+import com.elvalia.imageposterlib.model.Origin
 import com.elvalia.imageposterlib.ui.ImagePosterView
 import com.elvalia.imagesharelib.ImageShareActivity
 import org.junit.Assert.assertEquals
@@ -73,5 +79,19 @@ class ImagePosterActivityTest {
         // Above the photo: the chosen poster's background. On the person: the photo's grey.
         assertTrue(near(saved.getPixel(600, 200), 200, 60, 60))
         assertTrue(near(saved.getPixel(600, 1020), 128, 128, 128))
+    }
+
+    @Test
+    fun missingCurveFileEndsInAnErrorResult() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val loader = GPUImageLoader(context)
+        loader.setOriginalBitmap(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888))
+        val data = BaseData(
+            origin = Origin.ASSET, strokeColor = null, lutFilePath = null, acvFilePath = "poster/missing.acv",
+            backgroundData = ImageData("", BlendMode.NORMAL), foregroundLayers = emptyList()
+        )
+        // The failure comes as an Error value and completion, not as onError.
+        val results = loader.applyFilter(data).toList().blockingGet()
+        assertTrue(results.last() is GpuImageLoadResult.Error)
     }
 }

@@ -14,6 +14,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import ui.ext.disposeIfNeeded
 
@@ -55,20 +56,27 @@ public class GPUImageLoader(appContext: Context) {
                 emitter.onNext(GpuImageLoadResult.Running(it))
             }
 
-        when {
-            // A curve file takes precedence: when both paths are set, only the tone curve is
-            // applied.
-            !baseData.acvFilePath.isNullOrEmpty() -> loadAcv(
-                baseData.origin,
-                baseData.acvFilePath,
-                baseData.acvRemoteFilePath
-            )
+        try {
+            when {
+                // A curve file takes precedence: when both paths are set, only the tone curve is
+                // applied.
+                !baseData.acvFilePath.isNullOrEmpty() -> loadAcv(
+                    baseData.origin,
+                    baseData.acvFilePath,
+                    baseData.acvRemoteFilePath
+                )
 
-            !baseData.lutFilePath.isNullOrEmpty() -> loadLut(
-                baseData.origin,
-                baseData.lutFilePath,
-                baseData.lutRemoteFilePath
-            )
+                !baseData.lutFilePath.isNullOrEmpty() -> loadLut(
+                    baseData.origin,
+                    baseData.lutFilePath,
+                    baseData.lutRemoteFilePath
+                )
+            }
+        } catch (e: IOException) {
+            progressDisposable.disposeIfNeeded()
+            emitter.onNext(GpuImageLoadResult.Error(e))
+            emitter.onComplete()
+            return
         }
 
         val filteredBitmap = gpuImage.bitmapWithFilterApplied
