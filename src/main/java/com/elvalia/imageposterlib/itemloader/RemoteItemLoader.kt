@@ -18,7 +18,7 @@ public class RemoteItemLoader(
     public fun loadItem(item: BaseItem): Observable<ItemLoadResult.FullResult> {
 
         val downloadOb = itemDataDownloader.uploadLayers(item.data).toObservable()
-        val downloadFlatOb = downloadOb.flatMap {
+        val downloadFlatOb = downloadOb.switchMap {
             // Only a completed transfer records the remote paths, matched by local path, and
             // starts filtering; item.data is changed in place.
             if (it is FileBoxResponse.Completed) {
@@ -41,11 +41,11 @@ public class RemoteItemLoader(
                     return@combineLatest ItemLoadResult.FullResult(item, segmentResult, gpuImageLoadResult, it)
                 }
 
-                return@flatMap loadResultObservable
+                return@switchMap loadResultObservable
             } else {
                 // Until completion, each response pairs the segmentation result with zero progress
                 // and the response itself.
-                return@flatMap segmentationLoader.getResultObservable().map { segmentationResult ->
+                return@switchMap segmentationLoader.getResultObservable().map { segmentationResult ->
                     ItemLoadResult.FullResult(item, segmentationResult, GpuImageLoadResult.Running(0), it)
                 }
             }
