@@ -434,7 +434,7 @@ class ImagePosterView @JvmOverloads constructor(
         val dx = viewRect.left - sourceRect.left * scale +
                 (viewRect.width() - sourceRect.width() * scale) / 2f
         val dy = viewRect.top - sourceRect.top * scale +
-                (viewRect.height() - sourceRect.height() * scale)
+                (viewRect.height() - sourceRect.height() * scale) / 2f
 
         fitMatrix.setScale(scale, scale)
         fitMatrix.postTranslate(dx, dy)
