@@ -187,9 +187,11 @@ class PosterItemViewModel(
             assetItemLoader.loadItem(item.item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     updateItemLoadResult(it)
-                }
+                }, {
+
+                })
         )
     }
 
@@ -207,9 +209,11 @@ class PosterItemViewModel(
             remoteItemLoader.loadItem(item.item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     updateItemLoadResult(it)
-                }
+                }, {
+
+                })
         )
     }
 
