@@ -54,7 +54,9 @@ class ImageShareActivity : AppCompatActivity() {
         val shareFragmentConfig: ShareFragmentConfig =
             intent?.extras?.getParcelable(KEY_BUNDLE_CONFIG) ?: ShareFragmentConfig()
 
-        val shareFragment = ImageShareFragment.newInstance(filePath, shareFragmentConfig)
+        val shareFragment =
+            supportFragmentManager.findFragmentById(ShareLibViewIds.fragmentContainer) as? ImageShareFragment
+                ?: ImageShareFragment.newInstance(filePath, shareFragmentConfig)
 
         shareFragment.setHomeClickedListener(::handleHomeClickedListener)
 
@@ -65,10 +67,12 @@ class ImageShareActivity : AppCompatActivity() {
 
         // commitAllowingStateLoss avoids an IllegalStateException if state was already saved; that
         // transaction may be lost on restore.
-        supportFragmentManager
-            .beginTransaction()
-            .add(ShareLibViewIds.fragmentContainer, shareFragment)
-            .commitAllowingStateLoss()
+        if (!shareFragment.isAdded) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(ShareLibViewIds.fragmentContainer, shareFragment)
+                .commitAllowingStateLoss()
+        }
     }
 
     private fun handleHomeClickedListener() {
