@@ -100,9 +100,9 @@ class ImageViewerFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Registered without a lifecycle owner, so the callback stays with the dispatcher until it
-        // disables itself.
-        activity?.onBackPressedDispatcher?.addCallback(backPressCallback)
+        // Registered with the view's lifecycle owner, so the callback leaves the dispatcher when
+        // the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
 
         // Decodes on the io scheduler with sides capped near 1500 px and shows the result on the
         // main thread. The subscription is disposed in onDestroy.
