@@ -140,4 +140,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/fragment_sketch_edit_0":
+                return R.layout.fragment_sketch_edit;
+            case "layout/item_sketch_background_0":
+                return R.layout.item_sketch_background;
+            case "layout/item_sketch_color_0":
+                return R.layout.item_sketch_color;
+            case "layout/item_sketch_mode_0":
+                return R.layout.item_sketch_mode;
+            case "layout/layout_sketch_edit_0":
+                return R.layout.layout_sketch_edit;
+            case "layout/layout_sketch_mode_0":
+                return R.layout.layout_sketch_mode;
+            case "layout/layout_sketch_progress_controller_0":
+                return R.layout.layout_sketch_progress_controller;
+            case "layout/view_sketch_mode_0":
+                return R.layout.view_sketch_mode;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
