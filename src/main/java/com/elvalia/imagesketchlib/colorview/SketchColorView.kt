@@ -17,13 +17,21 @@ class SketchColorView @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    private var viewState: SketchColorItemViewState? = null
+
     fun setPaints(sketchColorItemViewState: SketchColorItemViewState) {
+        viewState = sketchColorItemViewState
         paint.shader = LinearGradient(
             0f, 0f, 0f, height.toFloat(),
             sketchColorItemViewState.topColorInt, sketchColorItemViewState.bottomColorInt,
             Shader.TileMode.CLAMP
         )
         invalidate()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        viewState?.let { setPaints(it) }
     }
 
     override fun onDraw(canvas: Canvas) {
