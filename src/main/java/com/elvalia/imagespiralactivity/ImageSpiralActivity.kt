@@ -345,7 +345,11 @@ class ImageSpiralActivity : AppCompatActivity(), View.OnClickListener {
                     ),
                     32
                 )
-            }, ErrorLogger)
+            }, { t ->
+                findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.GONE
+                Toast.makeText(activity, getString(R.string.error), Toast.LENGTH_LONG).show()
+                ErrorLogger.accept(t)
+            })
     }
 
     private fun copyFile(

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,6 +20,7 @@ import com.elvalia.segmentationuilib.SegmentationFragment
 import com.elvalia.segmentationuilib.SegmentationTabConfig
 import com.elvalia.segmentationuilib.SegmentationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.elvalia.testing.waitFor
 import com.elvalia.testing.layOutScreen
@@ -72,6 +75,36 @@ class ImageSpiralActivityTest {
         assertEquals(300, saved.width)
         assertTrue(Color.blue(saved.getPixel(10, 10)) < 200)
         assertTrue(Color.red(saved.getPixel(150, 100)) > 200 && Color.blue(saved.getPixel(150, 100)) < 50)
+    }
+
+    @Test
+    fun shareWhoseCopyFailsHidesTheWaitScreenAndTellsTheUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "person.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLUE)
+            Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
+        }.let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(EditAction.CROP, EditAction.SKETCH),
+            DeepLinkResult.SegmentationDeepLinkData(), SegmentationTabConfig.createDefault())
+        val activity = Robolectric.buildActivity(ImageSpiralActivity::class.java, intent).setup().get()
+        // The share copy cannot be written: a plain file stands where its folder should be.
+        File(Environment.getExternalStorageDirectory().absolutePath + activity.getString(R.string.directory)).apply {
+            deleteRecursively()
+            writeText("")
+        }
+        val root = activity.supportFragmentManager.fragments.filterIsInstance<SegmentationFragment>().single().requireView()
+        val save = root.requireViewById<View>(R.id.layoutSave)
+        waitFor { layOutScreen(root); save.visibility == View.VISIBLE }
+        val pager = root.requireViewById<ViewGroup>(R.id.spiralViewPager)
+        waitFor { layOutScreen(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+
+        // Continue shares; the copy fails, so the wait screen goes and the user is told.
+        sheetButton(activity, save, android.R.string.ok).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error) }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.wait_layout).visibility)
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
     }
 
     /** Saves and returns the continue sheet's button with the given text. */
