@@ -79,4 +79,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        if("layout/fragment_image_sticker_0".equals(tag)) {
+            return ImageStickerLayoutIds.fragment_image_sticker;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
