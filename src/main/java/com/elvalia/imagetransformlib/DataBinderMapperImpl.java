@@ -75,4 +75,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if("layout/fragment_transform_0".equals(tag)) {
+            return ImageTransformLayoutIds.fragment_transform;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding ids of its own; the dependencies resolve them.
+        return null;
+    }
 }
