@@ -91,25 +91,28 @@ class TransformView @JvmOverloads constructor(
 
         // Convert the view-space corners back to bitmap pixels, so the export keeps the source
         // bitmap's size.
+        val exportSrc = FloatArray(srcPoints.size)
+        val exportDst = FloatArray(dstPoints.size)
+        val exportMatrix = Matrix()
         for (i in srcPoints.indices) {
-            srcPoints[i] = srcPoints[i] / scale
+            exportSrc[i] = srcPoints[i] / scale
         }
 
         for (i in dstPoints.indices) {
-            dstPoints[i] = dstPoints[i] / scale
+            exportDst[i] = dstPoints[i] / scale
         }
 
-        matrix.setPolyToPoly(srcPoints, 0, dstPoints, 0, 4)
+        exportMatrix.setPolyToPoly(exportSrc, 0, exportDst, 0, 4)
         // zoomScale / scale is the zoom relative to the fitted size, which is 1 when unrotated.
         // The translate recentres it. Example: a width of 1000 at 1.2 shifts by 1000 * (1 - 1.2) /
         // 2 = -100.
-        matrix.preScale(zoomScale / scale, zoomScale / scale)
-        matrix.postTranslate(
+        exportMatrix.preScale(zoomScale / scale, zoomScale / scale)
+        exportMatrix.postTranslate(
             ((bitmap!!.width * (1 - zoomScale / scale)) / 2),
             ((bitmap!!.height * (1 - zoomScale / scale)) / 2)
         )
-        matrix.postRotate(rotation, bitmapWidth / 2, bitmapHeight / 2)
-        canvas.drawBitmap(bitmap!!, matrix, bitmapPaint)
+        exportMatrix.postRotate(rotation, bitmapWidth / 2, bitmapHeight / 2)
+        canvas.drawBitmap(bitmap!!, exportMatrix, bitmapPaint)
         return newBitmap
     }
 
@@ -387,7 +390,8 @@ class TransformView @JvmOverloads constructor(
                 translateY = state.translateY
                 rotation = state.rotation
                 zoomScale = state.zoomScale
-                setDegree(state.degree.toDouble())
+                lastDegree = state.degree
+                updateMatrix()
                 invalidate()
             } else {
                 addOnLayoutChangeListener(object : OnLayoutChangeListener {
@@ -410,7 +414,8 @@ class TransformView @JvmOverloads constructor(
                         translateY = state.translateY
                         rotation = state.rotation
                         zoomScale = state.zoomScale
-                        setDegree(state.degree.toDouble())
+                        lastDegree = state.degree
+                        updateMatrix()
                         invalidate()
                     }
                 })
