@@ -40,13 +40,13 @@ class RemoteDataSource(val gsonConverter: JsonParser, val fileBox: FileBox) {
             downloader.downloadAll(DownloadRequest(listOf(DownloadRequestItem(remoteJsonUrl))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe { downloadResponseResource ->
+                    .subscribe({ downloadResponseResource ->
                         when (downloadResponseResource.status) {
                             Status.SUCCESS -> emitSuccess(emitter, downloadResponseResource.data!!, classType)
                             Status.ERROR -> emitError(emitter, downloadResponseResource.error)
                             else -> Unit
                         }
-                    }
+                    }, { error -> emitError(emitter, error) })
         }
     }
 
