@@ -85,4 +85,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_magic_image_0":
+        return AppLayoutIds.fragment_magic_image;
+      case "layout/item_magic_0":
+        return AppLayoutIds.item_magic;
+      case "layout/item_none_0":
+        return AppLayoutIds.item_none;
+      case "layout/fragment_image_download_dialog_0":
+        return AppLayoutIds.fragment_image_download_dialog;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The BR names (ui.BR) are not looked up here; null lets the other mappers answer.
+    return null;
+  }
 }
