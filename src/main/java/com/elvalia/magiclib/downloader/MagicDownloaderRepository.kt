@@ -75,7 +75,7 @@ class MagicDownloaderRepository(
                                 result.bitmap
                             )
                                 .subscribeOn(Schedulers.io())
-                                .subscribe { cachedPath ->
+                                .subscribe({ cachedPath ->
                                     emitter.onNext(
                                         DownloadState.Ready(
                                             magicItem = magicItem,
@@ -87,7 +87,17 @@ class MagicDownloaderRepository(
                                     )
 
                                     emitter.onComplete()
-                                }
+                                }, { saveError ->
+                                    emitter.onNext(
+                                        DownloadState.Error(
+                                            magicItem = magicItem,
+                                            isDialogShowing = false,
+                                            error = saveError
+                                        )
+                                    )
+
+                                    emitter.onComplete()
+                                })
                         }
                         is MagicDownloadResult.Failure -> {
                             // Failure results and thrown errors both end as Error and finish the

@@ -13,9 +13,13 @@ import com.elvalia.duotonelib.ui.DuoToneActivityTest
 import com.elvalia.imageposterlib.ImagePosterActivityTest.Companion.near
 import com.elvalia.imageposterlib.ImagePosterActivityTest.Companion.waitFor
 import com.elvalia.imagesharelib.ImageShareActivity
+import com.elvalia.magiclib.downloader.client.DownloadState
 import com.elvalia.magiclib.downloader.client.MagicDownloaderClient
 import com.elvalia.magiclib.downloader.client.MagicServer
+import com.elvalia.magiclib.ui.magic.MagicImageFragment
 import com.elvalia.magiclib.ui.magic.MagicView
+import androidx.lifecycle.ViewModelProvider
+import app.strings.StringResources
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -68,5 +72,33 @@ class MagicActivityTest {
         val saved = BitmapFactory.decodeFile(started.getStringExtra("KEY_BUNDLE_FILE_PATH"))
         // The photo's red in the style's colours (inverted).
         assertTrue(near(saved.getPixel(100, 80), 55, 195, 195))
+    }
+
+    @Test
+    fun styleResultThatCannotBeCachedEndsInError() {
+        MagicDownloaderClient.API_SCHEME = "http"
+        MagicDownloaderClient.API_HOST = server.host
+        MagicDownloaderClient.API_PORT = server.port
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val photo = File(context.cacheDir, "photo.jpg")
+        FileOutputStream(photo).use {
+            Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 60)) }
+                .compress(Bitmap.CompressFormat.JPEG, 100, it)
+        }
+        // A plain file where the style cache's folder goes, so the server's result cannot be cached.
+        File(context.cacheDir.toString() + context.getString(StringResources.directory) + "magic_cache").apply {
+            parentFile!!.mkdirs()
+            writeText("")
+        }
+        val intent = MagicActivity.createIntent(context, photo.path, 1200,
+            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.MAGIC.uri) as DeepLinkResult.MagicDeepLinkData)
+        val activity = Robolectric.buildActivity(MagicActivity::class.java, intent).setup().get()
+        val items = activity.findViewById<RecyclerView>(R.id.recyclerViewMagics)!!
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MagicImageFragment>().first()
+        val viewModel = ViewModelProvider(fragment).get(MagicImageViewModel::class.java)
+
+        waitFor { items.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        // The download ends in an error state (the sheet offers retry) instead of staying started.
+        assertNotNull(waitFor { viewModel.getDownloadStateLiveData().value as? DownloadState.Error })
     }
 }
