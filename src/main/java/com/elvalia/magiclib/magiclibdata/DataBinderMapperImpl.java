@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The magic data module has no binding layouts: every lookup answers null.
+ * The magic data module has no binding layouts: every lookup answers null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -28,6 +28,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
