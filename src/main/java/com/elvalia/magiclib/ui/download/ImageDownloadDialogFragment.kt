@@ -94,6 +94,7 @@ class ImageDownloadDialogFragment : BottomSheetDialogFragment() {
                         // Each new ad replaces the previous view instead of stacking.
                         binding.nativeAdContainer.removeAllViews()
                         binding.nativeAdContainer.addView(nativeAppInstallAdView)
+                        binding.nativeAdContainer.visibility = View.VISIBLE
                     }
                     AdPresence.Missing -> {
                         binding.nativeAdContainer.removeAllViews()
