@@ -205,9 +205,13 @@ class MagicImageFragment : Fragment() {
                     MagicSaveTracker.logMagicSave(viewModel.getSelectedItemId())
                     onShareClicked?.invoke(MagicImageSavedResult(savedFile.absolutePath))
                 } else if (resource.isError) {
+                    binding.setFlagState(ImageMagicSaveViewState(null))
+                    binding.executePendingBindings()
                     onSaveError?.invoke(resource.error)
                 }
             }, {
+                binding.setFlagState(ImageMagicSaveViewState(null))
+                binding.executePendingBindings()
                 onSaveError?.invoke(it)
             })
     }
