@@ -38,6 +38,7 @@ public class PatternDeleteAdapter extends RecyclerView.Adapter<PatternDeleteAdap
         String path = paths.get(position);
         // A null path leaves whatever image the recycled holder already showed.
         if(path != null) {
+            holder.imageView.setImageDrawable(null);
             File[] files = (new File(path)).listFiles();
             if (files != null && files.length > 0) {
 
