@@ -81,6 +81,8 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
     private var pendingIntent: Intent? = null
 
+    private var pendingGalleryShape = false
+
     private var updateManager: InAppUpdateManager? = null
 
     /*
@@ -232,6 +234,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             else -> 112
         }
 
+        pendingGalleryShape = isShape
         if (!checkStoragePermission(requestCode)) return
 
         galleryFragment =
@@ -945,7 +948,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             val isBlur = requestCode == 114 || requestCode == 116
             val isScrapBook = requestCode == 115 || requestCode == 116
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openGallery(isBlur = isBlur, isScrapBook = isScrapBook, isShape = false)
+                openGallery(isBlur = isBlur, isScrapBook = isScrapBook, isShape = pendingGalleryShape)
             }
         } else if (requestCode == 120) {
             if (imageLoader != null && pendingIntent != null) {
