@@ -93,4 +93,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // This module has no binding layouts of its own.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returning null lets the dependency mappers resolve the id.
+    return null;
+  }
+
 }
