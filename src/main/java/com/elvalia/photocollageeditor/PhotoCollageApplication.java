@@ -34,7 +34,7 @@ public class PhotoCollageApplication extends Application {
         // already being set up.
         FirebaseApp.initializeApp(this);
         StartupHelper.init(this);
-        HistoryManager.INSTANCE.initialize(this);
+        HistoryManager.INSTANCE.init(this);
         CoreInitializer.init(this);
         new AdAppOpen(this);
         // The handler is registered only after StartupHelper.init has run on this application.
