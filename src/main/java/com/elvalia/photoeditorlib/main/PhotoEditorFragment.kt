@@ -703,6 +703,7 @@ class PhotoEditorFragment : Fragment() {
         // Ends the history result subscription; pending key-listener posts are removed so none
         // runs after destruction.
         observeDisposable.dispose()
+        saveDisposable.dispose()
         handler.removeCallbacksAndMessages(null)
 
         super.onDestroy()
