@@ -11,9 +11,9 @@ class CysaTixFilterViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Every AndroidViewModel subclass that is asked for gets a CysaTixFilterViewModel, so the
-        // cast only holds when that class is the one requested.
-        return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        // Only a request that a CysaTixFilterViewModel can satisfy gets one here; every other
+        // class is left to the default factory.
+        return if (modelClass.isAssignableFrom(CysaTixFilterViewModel::class.java)) {
             CysaTixFilterViewModel(application, requestData) as T
         } else super.create(modelClass)
     }
