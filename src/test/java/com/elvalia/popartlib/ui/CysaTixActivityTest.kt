@@ -10,6 +10,7 @@ import com.elvalia.deeplinklib.DeepLinks
 import com.elvalia.deeplinklib.LyrebirdDeepLink
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.popartlib.R
+import com.elvalia.popartlib.model.FilterDataModel
 import com.elvalia.popartlib.ui.view.CysaTixView
 import com.elvalia.imagesharelib.ImageShareActivity
 import org.junit.Assert.assertEquals
@@ -81,5 +82,16 @@ class CysaTixActivityTest {
         assertTrue(near(saved.getPixel(150, 40), 161, 174, 199))
         assertTrue(near(saved.getPixel(50, 120), 157, 199, 186))
         assertTrue(near(saved.getPixel(150, 120), 199, 174, 157))
+    }
+
+    @Test
+    fun tappingTheSelectedFilterWithoutTypesKeepsItsType() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val view = CysaTixView(context)
+        view.setFilter(FilterDataModel("empty", "", emptyList(), listOf(Color.RED), listOf(Color.BLUE), null, null))
+        val type = view.filterType
+        // As CysaTixFragment does when the selected item is tapped again.
+        view.cycleFilterType()
+        assertEquals(type, view.filterType)
     }
 }

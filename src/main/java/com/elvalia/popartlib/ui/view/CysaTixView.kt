@@ -110,9 +110,9 @@ class CysaTixView @JvmOverloads constructor(
 
     fun cycleFilterType() {
         val types = currentFilter?.types ?: return
-        // Wraps to the first type after the last. Types must not be empty, since the index is
-        // taken modulo its size.
-        typeIndex = (typeIndex + 1) % types.size
+        // Wraps to the first type after the last. With an empty types list the current filter
+        // type stays in effect.
+        typeIndex = if (types.isEmpty()) 0 else (typeIndex + 1) % types.size
         filterType = types.getOrNull(typeIndex) ?: return
         invalidate()
     }
