@@ -116,7 +116,8 @@ class PortraitOverlayView @JvmOverloads constructor(
         get() {
             if (cropCanvas == null && !bitmapRect.isEmpty && !squareRect.isEmpty) {
                 cropCanvas = Canvas()
-                // Created only once, when both rects are non-empty. For a 1000x800 image and a 500
+                // Created when both rects are non-empty, and again after the image or view size
+                // changes. For a 1000x800 image and a 500
                 // square, the output is 1000x1000 and scale = max(2, 1.6) = 2.
                 val maxSize = max(bitmapRect.width(), bitmapRect.height()).toInt()
                 cropResultBitmap = Bitmap.createBitmap(maxSize, maxSize, Bitmap.Config.ARGB_8888)
@@ -682,5 +683,7 @@ class PortraitOverlayView @JvmOverloads constructor(
         // (0,0)-(1200,1200). Without an image the side is 1.
         val bitmapSize = max(bitmapRect.width(), bitmapRect.height())
         croppedRect.set(0f, 0f, bitmapSize, bitmapSize)
+        // The crop canvas depends on bitmapRect and squareRect, so it is rebuilt on next access.
+        cropCanvas = null
     }
 }
