@@ -99,8 +99,10 @@ class ImagePortraitViewModel(
                     mutablePortraitState.setValue(portraitViewState)
 
                     // Index 0 is always the None item, so first() cannot throw. Later emissions
-                    // leave the selection alone once index 0 is already selected.
-                    selectPortrait(0, portraitViewState.viewStateListPortrait.first())
+                    // leave the selection alone once any item is already selected.
+                    if (selectedIndex == -1) {
+                        selectPortrait(0, portraitViewState.viewStateListPortrait.first())
+                    }
 
                     // The saved selection is restored only after loading finishes, when the list
                     // holds every item its id could match.
