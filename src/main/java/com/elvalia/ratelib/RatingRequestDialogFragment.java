@@ -63,7 +63,8 @@ public class RatingRequestDialogFragment extends DialogFragment {
                     Toast.makeText(activity, activity.getString(Strings.twitter_thank_you), Toast.LENGTH_SHORT).show();
                     EventLogger.INSTANCE.log(new Event.Builder().build("rate_liked"));
                 }
-                dismiss();
+                rateLayout.setVisibility(View.VISIBLE);
+                nudgeLayout.setVisibility(View.GONE);
                 RateHelper.markRated(activity);
             } else if (id == Ids.irr_nudge_decline_btn) {
                 // Declining the nudge swaps to the feedback panel instead of closing, and still

@@ -116,6 +116,17 @@ class DialogsForCallersTest {
         clickAndCheckClosed(rating, view.findViewById<View>(R.id.irr_feedback_decline_btn)!!)
     }
 
+    @Test
+    fun ratingRequest_acceptedNudgeAsksForAStoreRating() {
+        val rating = open(RatingRequestDialogFragment())
+        val view = rating.requireView()
+        view.findViewById<View>(R.id.irr_nudge_accept_btn)!!.performClick()
+        idle()
+        assertEquals(app.getString(R.string.rate_request_rate), shown(view).first())
+        clickAndCheckClosed(rating, view.findViewById<View>(R.id.irr_rate_accept_btn)!!)
+        assertEquals("market", shadowOf(screen).nextStartedActivity.data!!.scheme)
+    }
+
     class Host : Fragment(), RewardedDialogListener {
         var answer = ""
         override fun onWatchSelected() { answer = "watch" }
