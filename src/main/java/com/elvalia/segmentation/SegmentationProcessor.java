@@ -6,7 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elvalia.opencvlib.OpenCVLib;
 import com.elvalia.securitylib.SecurityLib;
@@ -52,6 +54,15 @@ public final class SegmentationProcessor implements LifecycleObserver {
      * it to map the mask back.
      */
     public final Matrix transformMatrix;
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void release() {
+        Interpreter aTFLiteInterpreter = this.interpreter;
+        this.interpreter = null;
+        if (aTFLiteInterpreter != null) {
+            aTFLiteInterpreter.close();
+        }
+    }
 
     public final ByteBuffer loadModel(Context context) {
 
