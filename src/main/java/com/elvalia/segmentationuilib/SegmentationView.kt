@@ -79,6 +79,7 @@ class SegmentationView @JvmOverloads constructor(
 
     fun setCurrentSegmentationType(segmentationType: SegmentationType) {
         currentSegmentationType = segmentationType
+        updateLayerPaint()
         invalidate()
     }
 
