@@ -93,6 +93,7 @@ class BackgroundPagerItemFragment : Fragment() {
                 }
             }
 
+            itemClickListeners.clear()
             addItemClickListener { position, backgroundItemViewState ->
                 viewModel?.selectBackgroundItem(backgroundCategoryPagerItemViewState.categoryId, position, backgroundItemViewState)
             }
