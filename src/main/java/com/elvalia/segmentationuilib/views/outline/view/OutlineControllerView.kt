@@ -2,7 +2,9 @@ package com.elvalia.segmentationuilib.views.outline.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.elvalia.segmentationuilib.ResourceIds
@@ -71,6 +73,7 @@ class OutlineControllerView @JvmOverloads constructor(
 
         setupMainBar()
         setupEditBar()
+        addView(contentContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
     }
 
     fun setUniqueId(uniqueId: String) {
