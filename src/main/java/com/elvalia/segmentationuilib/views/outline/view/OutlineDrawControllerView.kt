@@ -3,6 +3,7 @@ package com.elvalia.segmentationuilib.views.outline.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.elvalia.segmentationuilib.ResourceIds
@@ -103,6 +104,7 @@ class OutlineDrawControllerView @JvmOverloads constructor(
                 binding.outlineColorSelectionView.setActive(true)
             }
             OutlineDrawType.TEXT -> {
+                binding.outlineTextSelectionView.visibility = View.VISIBLE
                 binding.outlineTextSelectionView.refreshTextDrawData()
             }
             OutlineDrawType.DASH -> {
