@@ -135,7 +135,7 @@ class OutlineEditView @JvmOverloads constructor(
     }
 
     fun getUniqueId(): String {
-        return (findCachedView(R.id.outlineDrawControllerView) as OutlineDrawControllerView).getUniqueId()
+        return (findCachedView(R.id.outlineDrawControllerView) as OutlineDrawControllerView).uniqueId
     }
 
     private fun populateTabs() {
