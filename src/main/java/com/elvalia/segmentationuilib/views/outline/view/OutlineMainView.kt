@@ -92,12 +92,13 @@ class OutlineMainView @JvmOverloads constructor(
     }
 
     /**
-     * Every resize parks the panel below its bottom edge and hides it, even when the state is
-     * still SLIDED_IN, so a later slideIn after a resize is ignored until slideOut is called.
+     * Every resize records the new height; a slid-out panel is parked below its bottom edge and
+     * hidden, while a slid-in panel stays shown.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         viewHeight = h.toFloat()
+        if (slideState == ViewSlideState.SLIDED_IN) return
         slideOffset = viewHeight
         hide()
     }
