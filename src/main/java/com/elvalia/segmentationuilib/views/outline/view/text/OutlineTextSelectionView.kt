@@ -85,11 +85,12 @@ class OutlineTextSelectionView @JvmOverloads constructor(
 
     fun setOutlineTextItemViewStateList(outlineTextItemViewStateList: ArrayList<OutlineTextItemViewState>) {
         textItems.clear()
+        selectedTextIndex = -1
         textItems.addAll(outlineTextItemViewStateList)
 
         textAdapter.setItems(textItems)
         // Picks the first entry without calling notifyDataChanged. The listener hears of it only
-        // on a tap or a refreshTextDrawData call. An empty list leaves the index as it was.
+        // on a tap or a refreshTextDrawData call. An empty list leaves no row selected.
         textItems.firstOrNull()?.let { selectTextItem(0) }
     }
 
