@@ -267,7 +267,7 @@ class ImageSpiralViewModel(
                 // update  selection state
                 mutableSelectionState.value = SpiralPageState(
                     selectedCategoryId,
-                    ImageSpiralViewState(categoryId, -1, categoryShapesForRemove),
+                    ImageSpiralViewState(selectedCategoryId, -1, categoryShapesForRemove),
                     itemPos,
                     -1,
                     false
