@@ -51,6 +51,7 @@ class SpiralPagerItemFragment : Fragment() {
     private var adapter: SpiralAdapter? = null
     private var viewModel: ImageSpiralViewModel? = null
     private val itemClickListeners = arrayListOf<(Int, SpiralItemViewState) -> Unit>()
+    private var pageItemClickListener: ((Int, SpiralItemViewState) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,13 +124,16 @@ class SpiralPagerItemFragment : Fragment() {
                         updateItems(viewState)
                     })
 
-                addItemClickListener { position, spiralItemViewState ->
+                pageItemClickListener?.let { itemClickListeners.remove(it) }
+                val pageListener: (Int, SpiralItemViewState) -> Unit = { position, spiralItemViewState ->
                     viewModel?.selectShape(
                         categoryId = spiralCategoryPagerItemViewState.categoryId,
                         position = position,
                         spiralItemViewState = spiralItemViewState
                     )
                 }
+                pageItemClickListener = pageListener
+                addItemClickListener(pageListener)
             }
         }
     }
