@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import io.reactivex.Flowable
 
@@ -48,7 +49,8 @@ abstract class StickerCategoryDao {
      * The clear must come first. Clearing after the re-insert would drop the downloaded
      * categories.
      */
-    fun clearAndInsertCategories(stickerCategories: List<StickerCategoryEntity>) {
+    @Transaction
+    open fun clearAndInsertCategories(stickerCategories: List<StickerCategoryEntity>) {
         clearStickerCategories()
 
         insertCategories(stickerCategories)

@@ -98,6 +98,17 @@ public final class StickerCategoryDao_Impl extends StickerCategoryDao {
   }
 
   @Override
+  public void clearAndInsertCategories(List<StickerCategoryEntity> stickerCategories) {
+    db.beginTransaction();
+    try {
+      super.clearAndInsertCategories(stickerCategories);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
   public void markMarketDownloaded(String marketGroupId) {
     db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = db.compileStatement("UPDATE sticker_market SET isDownloaded = 1 WHERE marketGroupId = ?");
