@@ -68,6 +68,8 @@ class AppOpenAdManager(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
       super.onAdFailedToShowFullScreenContent(adError)
       ErrorReporter.instance.reportError(Throwable("AdManager - AdAppOpen : ${adError.message}"))
+      state = AppOpenAdState.Idle
+      loadAd(context)
     }
 
     override fun onAdShowedFullScreenContent() {
