@@ -86,7 +86,7 @@ class VideoViewerFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        activity?.onBackPressedDispatcher?.addCallback(backPressCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
 
         // With an empty path nothing plays, but the background still fades in and back still
         // closes the viewer.
