@@ -153,7 +153,7 @@ import text.TextBindingAdapter;
                 stringItemTitleTextS_GetContextTest = item.getTitleText(getRoot().getContext());
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                this.primaryButtonLayout.setVisibility(item_DefaultElevation);
+                this.primaryButtonLayout.setElevation(item_DefaultElevation);
                 BackgroundUtils.applyRoundedBackground(this.primaryButtonLayout, item_PrimaryButtonColor);
                 this.secondaryButtonLayout.setVisibility(item_SecondaryButtonVisibility);
                 BackgroundUtils.applyRoundedBackground(this.secondaryButtonLayout, item_SecondaryButtonColor);
