@@ -30,7 +30,6 @@ import io.reactivex.schedulers.Schedulers
 import media.MediaScanClient
 import ui.AppLayoutIds
 import ui.ext.plusAssign
-import ui.ext.release
 
 /**
  * The magic style screen: the photo with the chosen style drawn over it at the chosen intensity, the
@@ -223,7 +222,7 @@ class MagicImageFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        disposables.release()
+        disposables.clear()
         super.onDestroyView()
     }
 
