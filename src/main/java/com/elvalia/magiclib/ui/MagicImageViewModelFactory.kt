@@ -1,7 +1,6 @@
 package com.elvalia.magiclib.ui
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.elvalia.magiclib.ui.magic.MagicImageFragmentSavedState
@@ -12,9 +11,9 @@ class MagicImageViewModelFactory(
     private val deepLinkItemId: String?
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Any `AndroidViewModel` subclass requested gets a `MagicImageViewModel`. Other classes
-        // fall back to the default factory.
-        return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        // A requested class that `MagicImageViewModel` can be assigned to gets a `MagicImageViewModel`.
+        // Other classes fall back to the default factory.
+        return if (modelClass.isAssignableFrom(MagicImageViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return MagicImageViewModel(
                 app, savedState, deepLinkItemId
