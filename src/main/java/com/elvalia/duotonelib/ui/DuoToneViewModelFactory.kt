@@ -1,7 +1,6 @@
 package com.elvalia.duotonelib.ui
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.elvalia.duotonelib.hdr.HdrFilterLoader
@@ -14,15 +13,15 @@ class DuoToneViewModelFactory(
 {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
-        // Any AndroidViewModel subclass gets a DuoToneSelectionViewModel; the unchecked cast means
-        // asking for another such type fails with ClassCastException at the caller.
-        return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        // A requested class that DuoToneSelectionViewModel can be assigned to gets a
+        // DuoToneSelectionViewModel.
+        return if (modelClass.isAssignableFrom(DuoToneSelectionViewModel::class.java)) {
 
             DuoToneSelectionViewModel(application, requestData, hdrFilterLoader) as T
         }
         else {
 
-            // Non-AndroidViewModel classes fall back to the default factory.
+            // Other classes fall back to the default factory.
             super.create(modelClass)
         }
     }
