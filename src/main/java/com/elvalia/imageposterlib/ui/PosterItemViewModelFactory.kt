@@ -14,9 +14,9 @@ class PosterItemViewModelFactory(
     private val app: Application
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Any requested class that is AndroidViewModel or a subclass gets a PosterItemViewModel,
-        // built from this factory's loaders and request data.
-        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        // A request that a PosterItemViewModel can satisfy gets one, built from this factory's
+        // loaders and request data.
+        if (modelClass.isAssignableFrom(PosterItemViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return PosterItemViewModel(
                 segmentationLoader,
@@ -25,7 +25,7 @@ class PosterItemViewModelFactory(
                 app
             ) as T
         }
-        // Classes outside AndroidViewModel fall through to the default Android factory.
+        // Every other class falls through to the default Android factory.
         return super.create(modelClass)
     }
 
