@@ -13,11 +13,11 @@ class ImagePortraitViewModelFactory(
     private val app: Application
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
     /**
-     * Every AndroidViewModel subtype gets an ImagePortraitViewModel, so callers must request only
-     * that class here. Other ViewModel types fall through to the default factory.
+     * A request that an ImagePortraitViewModel can satisfy gets one. Every other class falls
+     * through to the default factory.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        if (modelClass.isAssignableFrom(ImagePortraitViewModel::class.java)) {
             return ImagePortraitViewModel(
                 segmentationLoader, fragmentSavedState, app
             ) as T
