@@ -6,6 +6,7 @@ import android.net.Uri
 import filter.calc.ProgressMapper
 import com.elvalia.filterdatalib.ImageFilterDataProvider
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
+import com.elvalia.imagefilterlib.ErrorReporter
 import com.elvalia.imagefilterlib.PresetFilter
 import com.elvalia.imagefilterlib.data.preview.FilterPreviewDataController
 import com.elvalia.imagefilterlib.ui.FilterValue
@@ -185,7 +186,7 @@ internal class FilterViewStateDataProvider(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { filteredBitmapEvent -> applyPreviewResult(filteredBitmapEvent) }
+            .subscribe({ filteredBitmapEvent -> applyPreviewResult(filteredBitmapEvent) }, ErrorReporter.instance)
 
         disposables += disposable
     }
