@@ -11,6 +11,7 @@ import app.overlay.VisibilityState
 import app.state2.LoadState
 import com.elvalia.filterdatalib.ImageFilterDataProvider
 import com.elvalia.filterdatalib.japper.model.BaseFilterModel
+import com.elvalia.imagefilterlib.ErrorReporter
 import com.elvalia.imagefilterlib.PresetFilter
 import com.elvalia.imagefilterlib.data.preview.FilterPreviewDataController
 import com.elvalia.imagefilterlib.ui.FilterValue
@@ -121,7 +122,7 @@ class OverlayViewStateDataProvider(
             filterPreviewDataController.getFilteredData(bitmap, models)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { applyPreviewResult(it) }
+                .subscribe({ applyPreviewResult(it) }, ErrorReporter.instance)
         )
     }
 
