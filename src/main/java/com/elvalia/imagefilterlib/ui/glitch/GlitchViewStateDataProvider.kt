@@ -166,7 +166,10 @@ class GlitchViewStateDataProvider(
     fun createGlitchViewStateStream(): io.reactivex.Flowable<GlitchListViewState> =
         glitchItemViewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    fun shutdownScheduler() = scheduler.shutdown()
+    fun shutdownScheduler() {
+        compositeDisposable.dispose()
+        scheduler.shutdown()
+    }
 
     fun applyPreset(
 
@@ -210,9 +213,9 @@ class GlitchViewStateDataProvider(
                 .getFilteredData(bitmap, filterModelList)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     applyPreviewResult(it)
-                }
+                }, com.elvalia.imagefilterlib.ErrorReporter.instance)
         )
     }
 
