@@ -14,11 +14,10 @@ class ImageDripViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     /**
-     * Any AndroidViewModel subclass request gets ImageDripViewModel. The cast is unchecked, so
-     * asking for another AndroidViewModel type fails at the caller.
+     * A request for ImageDripViewModel (or a supertype of it) gets ImageDripViewModel.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        return if (modelClass.isAssignableFrom(ImageDripViewModel::class.java)) {
             ImageDripViewModel(segmentationLoader, fragmentSavedState, application) as T
         } else {
             // Other ViewModel types use the default construction.
