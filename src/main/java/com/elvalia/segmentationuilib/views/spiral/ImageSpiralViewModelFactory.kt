@@ -14,12 +14,10 @@ class ImageSpiralViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
 
     /**
-     * Answers every AndroidViewModel subtype with an ImageSpiralViewModel, so request only that
-     * class from this factory; the cast is unchecked, so asking for another AndroidViewModel class
-     * fails where the result is used.
+     * A request for ImageSpiralViewModel (or a supertype of it) gets an ImageSpiralViewModel.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        return if (modelClass.isAssignableFrom(ImageSpiralViewModel::class.java)) {
             ImageSpiralViewModel(segmentationLoader, segmentationFragmentSavedState, app) as T
         } else {
             // Plain ViewModel classes fall through to the base factory's reflective construction.
