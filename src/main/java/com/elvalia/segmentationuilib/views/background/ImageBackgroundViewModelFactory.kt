@@ -14,9 +14,9 @@ class ImageBackgroundViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(app) {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Any requested class that is AndroidViewModel or a subtype gets an
+        // A request for ImageBackgroundViewModel (or a supertype of it) gets an
         // ImageBackgroundViewModel. All other classes go to the base factory.
-        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        if (modelClass.isAssignableFrom(ImageBackgroundViewModel::class.java)) {
             return ImageBackgroundViewModel(segmentationLoader, segmentationFragmentSavedState, app) as T
         }
         return super.create(modelClass)
