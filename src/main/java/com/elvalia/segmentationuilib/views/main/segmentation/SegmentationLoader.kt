@@ -151,7 +151,9 @@ class SegmentationLoader(
       runSegmentation()
     }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    // Only onNext values are forwarded, so resultSubject stays open for later calls.
+    // Only onNext values are forwarded, so resultSubject stays open for later calls. A run still
+    // going is dropped first, so its late result can't replace the newer one.
+    segmentationDisposable?.dispose()
     segmentationDisposable = segmentationObservable.subscribe { segmentationResult ->
       resultSubject.onNext(segmentationResult)
     }
