@@ -427,7 +427,7 @@ class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                                 viewState = ImageBackgroundViewState(
                                         changedPosition = -1,
                                         viewStateListBackground = oldItems,
-                                        categoryId = selectedCategoryId
+                                        categoryId = this.selectedCategoryId
                                 ),
                                 prevSelectedIndex = oldCategoryFoundSelectedIndex,
                                 currentSelectedIndex = -1,
