@@ -71,8 +71,8 @@ public class IconShapeA2 extends BaseIcon {
         canvas.save();
 
         // Centres the box, e.g. (994 - 497) / 2 = 248.5, then moves 11 left and 1 up. These shifts
-        // are in canvas units and do not follow scale.
-        canvas.translate(((canvasWidth - scale * 497) / 2) + offsetX - 11, ((canvasHeight - scale * 512) / 2) + offsetY - 1);
+        // are in source units and follow scale.
+        canvas.translate(((canvasWidth - scale * 497) / 2) + offsetX - 11 * scale, ((canvasHeight - scale * 512) / 2) + offsetY - 1 * scale);
 
         matrix.reset();
         matrix.setScale(scale, scale);
