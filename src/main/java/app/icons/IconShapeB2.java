@@ -71,8 +71,8 @@ public class IconShapeB2 extends BaseIcon {
 
         canvas.save();
 
-        // The extra 9 right and 6 up are canvas units and do not follow scale, so 256 becomes 250.
-        canvas.translate(((canvasWidth - scale * 503) / 2) + offsetX + 9, ((canvasHeight - scale * 512) / 2) + offsetY - 6);
+        // The extra 9 right and 6 up are source units and follow scale, so at scale 1 256 becomes 250.
+        canvas.translate(((canvasWidth - scale * 503) / 2) + offsetX + 9 * scale, ((canvasHeight - scale * 512) / 2) + offsetY - 6 * scale);
 
         matrix.reset();
         matrix.setScale(scale, scale);
