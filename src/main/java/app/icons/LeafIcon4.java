@@ -60,9 +60,9 @@ public class LeafIcon4 extends BaseIcon {
 
 		configurePaints();
 		canvas.save();
-		// The extra -4 and -3 are fixed pixels, not scaled, so they move the leaf the same
-		// distance at any size.
-		canvas.translate((iconWidth - 512 * scale) / 2 + offsetX - 4, (iconHeight - 505 * scale) / 2 + offsetY - 3);
+		// The extra -4 and -3 are source units and are scaled, so they move the leaf by the same
+		// share of its size at any size.
+		canvas.translate((iconWidth - 512 * scale) / 2 + offsetX - 4 * scale, (iconHeight - 505 * scale) / 2 + offsetY - 3 * scale);
 		matrix.reset();
 		matrix.setScale(scale, scale);
 
