@@ -51,14 +51,14 @@ public class OutlinedIconThree extends BaseIcon {
     @Override
     public void draw(Canvas canvas, float width, float height, float offsetX, float offsetY, boolean erase) {
         // The ratios use different grid sizes, 512 and 506. For a 512 by 506 target, scale is 1
-        // and the translate below is (0, 4). The added 4 is in pixels and is not scaled.
+        // and the translate below is (0, 4). The added 4 is in source units and is scaled.
         float newResW = width / 512.0f;
         float newResH = height / 506.0f;
         float scaleFactor = newResW < newResH ? newResW : newResH;
         scale = scaleFactor;
         configurePaints();
         canvas.save();
-        canvas.translate(offsetX + (width - (512.0f * scale)) / 2, offsetY + (height - (506.0f * scale)) / 2 + 4.0f);
+        canvas.translate(offsetX + (width - (512.0f * scale)) / 2, offsetY + (height - (506.0f * scale)) / 2 + 4.0f * scale);
         transformMatrix.reset();
         transformMatrix.setScale(scale, scale);
         canvas.save();
