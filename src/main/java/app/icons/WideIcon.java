@@ -64,9 +64,9 @@ setupPaints();
 float xdif = cw - (512f * scale);
 float ydif = ch - (405f * scale);
 canvas.save();
-// The extra 4 shifts left by 4 canvas units at any scale. The 0.21 * scale shift below grows with
-// the shape instead.
-canvas.translate(ctrx + (xdif / 2) - 4f, ctry + (ydif / 2));
+// The extra 4 shifts left by 4 source units, scaled like the 0.21 * scale shift below, so both
+// grow with the shape.
+canvas.translate(ctrx + (xdif / 2) - 4f * scale, ctry + (ydif / 2));
 matrix.reset();
 matrix.setScale(scale, scale);
 canvas.save();
