@@ -71,9 +71,9 @@ public class ShieldIcon extends BaseIcon {
 		mCanvas.save();
 		float offX = (width-(512*scale))/2;
 		float offY = (height-(501*scale))/2;
-		// The +5 and -13 nudges are applied after centering and are not multiplied by scale. At
-		// small sizes they therefore shift the shape by a larger share of its size.
-		mCanvas.translate(left+offX+5F, top+offY-13F);
+		// The +5 and -13 nudges are applied after centering and are multiplied by scale, so they
+		// shift the shape by the same share of its size at every size.
+		mCanvas.translate(left+offX+5F*scale, top+offY-13F*scale);
 		matrix.reset();
 		matrix.setScale(scale, scale);
 		
