@@ -25,7 +25,8 @@ public class BallIcon
   public static final Path outlinePath = new Path();
   public static final Matrix transformMatrix = new Matrix();
   /**
-   * When non-null, configurePaints applies this filter to both paints after every reset.
+   * When non-null, configurePaints applies this filter to both paints after every reset;
+   * otherwise it applies the shared BaseIcon.colorFilter.
    */
   public static ColorFilter colorFilter;
   
@@ -42,10 +43,10 @@ public class BallIcon
 	fillPaint.reset();
     BallIcon.strokePaint.reset();
 	// Reset clears the filter, so it has to be reapplied here on every call rather than once.
-	final ColorFilter colorFilter = BallIcon.colorFilter;
+	final ColorFilter colorFilter = (BallIcon.colorFilter != null) ? BallIcon.colorFilter : BaseIcon.colorFilter;
 	if (colorFilter != null) {
 	  fillPaint.setColorFilter(colorFilter);
-      BallIcon.strokePaint.setColorFilter(BallIcon.colorFilter);
+      BallIcon.strokePaint.setColorFilter(colorFilter);
 	}
 	fillPaint.setAntiAlias(true);
     BallIcon.strokePaint.setAntiAlias(true);
