@@ -38,6 +38,7 @@ class AssetBackgroundLoader2(context: Context) {
             // backgroundUrl is an asset path. A null value becomes empty text.
             inputStream = assets.open(backgroundLoadResult.backgroundItem.backgroundUrl.orEmpty())
             val bitmap = BitmapFactory.decodeStream(inputStream)
+                ?: throw IllegalStateException("Background asset could not be decoded")
 
             result = BackgroundBitmapItem.UrlItem(
                 backgroundLoadResult.backgroundItem.backgroundUrl,
