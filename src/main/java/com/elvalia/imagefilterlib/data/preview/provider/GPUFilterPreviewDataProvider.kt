@@ -20,7 +20,6 @@ internal class GPUFilterPreviewDataProvider(
 
     private var gpuImage = GPUImage(context)
     private val gpuFilterSource = PreviewFilterSource(context.applicationContext)
-    private var gpuInitialized = false
     private var gpuSourceBitmap: Bitmap? = null
 
     override fun canPreview(
@@ -46,10 +45,9 @@ internal class GPUFilterPreviewDataProvider(
 
             // The bitmap reaches gpuImage on the first call and whenever a later call on this
             // instance passes a different bitmap.
-            if (gpuInitialized.not() || gpuSourceBitmap !== bitmap) {
+            if (gpuSourceBitmap !== bitmap) {
                 gpuImage.setImage(bitmap)
                 gpuSourceBitmap = bitmap
-                gpuInitialized = true
             }
 
             val gpuImageFilter = gpuFilterSource.createItem(baseFilterModel)
