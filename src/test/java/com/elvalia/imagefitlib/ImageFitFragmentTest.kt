@@ -27,18 +27,7 @@ class ImageFitFragmentTest {
 
     @Test
     fun ratioBorderAndColourBackgroundComeBackInTheFittedBitmap() {
-        val source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-
-        // As the editor's factory opens it: newInstance, setBitmap, then the host adds it.
-        val fragment = ImageFitFragment.newInstance()
-        fragment.setBitmap(source)
-        var result: ImageBackgroundResultData? = null
-        fragment.setOnDoneListener { result = it }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        val root = fragment.requireView()
+        val root = openFit()
 
         // Ratio tab, then the 4:5 item (the list leaves out FREE, so 1:1 and 4:5 come first).
         root.requireViewById<View>(R.id.topContainer).performClick()
@@ -83,16 +72,7 @@ class ImageFitFragmentTest {
 
     @Test
     fun gradientBackgroundFollowsARatioPickedAfterIt() {
-        val source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val fragment = ImageFitFragment.newInstance()
-        fragment.setBitmap(source)
-        var result: ImageBackgroundResultData? = null
-        fragment.setOnDoneListener { result = it }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        val root = fragment.requireView()
+        val root = openFit()
 
         // Background tab, the gradient row, then G9 (left to right), picked while the frame is 1:1.
         root.requireViewById<View>(R.id.bottomContainer).performClick()
@@ -114,6 +94,23 @@ class ImageFitFragmentTest {
         val gradient = GradientPalette.gradients[8]
         assertColour(gradient.startColor, bitmap.getPixel(0, 0))
         assertColour(gradient.endColor, bitmap.getPixel(bitmap.width - 1, 0))
+    }
+
+    private var result: ImageBackgroundResultData? = null
+
+    /** Opens the fit screen on a blue 200x100 photo and returns its view; [result] gets what it hands back. */
+    private fun openFit(): View {
+        val source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+
+        // As the editor's factory opens it: newInstance, setBitmap, then the host adds it.
+        val fragment = ImageFitFragment.newInstance()
+        fragment.setBitmap(source)
+        fragment.setOnDoneListener { result = it }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment.requireView()
     }
 
     private fun assertColour(expected: Int, actual: Int) {

@@ -41,25 +41,11 @@ class ImageSpiralActivityTest {
 
     @Test
     fun spiralIsSavedThenContinueSharesAndCancelReturnsThePath() {
-        // A red person (the stand-in's mask is a centred ellipse) on blue, in a file as the caller has it.
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, "person.png")
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
-            eraseColor(Color.BLUE)
-            Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
-        }.let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        // No edit actions are offered: the test stays on the sheet's own buttons.
-        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(EditAction.CROP, EditAction.SKETCH),
-            DeepLinkResult.SegmentationDeepLinkData(), SegmentationTabConfig.createDefault())
-        val activity = Robolectric.buildActivity(ImageSpiralActivity::class.java, intent).setup().get()
+        val activity = openSpiral()
         val root = activity.supportFragmentManager.fragments.filterIsInstance<SegmentationFragment>().single().requireView()
 
         // Once segmented, the first spiral is picked and saved; the continue sheet opens.
-        val save = root.requireViewById<View>(R.id.layoutSave)
-        waitFor { layOutScreen(root); save.visibility == View.VISIBLE }
-        val pager = root.requireViewById<ViewGroup>(R.id.spiralViewPager)
-        waitFor { layOutScreen(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
-        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        val save = pickFirstSpiral(root)
         val view = root.requireViewById<SegmentationView>(R.id.segmentationView)
         waitFor { view.getResultBitmapObservable().blockingLast().data!!.getPixel(10, 10) != Color.BLUE }
         // Continue shares: the share screen starts.
@@ -79,32 +65,45 @@ class ImageSpiralActivityTest {
 
     @Test
     fun shareWhoseCopyFailsHidesTheWaitScreenAndTellsTheUser() {
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, "person.png")
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
-            eraseColor(Color.BLUE)
-            Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
-        }.let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(EditAction.CROP, EditAction.SKETCH),
-            DeepLinkResult.SegmentationDeepLinkData(), SegmentationTabConfig.createDefault())
-        val activity = Robolectric.buildActivity(ImageSpiralActivity::class.java, intent).setup().get()
+        val activity = openSpiral()
         // The share copy cannot be written: a plain file stands where its folder should be.
         File(Environment.getExternalStorageDirectory().absolutePath + activity.getString(R.string.directory)).apply {
             deleteRecursively()
             writeText("")
         }
         val root = activity.supportFragmentManager.fragments.filterIsInstance<SegmentationFragment>().single().requireView()
-        val save = root.requireViewById<View>(R.id.layoutSave)
-        waitFor { layOutScreen(root); save.visibility == View.VISIBLE }
-        val pager = root.requireViewById<ViewGroup>(R.id.spiralViewPager)
-        waitFor { layOutScreen(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
-        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        val save = pickFirstSpiral(root)
 
         // Continue shares; the copy fails, so the wait screen goes and the user is told.
         sheetButton(activity, save, android.R.string.ok).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error) }
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.wait_layout).visibility)
         assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+    }
+
+    /** Starts the screen as its caller does, on a red person (the stand-in's mask is a centred ellipse) on blue in a file. */
+    private fun openSpiral(): ImageSpiralActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "person.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLUE)
+            Canvas(this).drawOval(RectF(40f, 10f, 260f, 190f), Paint().apply { color = Color.RED })
+        }.let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        // The edit actions are shown; the tests stay on the sheet's own buttons.
+        val intent = ImageSpiralActivity.createIntent(app, file.absolutePath, 1200, false, arrayListOf(EditAction.CROP, EditAction.SKETCH),
+            DeepLinkResult.SegmentationDeepLinkData(), SegmentationTabConfig.createDefault())
+        val activity = Robolectric.buildActivity(ImageSpiralActivity::class.java, intent).setup().get()
+        return activity
+    }
+
+    /** Waits for the segmentation and the spiral list, picks the first spiral and returns the save button. */
+    private fun pickFirstSpiral(root: View): View {
+        val save = root.requireViewById<View>(R.id.layoutSave)
+        waitFor { layOutScreen(root); save.visibility == View.VISIBLE }
+        val pager = root.requireViewById<ViewGroup>(R.id.spiralViewPager)
+        waitFor { layOutScreen(root); ((pager.getChildAt(0) as? RecyclerView)?.childCount ?: 0) > 0 }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        return save
     }
 
     /** Saves and returns the continue sheet's button with the given text. */

@@ -43,20 +43,8 @@ class MagicActivityTest {
 
     @Test
     fun savesPhotoInChosenStyleAndOpensShare() {
-        MagicDownloaderClient.API_SCHEME = "http"
-        MagicDownloaderClient.API_HOST = server.host
-        MagicDownloaderClient.API_PORT = server.port
         Robolectric.setupContentProvider(DuoToneActivityTest.MediaProvider::class.java, "media")
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val photo = File(context.cacheDir, "photo.jpg")
-        FileOutputStream(photo).use {
-            Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 60)) }
-                .compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
-        // As PhotoActivity starts it for request code 64 / 123.
-        val intent = MagicActivity.createIntent(context, photo.path, 1200,
-            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.MAGIC.uri) as DeepLinkResult.MagicDeepLinkData)
-        val activity = Robolectric.buildActivity(MagicActivity::class.java, intent).setup().get()
+        val activity = openMagic()
         val magicView = activity.findViewById<MagicView>(R.id.magicView)!!
         val items = activity.findViewById<RecyclerView>(R.id.recyclerViewMagics)!!
 
@@ -76,6 +64,24 @@ class MagicActivityTest {
 
     @Test
     fun styleResultThatCannotBeCachedEndsInError() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // A plain file where the style cache's folder goes, so the server's result cannot be cached.
+        File(context.cacheDir.toString() + context.getString(StringResources.directory) + "magic_cache").apply {
+            parentFile!!.mkdirs()
+            writeText("")
+        }
+        val activity = openMagic()
+        val items = activity.findViewById<RecyclerView>(R.id.recyclerViewMagics)!!
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MagicImageFragment>().first()
+        val viewModel = ViewModelProvider(fragment).get(MagicImageViewModel::class.java)
+
+        waitFor { items.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        // The download ends in an error state (the sheet offers retry) instead of staying started.
+        assertNotNull(waitFor { viewModel.getDownloadStateLiveData().value as? DownloadState.Error })
+    }
+
+    /** Points the client at the magic server and starts the screen on a red photo, as PhotoActivity does for request code 64 / 123. */
+    private fun openMagic(): MagicActivity {
         MagicDownloaderClient.API_SCHEME = "http"
         MagicDownloaderClient.API_HOST = server.host
         MagicDownloaderClient.API_PORT = server.port
@@ -85,20 +91,8 @@ class MagicActivityTest {
             Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 60)) }
                 .compress(Bitmap.CompressFormat.JPEG, 100, it)
         }
-        // A plain file where the style cache's folder goes, so the server's result cannot be cached.
-        File(context.cacheDir.toString() + context.getString(StringResources.directory) + "magic_cache").apply {
-            parentFile!!.mkdirs()
-            writeText("")
-        }
         val intent = MagicActivity.createIntent(context, photo.path, 1200,
             LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.MAGIC.uri) as DeepLinkResult.MagicDeepLinkData)
-        val activity = Robolectric.buildActivity(MagicActivity::class.java, intent).setup().get()
-        val items = activity.findViewById<RecyclerView>(R.id.recyclerViewMagics)!!
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MagicImageFragment>().first()
-        val viewModel = ViewModelProvider(fragment).get(MagicImageViewModel::class.java)
-
-        waitFor { items.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
-        // The download ends in an error state (the sheet offers retry) instead of staying started.
-        assertNotNull(waitFor { viewModel.getDownloadStateLiveData().value as? DownloadState.Error })
+        return Robolectric.buildActivity(MagicActivity::class.java, intent).setup().get()
     }
 }
