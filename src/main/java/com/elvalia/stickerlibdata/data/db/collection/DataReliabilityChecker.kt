@@ -24,6 +24,7 @@ class DataReliabilityChecker(private val stickerCollectionDao: StickerCollection
                         }
                     }, {
                         ErrorReporter.report(it)
+                        emitter.tryOnError(it)
                     })
             } else {
                 // With no stored row there is no cached file to check, so the id counts as
