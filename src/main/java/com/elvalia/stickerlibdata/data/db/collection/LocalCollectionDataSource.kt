@@ -16,11 +16,13 @@ class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollect
         return Flowable.create({ emitter ->
             emitter.onNext(ArrayList())
 
-            stickerCollectionDao.getDownloadedStickerCollectionIds()
+            emitter.setDisposable(stickerCollectionDao.getDownloadedStickerCollectionIds()
                 .subscribeOn(Schedulers.io())
-                .subscribe { downloadedStickerCollectionList ->
+                .subscribe({ downloadedStickerCollectionList ->
                     emitter.onNext(downloadedStickerCollectionList)
-                }
+                }, { error ->
+                    emitter.onError(error)
+                }))
         }, BackpressureStrategy.LATEST)
     }
 
@@ -32,10 +34,12 @@ class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollect
             // Emit an empty collection first so subscribers get a value right away
             emitter.onNext(Resource.success<StickerCollection?>(StickerCollectionEntity.empty()))
 
-            stickerCollectionDao.getStickerCollection(collectionId)
-                .subscribe { stickerCollectionEntity ->
+            emitter.setDisposable(stickerCollectionDao.getStickerCollection(collectionId)
+                .subscribe({ stickerCollectionEntity ->
                     emitter.onNext(Resource.success(stickerCollectionEntity))
-                }
+                }, { error ->
+                    emitter.onError(error)
+                }))
         }, BackpressureStrategy.BUFFER)
     }
 
