@@ -33,7 +33,7 @@ class RemoteCollectionDataSource(
             }, { throwable ->
 
                 //can not load data error
-                emitter.onError(IllegalStateException("Can not fetch stickers: ${throwable.message}"))
+                emitter.tryOnError(IllegalStateException("Can not fetch stickers: ${throwable.message}"))
 
             })
 
