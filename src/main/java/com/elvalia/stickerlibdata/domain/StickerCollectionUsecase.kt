@@ -64,7 +64,7 @@ class StickerCollectionUsecase(private val context: Context,
 
             // The outer Completable completes only after every merged check or removal has
             // completed.
-            Completable.merge(completableList).subscribe { emitter.onComplete() }
+            Completable.merge(completableList).subscribe({ emitter.onComplete() }, { emitter.tryOnError(it) })
         }
     }
 
