@@ -15,9 +15,14 @@ class StickerCategoryCombiner :
 
     // Local categories merge into asset categories with the same id; the others are appended.
     override fun apply(
-        assetStickerCategoryList: List<AssetStickerCategory>,
+        assetCategories: List<AssetStickerCategory>,
         localStickerCategoryList: List<StickerCategoryEntity>
     ): List<StickerCategory> {
+        // combineLatest passes the same asset categories again with each local emission, so the
+        // merge works on copies of them.
+        val assetStickerCategoryList = assetCategories.map {
+            it.copy(collectionMetadataList = ArrayList(it.collectionMetadataList))
+        }
         val stickerCategoryList = mutableListOf<StickerCategory>()
 
         val overriddenCategories = mutableListOf<String>()
@@ -28,7 +33,7 @@ class StickerCategoryCombiner :
                     // This records the id so the second pass skips this local category. The id is
                     // only added when an asset category with the same id exists.
                     overriddenCategories.add(localCategory.categoryId)
-                    // The asset category object itself is changed. Local collections are appended
+                    // The copy of the asset category is changed. Local collections are appended
                     // after its own, and the local index replaces the asset index.
                     assetListCategory.collectionMetadataList.addAll(localCategory.collectionMetadataList)
                     assetListCategory.categoryIndex = localCategory.categoryIndex
