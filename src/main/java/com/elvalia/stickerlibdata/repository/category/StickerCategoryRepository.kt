@@ -132,7 +132,7 @@ class StickerCategoryRepository(
 
             // Hidden categories are removed before the default one is moved. A hidden default
             // category therefore stays hidden.
-            StickerCategoryCombiner.combineObservables(
+            emitter.setDisposable(StickerCategoryCombiner.combineObservables(
                 assetCategoryObservable,
                 localCategoryObservable
             ).flatMap { categoryList ->
@@ -159,9 +159,11 @@ class StickerCategoryRepository(
                 } ?: Observable.just(categoryList)
             }.map { categoryList ->
                 moveDefaultCategoryFirst(categoryList)
-            }.subscribe { categoryList ->
+            }.subscribe({ categoryList ->
                 emitter.onNext(Resource.success(categoryList))
-            }
+            }, { throwable ->
+                emitter.onError(throwable)
+            }))
         }
     }
 }
