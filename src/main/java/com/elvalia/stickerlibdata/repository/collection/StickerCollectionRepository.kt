@@ -73,11 +73,14 @@ class StickerCollectionRepository(
             }
 
             //Create latest result by combining each observables
-            Observable.combineLatest(observableSequentialList, StickerCollectionCombiner())
+            val combinedDisposable = Observable.combineLatest(observableSequentialList, StickerCollectionCombiner())
                 .subscribeOn(Schedulers.io())
-                .subscribe { collectionList ->
+                .subscribe({ collectionList ->
                     emitter.onNext(collectionList)
-                }
+                }, { throwable ->
+                    emitter.onError(throwable)
+                })
+            emitter.setDisposable(combinedDisposable)
 
             //Fetch every not cached stickerCollection
             fetchStickerCollections(collectionMetadataList, repositoryHandler)
