@@ -74,7 +74,7 @@ class DownloadingCacheController {
             }
 
             //pass new emissions to clients
-            collectionSubject.filter {
+            emitter.setDisposable(collectionSubject.filter {
                 it.data?.collectionId == collectionId
             }.subscribe { complexResource ->
                 when (complexResource.status) {
@@ -84,7 +84,7 @@ class DownloadingCacheController {
                     Status.LOADING -> emitter.onNext(Resource.loading(complexResource.data))
                     else -> Unit
                 }
-            }
+            })
         }
     }
 }
