@@ -75,7 +75,7 @@ class FetchingCacheController {
             }
 
             //pass new emissions to clients
-            collectionSubject.filter {
+            emitter.setDisposable(collectionSubject.filter {
                 it.data?.collectionId == collectionId
             }.subscribe { complexResource ->
                 when (complexResource.status) {
@@ -85,7 +85,7 @@ class FetchingCacheController {
                     Status.LOADING -> emitter.onNext(Resource.loading(complexResource.data))
                     else -> Unit
                 }
-            }
+            })
         }
     }
 }
