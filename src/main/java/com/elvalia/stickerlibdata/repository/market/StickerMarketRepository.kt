@@ -21,6 +21,7 @@ import policy.RepositoryHandler
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.resource.Resource
 
@@ -53,7 +54,10 @@ class StickerMarketRepository(
             // Nothing is emitted until both the market entities and the downloaded ids have
             // produced a value. distinctUntilChanged keeps repeated equal values from re-marking
             // the same list.
-            Flowable.combineLatest(
+            val disposables = CompositeDisposable()
+            emitter.setDisposable(disposables)
+
+            disposables.add(Flowable.combineLatest(
                 localMarketObservable,
                 downloadedCollectionIdsObservable,
                 DownloadedStateMarker()
@@ -66,12 +70,12 @@ class StickerMarketRepository(
                     {
                         // Errors of the local stream are ignored.
                     }
-                )
+                ))
 
             // The remote refresh runs alongside the local stream and never delays or fails it.
             val shouldLoadRemote = repositoryHandler.shouldUpdate(null)
             if (shouldLoadRemote) {
-                remoteMarketDataSource.fetchRemoteMarketItems()
+                disposables.add(remoteMarketDataSource.fetchRemoteMarketItems()
                     .map {
                         filterByAppTypes(it)
                     }
@@ -95,7 +99,7 @@ class StickerMarketRepository(
                         {
                             // Errors of the remote update are ignored.
                         }
-                    )
+                    ))
             }
         }
     }
@@ -157,6 +161,14 @@ class StickerMarketRepository(
                     return
                 }
             }
+        }
+
+        if (marketItem.collectionMetadataList.isEmpty()) {
+            fetchingMarketCacheController.putResult(
+                marketId,
+                Resource.success(FetchingData(marketId, totalDownloadedSticker, 0))
+            )
+            return
         }
 
         // Progress is reset to zero before any request, so observers see the new run at once.
