@@ -39,9 +39,9 @@ class FetchingMarketCacheController() {
             cacheByMarketId.forEach {
                 emitter.onNext(it.value)
             }
-            resultSubject.subscribe {
+            emitter.setDisposable(resultSubject.subscribe {
                 emitter.onNext(it)
-            }
+            })
         }
     }
 
@@ -51,7 +51,7 @@ class FetchingMarketCacheController() {
             cacheByMarketId.filter { it.key == marketId }.forEach {
                 emitter.onNext(it.value)
             }
-            resultSubject
+            emitter.setDisposable(resultSubject
                 .filter {
                     // Results with null data never reach a per-market subscriber, because the
                     // comparison is against a null market id.
@@ -59,7 +59,7 @@ class FetchingMarketCacheController() {
                 }
                 .subscribe {
                 emitter.onNext(it)
-            }
+            })
         }
     }
 }
