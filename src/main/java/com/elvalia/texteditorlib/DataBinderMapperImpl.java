@@ -32,6 +32,7 @@ import app.texteditor.binding.TextEditorBinding;
 import app.texteditor.binding.TextPositionBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -307,5 +308,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elvalia.fontslib.DataBinderMapperImpl());
     result.add(new net.elvalia.marketlibrary.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Maps a root view tag to its layout resource id; 0 for tags this mapper does not know.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = TAG_TO_LAYOUT_ID.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * Returns null so that the other mappers are asked for this binding resource id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static final HashMap<String, Integer> TAG_TO_LAYOUT_ID = new HashMap<String, Integer>(21);
+
+  static {
+    TAG_TO_LAYOUT_ID.put("layout/fragment_main_text_editor_0", LayoutRes.fragment_main_text_editor);
+    TAG_TO_LAYOUT_ID.put("layout/fragment_text_edittor_0", LayoutRes.fragment_text_edittor);
+    TAG_TO_LAYOUT_ID.put("layout/item_color_background_selection_0", LayoutRes.item_color_background_selection);
+    TAG_TO_LAYOUT_ID.put("layout/item_color_font_selection_0", LayoutRes.item_color_font_selection);
+    TAG_TO_LAYOUT_ID.put("layout/item_color_stroke_selection_0", LayoutRes.item_color_stroke_selection);
+    TAG_TO_LAYOUT_ID.put("layout/item_font_0", LayoutRes.item_font);
+    TAG_TO_LAYOUT_ID.put("layout/item_preset_0", LayoutRes.item_preset);
+    TAG_TO_LAYOUT_ID.put("layout/item_shadow_color_0", LayoutRes.item_shadow_color);
+    TAG_TO_LAYOUT_ID.put("layout/view_add_text_controller_0", LayoutRes.view_add_text_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_alignment_controller_0", LayoutRes.view_alignment_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_color_background_controller_0", LayoutRes.view_color_background_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_color_controller_0", LayoutRes.view_color_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_color_font_controller_0", LayoutRes.view_color_font_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_color_stroke_controller_0", LayoutRes.view_color_stroke_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_font_selection_view_0", LayoutRes.view_font_selection_view);
+    TAG_TO_LAYOUT_ID.put("layout/view_preset_selection_view_0", LayoutRes.view_preset_selection_view);
+    TAG_TO_LAYOUT_ID.put("layout/view_shadow_adjust_controller_0", LayoutRes.view_shadow_adjust_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_shadow_color_selection_0", LayoutRes.view_shadow_color_selection);
+    TAG_TO_LAYOUT_ID.put("layout/view_shadow_controller_0", LayoutRes.view_shadow_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_shadow_position_controller_0", LayoutRes.view_shadow_position_controller);
+    TAG_TO_LAYOUT_ID.put("layout/view_text_controller_0", LayoutRes.view_text_controller);
   }
 }
