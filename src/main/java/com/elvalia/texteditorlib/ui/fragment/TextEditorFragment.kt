@@ -434,6 +434,7 @@ class TextEditorFragment : Fragment() {
     override fun onDestroy() {
         adHandler.removeCallbacksAndMessages(null)
         saveDisposable.disposeIfNeeded()
+        disposables.clear()
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
