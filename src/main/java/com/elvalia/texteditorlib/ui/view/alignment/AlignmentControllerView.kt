@@ -249,6 +249,8 @@ class AlignmentControllerView @JvmOverloads constructor(
 	//set data for controller
 	fun setAlignmentData(alignmentData: TextStyleAlignmentData) {
 
+		this.alignmentData = null
+		binding.tabLayout.getTabAt(alignmentData.alignmentType.value)?.select()
 		this.alignmentData = alignmentData
 
 		updateTabColors(alignmentData.alignmentType.value)
