@@ -41,10 +41,10 @@ private fun RecyclerView.smoothScrollToPosition(newPosition: Int, offset: Int) {
         manager.scrollToPosition(scrollToPosition)
       }
       // Posted so the final scroll runs after the jump's layout pass.
-      post { this@smoothScrollToPosition.scrollToPosition(newPosition) }
+      post { this@smoothScrollToPosition.smoothScrollToPosition(newPosition) }
     } else {
       // Other layout managers go straight to the target.
-      this@smoothScrollToPosition.scrollToPosition(newPosition)
+      this@smoothScrollToPosition.smoothScrollToPosition(newPosition)
     }
   }
 }
