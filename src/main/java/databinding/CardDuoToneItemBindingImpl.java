@@ -92,6 +92,20 @@ public class CardDuoToneItemBindingImpl extends CardDuoToneItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BrProperties.cardData == variableId) {
+            setCardData((ItemViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
