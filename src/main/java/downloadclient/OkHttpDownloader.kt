@@ -14,12 +14,13 @@ class OkHttpDownloader(private val okHttpClient: OkHttpClient) : Downloader {
     @Suppress("DEPRECATION")
     override fun download(downloaderClientRequest: HttpRequest): Single<HttpResponse> {
         return Single.create { emitter ->
+            var responseBody: Response? = null
             try {
 
                 val request = Request.Builder().url(downloaderClientRequest.url).build()
                 // execute() is synchronous and blocks the calling thread. The response stays open
                 // because its body stream is handed on in HttpResponse.
-                val responseBody = okHttpClient.newCall(request).execute()
+                responseBody = okHttpClient.newCall(request).execute()
                 val body = responseBody.body
                 val inputStream = body?.byteStream()
                 // A missing body gives length 0. OkHttp reports -1 when the length is unknown, and
@@ -33,10 +34,12 @@ class OkHttpDownloader(private val okHttpClient: OkHttpClient) : Downloader {
                     // receives it.
                     emitter.onSuccess(HttpResponse(downloaderClientRequest, inputStream!!, contentLength, eTag))
                 } else {
+                    body?.close()
                     emitter.onError(IOException(responseBody.message))
                 }
 
             } catch (e: Exception) {
+                responseBody?.body?.close()
                 emitter.onError(e)
             }
         }
