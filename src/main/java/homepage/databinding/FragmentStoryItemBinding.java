@@ -72,6 +72,22 @@ public class FragmentStoryItemBinding extends StoryItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (SHA1GeneratedClass.viewState == variableId) {
+      setViewState((com.elvalia.homepagelib.stories.detail.StoryItemViewState) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
