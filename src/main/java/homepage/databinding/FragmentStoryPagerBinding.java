@@ -46,4 +46,14 @@ public class FragmentStoryPagerBinding extends ViewDataBinding {
   @Override
   protected void executeBindings() {
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
