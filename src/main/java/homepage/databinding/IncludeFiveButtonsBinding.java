@@ -75,6 +75,20 @@ public class IncludeFiveButtonsBinding extends FiveButtonsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (SHA1GeneratedClass.model == variableId) {
+      setModel((app.fivebutton.FiveButtonResolver) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
