@@ -1,6 +1,7 @@
 package net.elvalia.analyticslib.eventbox
 
 import android.content.Context
+import java.util.Collections
 import app.error.reporting.ErrorReporter
 import app.eventbox.EventStore
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +91,7 @@ internal class EventSenderImpl(
     private val eventStore = EventStore()
 
     // Jobs launched in [scope].
-    private val jobs = ArrayList<Job>()
+    private val jobs: MutableList<Job> = Collections.synchronizedList(ArrayList<Job>())
 
     // Set once the reporters have been initialized.
     private var initialized = false
@@ -160,7 +161,8 @@ internal class EventSenderImpl(
     private fun observeEventQueue() {
         jobs.add(scope.launch {
             eventStore.eventQueueFlow.collectLatest { modifiedEventRequest ->
-                reporterExecutor.report(modifiedEventRequest)
+                val interceptedRequest = interceptorExecutor.execute(modifiedEventRequest)
+                reporterExecutor.report(interceptedRequest)
             }
         })
     }
