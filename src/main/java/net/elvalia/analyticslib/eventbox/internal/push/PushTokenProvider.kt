@@ -50,6 +50,7 @@ class PushTokenProvider(
                     }
             } catch (exception: Exception) {
                 errorReporter?.report(exception)
+                cont.resume(value = Result(token = null)) {}
             }
 
             cont.invokeOnCancellation {
