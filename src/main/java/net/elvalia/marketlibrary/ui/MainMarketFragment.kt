@@ -175,6 +175,18 @@ class MainMarketFragment : Fragment(), MarketFragmentListener {
                 marketFragment = it
                 setMarketFragmentListeners(it)
             }
+            childFragmentManager.fragments.forEach { restored ->
+                when (restored) {
+                    is FontMarketDetailFragment -> {
+                        fontDetailFragment = restored
+                        setFontMarketDetailFragmentListeners(restored)
+                    }
+                    is StickerMarketDetailFragment -> {
+                        stickerDetailFragment = restored
+                        setStickerMarketDetailFragmentListeners(restored)
+                    }
+                }
+            }
         }
     }
 
