@@ -36,12 +36,15 @@ class FontMarketDetailViewModel(app: Application) : AndroidViewModel(app) {
             .downloadFonts(marketDetailModel.marketItem.fontItemList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // currentState throws unless setMarketDetailModel has already set a value.
                 viewState.value = viewState.currentState.copy(
                     multipleFontDownloadResponse = it
                 )
-            }
+            }, {
+                // a failed download leaves the view state at its last value
+                it.printStackTrace()
+            })
     }
 
     // return view state
