@@ -136,7 +136,7 @@ public final class StickerCategoryDao_Impl extends StickerCategoryDao {
 
   @Override
   public g<List<StickerCategoryEntity>> getStickerCategories() {
-    final String _sql = "SELECT * FROM sticker_category";
+    final String _sql = "SELECT * FROM sticker_category ORDER BY categoryIndex";
     final k _statement = k.a(_sql, 0);
     // Returns a stream that re-runs the query whenever sticker_category changes; the false flag
     // means no transaction is opened around the read.
@@ -154,8 +154,7 @@ public final class StickerCategoryDao_Impl extends StickerCategoryDao {
           final int _cursorIndexOfSpanCount = androidx.room.b.b_2.a(_cursor, "spanCount");
           final int _cursorIndexOfABGroup = androidx.room.b.b_2.a(_cursor, "abGroup");
           final int _cursorIndexOfAvailableAppTypes = androidx.room.b.b_2.a(_cursor, "availableAppTypes");
-          // Rows come back in whatever order SQLite returns them, as the query has no ORDER BY;
-          // sorting by categoryIndex is up to the caller.
+          // Rows come back ordered by categoryIndex, as the query's ORDER BY requests.
           final List<StickerCategoryEntity> _result = new ArrayList<StickerCategoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StickerCategoryEntity _item;
