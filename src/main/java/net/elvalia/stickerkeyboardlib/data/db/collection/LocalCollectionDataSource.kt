@@ -27,9 +27,9 @@ class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollect
                 // before the query returns.
                 it.onNext(Resource.success(StickerCollectionEntity.empty()))
 
-                // The inner subscription is not disposed with the outer Flowable, and query errors
+                // The inner subscription is disposed with the outer Flowable; query errors
                 // are not forwarded.
-                stickerCollectionDao.getStickerCollection(collectionId)
+                it.setDisposable(stickerCollectionDao.getStickerCollection(collectionId)
                     .map { value ->
                         val stickerCollection: StickerCollection = value
                         stickerCollection
@@ -37,7 +37,7 @@ class LocalCollectionDataSource(private val stickerCollectionDao: StickerCollect
                     .subscribe(
                         { stickerCollection ->
                             it.onNext(Resource.success(stickerCollection))
-                        })
+                        }))
             },
             BackpressureStrategy.BUFFER
         )
