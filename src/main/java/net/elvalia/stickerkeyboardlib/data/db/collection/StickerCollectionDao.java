@@ -32,6 +32,6 @@ public abstract class StickerCollectionDao {
   @Query("SELECT COUNT(*) FROM sticker_collection WHERE collectionId = :collectionId")
   public abstract int isCollectionExist(int collectionId);
 
-  @Query("SELECT count(*) FROM sticker_category")
+  @Query("SELECT count(*) FROM sticker_collection")
   public abstract int getCollectionCount();
 }
