@@ -30,7 +30,7 @@ class AutoScroller {
                 if (viewPagerWeakReference != null) {
 
                     // After the last page it wraps back to the first one, animating.
-                    if (viewPagerWeakReference.currentItem == viewPagerWeakReference.childCount - 1) {
+                    if (viewPagerWeakReference.currentItem == (viewPagerWeakReference.adapter?.count ?: 0) - 1) {
                         viewPagerWeakReference.setCurrentItem(0, true)
                     } else {
                         viewPagerWeakReference.setCurrentItem(viewPagerWeakReference.currentItem + 1, true)
