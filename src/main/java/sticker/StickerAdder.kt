@@ -60,7 +60,7 @@ class StickerAdder(context: Context) {
 
         stickerObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { stickerViewConfig ->
+            .subscribe({ stickerViewConfig ->
 
                 val fileType = when (sticker) {
                     is AssetSticker -> fileTypeDetector.resolveResourceFileType(sticker.image)
@@ -106,7 +106,9 @@ class StickerAdder(context: Context) {
                 // the view forward.
                 result.setTextAndStickerSelectedListner(stickerSelectedListener)
                 parent.addView(result)
-            }
+            }, { error ->
+                error.printStackTrace()
+            })
     }
 
     //endregion
