@@ -218,6 +218,28 @@ public class PortraitBinding extends PortraitBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selectionItem == variableId) {
+            setCropViewState((com.elvalia.portraitlib.PortraitCropBitmapCreateViewState) variable);
+        } else if (BR.portraitItem == variableId) {
+            setSegmentationViewState((com.elvalia.portraitlib.SegmentationLoadingViewState) variable);
+        } else if (BR.overlayItem == variableId) {
+            setSaveViewState((com.elvalia.portraitlib.PortraitSaveViewState) variable);
+        } else if (BR.sizeItem == variableId) {
+            setToolbarViewState((com.elvalia.portraitlib.PortraitToolbarTitleViewState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Holds -1 until the constructor's invalidateAll() call sets it to 0x10.
      */
