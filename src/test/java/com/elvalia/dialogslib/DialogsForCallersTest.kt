@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J38: the dialogs that callers open (the rating request too), each opened as its caller would: it reads, and a button answers or closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +147,18 @@ class DialogsForCallersTest {
         idle()
         assertEquals("watch", parent.answer)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun promotionPager_autoScrollShowsEveryPageBeforeWrapping() {
+        // Nine pages with 3 kept on each side: the pager never holds all nine as children.
+        val promo = open(PromoteFeatureFullScreenDialog(), bundleOf(PromoteFeatureFullScreenDialog.KEY_BUNDLE_PROMOTIONS to
+            ArrayList(List(9) { PromotionItem(R.drawable.ic_launcher, R.string.dialogslib_rate_btn, R.color.colorActionPrimaryDefault) })))
+        val pager = DataBindingUtil.getBinding<PromoPagerBinding>(promo.requireView())!!.viewPagerPromotion
+        val pages = List(9) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); pager.currentItem }
+        assertEquals(listOf(1, 2, 3, 4, 5, 6, 7, 8, 0), pages)
+        promo.dismissAllowingStateLoss()
+        idle()
     }
 
     @Test
