@@ -11,6 +11,11 @@ import app.binding.ItemHeaderBindingImpl
 import app.binding.StickerPreviewBinding
 import com.elvalia.sticker.StickerFrameLayout
 import com.elvalia.sticker.StickerView
+import com.elvalia.stickerlibdata.data.asset.category.AssetCategoryDataSource
+import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
+import com.elvalia.stickerlibdata.data.db.category.StickerCategoryEntity
+import com.elvalia.stickerlibdata.repository.category.StickerCategoryCombiner
+import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -69,6 +74,16 @@ class ImageStickerFragmentTest {
         val stickerPixels = (0 until bitmap.width * bitmap.height).count { bitmap.getPixel(it % bitmap.width, it / bitmap.width) == stickerColour }
         assertTrue("sticker pixels: $stickerPixels", stickerPixels > 1000)
         assertEquals(300, bitmap.width)
+    }
+
+    @Test
+    fun aStoredCategoryOfAnAssetIdAddsItsCollectionsOnceAtEachTableChange() {
+        // The category table emits again at each change; a stored category has the emojis' id.
+        val stored = StickerCategoryEntity("1", listOf(CollectionMetadata(100)), "", "", 1, "", 7, availableAppTypes = listOf())
+        val categories = StickerCategoryCombiner.combineObservables(
+            AssetCategoryDataSource().getAssetCategories(), Observable.just(listOf(stored), listOf(stored))
+        ).test().values().last()
+        assertEquals(8 + 1, categories.first { it.categoryId == "1" }.collectionMetadataList.size)
     }
 
     private fun hasSticker(list: RecyclerView): Boolean {

@@ -13,10 +13,13 @@ import app.cache.FileCache
 import app.databinding3.DetailBaseBinding
 import app.databinding3.FontItemBaseBinding
 import app.fonts.repository.FontRepository
+import app.res6.StickerSdk
 import app.texteditor.binding.FontItemBinding
 import app.databinding3.StickerDetailBaseBinding
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagestickerlib.ImageStickerFragment
+import com.elvalia.japperlib.data.Status
+import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
 import com.elvalia.stickerlibdata.data.remote.ServiceProvider
 import com.elvalia.stickerlibdata.data.remote.StickerContentServer
@@ -151,6 +154,14 @@ class MainMarketFragmentTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun aPackWithoutCollectionsEndsItsDownload() {
+        val stickers = StickerSdk.create(RuntimeEnvironment.getApplication())
+        stickers.downloadMarketItem(StickerMarketEntity("empty", "", "", "FREE", "99", listOf(), "Empty", "", 1, "", 4, availableAppTypes = listOf(), collectionId = 0))
+        // Not left downloading, which would refuse every later download of the pack.
+        assertEquals(Status.SUCCESS, stickers.getFetchingMarketCache().getResult("empty")!!.status)
     }
 
     private fun localStickerAt(list: RecyclerView, position: Int): LocalSticker? {
