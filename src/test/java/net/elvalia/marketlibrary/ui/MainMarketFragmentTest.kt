@@ -28,6 +28,7 @@ import databinding.StickerItemBinding
 import fonts.FontManager
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
+import net.elvalia.marketlibrary.ui.detail.sticker.StickerMarketDetailFragment
 import net.elvalia.stickerkeyboardlib.ui.keyboard.StickerKeyboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -139,6 +140,32 @@ class MainMarketFragmentTest {
         } finally {
             FontRepository.REMOTE_JSON_URL = defaultFontsUrl
             FontManager.instance = null
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aStickerDetailRestoredAfterRecreationClosesWithItsBackArrow() {
+        val server = StickerContentServer()
+        val defaultApiUrl = ServiceProvider.API_URL
+        ServiceProvider.API_URL = server.apiUrl
+        try {
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val market = MainMarketFragment.newInstance(MarketFragmentConfiguration(listOf(MarketType.STICKER)))
+            controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, market).commitNow()
+            val packs = waitFor { market.view?.findViewById<RecyclerView>(R.id.recyclerViewStickers)?.takeIf { holderAt(it, 0) != null } }
+            DataBindingUtil.getBinding<StickerItemBinding>(holderAt(packs, 0)!!.itemView)!!.itemLayout.performClick()
+            waitFor { market.stickerDetailFragment?.view }
+
+            // After a configuration change the restored detail still closes and shows the market.
+            controller.recreate()
+            val restored = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as MainMarketFragment
+            val detail = waitFor { restored.childFragmentManager.fragments.firstOrNull { it is StickerMarketDetailFragment }?.view }
+            DataBindingUtil.getBinding<StickerDetailBaseBinding>(detail)!!.imageViewBack.performClick()
+            waitFor { restored.childFragmentManager.fragments.takeIf { list -> list.none { it is StickerMarketDetailFragment } } }
+            assertTrue(restored.childFragmentManager.fragments.single { it is MarketFragment }.isVisible)
+        } finally {
+            ServiceProvider.API_URL = defaultApiUrl
             server.stop()
         }
     }
