@@ -84,9 +84,9 @@ class FontsMarketFragmentViewModel(app: Application) : AndroidViewModel(app) {
             .downloadFonts(marketDetailModel.marketItem.fontItemList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { multipleFontDownloadResponse ->
+            .subscribe({ multipleFontDownloadResponse ->
                 updateItemState(marketDetailModel, multipleFontDownloadResponse)
-            }
+            }, Throwable::printStackTrace)
         compositeDisposable.addDisposable(disposable)
     }
 
