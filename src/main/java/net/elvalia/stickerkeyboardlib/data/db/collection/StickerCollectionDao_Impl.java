@@ -247,7 +247,7 @@ public final class StickerCollectionDao_Impl extends StickerCollectionDao {
 
   @Override
   public int getCollectionCount() {
-    final String _sql = "SELECT count(*) FROM sticker_category";
+    final String _sql = "SELECT count(*) FROM sticker_collection";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
