@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.elvalia.sticker.StickerFrameLayout
 import com.elvalia.sticker.StickerView
 import com.elvalia.stickerlibdata.data.asset.model.AssetSticker
+import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
+import io.reactivex.plugins.RxJavaPlugins
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +50,26 @@ class StickerAdderTest {
         val centre = drawn.getPixel(100, 100)
         assertTrue("sticker colour at the centre: ${Integer.toHexString(centre)}", Color.blue(centre) > 150 && Color.red(centre) < 100)
         assertEquals(0, Color.alpha(drawn.getPixel(5, 5)))
+    }
+
+    @Test
+    fun aDownloadedStickerWhoseFileIsGoneAddsNothingAndDoesNotCrash() {
+        // On a device an error that reaches RxJava's global handler ends the app.
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val container = StickerFrameLayout(activity)
+
+            StickerAdder(activity).addSticker(LocalSticker(filePath = File(activity.cacheDir, "gone.webp").path), container)
+            repeat(25) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(0, container.childCount)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }
