@@ -47,6 +47,11 @@ class FontsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getFonts(): LiveData<List<FontItemViewState>> = fontsLiveData
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun fetchFontDetail(fontDetailRequest: FontDetailRequest): Observable<Resource<FontDetailResponse>> {
         return fontLoader.fetchFontDetail(fontDetailRequest)
             .filter {
