@@ -59,6 +59,11 @@ class PresetsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getPresets(): LiveData<List<PresetItemViewState>> = presetsLiveData
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
     fun selectPreset(presetBaseItemViewState: PresetItemViewState) {
         getCurrentPresets().forEach { mainMenuPresetViewState ->
