@@ -11,12 +11,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.texteditorlib.sticker.shader.ShaderData
+import com.elvalia.texteditorlib.ui.data.model.alignment.TextStyleAlignmentData
+import com.elvalia.texteditorlib.ui.view.alignment.AlignmentControllerView
+import com.elvalia.texteditorlib.ui.view.alignment.AlignmentType
 import com.elvalia.texteditorlib.ui.view.TextControllerType
 import com.elvalia.texteditorlib.ui.view.TextControllerView
 import com.elvalia.texteditorlib.ui.view.color.background.BackgroundColorAdapter
 import com.elvalia.texteditorlib.ui.view.color.font.ColorFontDataProvider
 import com.elvalia.fontslib.model.AvailableType
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +126,20 @@ class TextEditorFragmentTest {
         val shown = (0 until item.childCount).map { item.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
             .mapNotNull { (it.background as? GradientDrawable)?.colors?.toList() }
         assertTrue("colour ${hex.toList()} shown, shown fills $shown", hex.map { Color.parseColor(it) } in shown)
+    }
+
+    @Test
+    fun centreTabCentresATextShownAsLeftAligned() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = AlignmentControllerView(activity)
+        var picked: AlignmentType? = null
+        view.setAlignmentChangeListener { picked = it.alignmentType }
+
+        // A left-aligned text becomes active; tapping the centre tab centres it.
+        view.setAlignmentData(TextStyleAlignmentData(alignmentType = AlignmentType.LEFT))
+        assertEquals(null, picked)
+        view.binding.tabLayout.getTabAt(AlignmentType.CENTER.value)!!.select()
+        assertEquals(AlignmentType.CENTER, picked)
     }
 
     private fun clickItem(list: RecyclerView, position: Int) {
