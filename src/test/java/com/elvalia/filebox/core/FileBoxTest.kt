@@ -41,6 +41,33 @@ class FileBoxTest {
     }
 
     @Test
+    fun failedDownloadsGiveTheirConnectionBack() {
+        val clientPorts = mutableSetOf<Int>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/gone.png") { exchange ->
+            clientPorts.add(exchange.remoteAddress.port)
+            val bytes = "not found".toByteArray()
+            exchange.sendResponseHeaders(404, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
+            val url = "http://127.0.0.1:${server.address.port}/gone.png"
+
+            val first = fileBox.download(FileRequest(url)).blockingLast()
+            val second = fileBox.download(FileRequest(url)).blockingLast()
+
+            assertTrue(first is FileBoxItem.FileResultError)
+            assertTrue(second is FileBoxItem.FileResultError)
+            // The first error response was closed, so the second request reuses its connection.
+            assertEquals(1, clientPorts.size)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun localPathIsAnsweredFromDisk() {
         val local = File.createTempFile("local", ".png")
         val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
