@@ -63,7 +63,7 @@ class StickerCollectionFragment : Fragment(), StickerCollectionAdapter.StickerIt
             .fetchCollections(collectionArguments.collectionMetadataList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { adapter.setItems(toItems(it)) }
+            .subscribe({ adapter.setItems(toItems(it)) }, Throwable::printStackTrace)
     }
 
     override fun onDestroyView() {
