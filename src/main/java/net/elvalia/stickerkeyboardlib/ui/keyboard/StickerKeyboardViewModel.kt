@@ -38,7 +38,7 @@ internal class StickerKeyboardViewModel(application: Application) :
             .observeCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Each emission replaces the whole state. Badge ids are recomputed from the seen
                 // flags as they stand at that moment.
                 stateLiveData.value = StickerKeyboardViewState(
@@ -46,7 +46,7 @@ internal class StickerKeyboardViewModel(application: Application) :
                     newBadgeCategories = getNewBadgeCategoryIds(it),
                     isUserPro = isUserPro
                 )
-            }
+            }, Throwable::printStackTrace)
     }
 
     /**
