@@ -1,6 +1,7 @@
 package com.elvalia.filebox.core
 
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,55 +17,23 @@ class FileBoxTest {
     @Test
     fun downloadsOnceThenAnswersFromCache() {
         var hits = 0
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/a.png") { exchange ->
-            hits++
-            val bytes = "png-bytes".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        try {
-            val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
-            val url = "http://127.0.0.1:${server.address.port}/a.png"
+        val (first, second) = downloadTwice(200, "png-bytes") { hits++ }
 
-            val first = fileBox.download(FileRequest(url)).blockingLast()
-            val second = fileBox.download(FileRequest(url)).blockingLast()
-
-            assertTrue(first is FileBoxItem.FileResultSuccess)
-            assertEquals("png-bytes", File(second.request.filePath).readText())
-            assertEquals(first.request.filePath, second.request.filePath)
-            assertEquals(1, hits)
-        } finally {
-            server.stop(0)
-        }
+        assertTrue(first is FileBoxItem.FileResultSuccess)
+        assertEquals("png-bytes", File(second.request.filePath).readText())
+        assertEquals(first.request.filePath, second.request.filePath)
+        assertEquals(1, hits)
     }
 
     @Test
     fun failedDownloadsGiveTheirConnectionBack() {
         val clientPorts = mutableSetOf<Int>()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/gone.png") { exchange ->
-            clientPorts.add(exchange.remoteAddress.port)
-            val bytes = "not found".toByteArray()
-            exchange.sendResponseHeaders(404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        try {
-            val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
-            val url = "http://127.0.0.1:${server.address.port}/gone.png"
+        val (first, second) = downloadTwice(404, "not found") { clientPorts.add(it.remoteAddress.port) }
 
-            val first = fileBox.download(FileRequest(url)).blockingLast()
-            val second = fileBox.download(FileRequest(url)).blockingLast()
-
-            assertTrue(first is FileBoxItem.FileResultError)
-            assertTrue(second is FileBoxItem.FileResultError)
-            // The first error response was closed, so the second request reuses its connection.
-            assertEquals(1, clientPorts.size)
-        } finally {
-            server.stop(0)
-        }
+        assertTrue(first is FileBoxItem.FileResultError)
+        assertTrue(second is FileBoxItem.FileResultError)
+        // The first error response was closed, so the second request reuses its connection.
+        assertEquals(1, clientPorts.size)
     }
 
     @Test
@@ -78,5 +47,24 @@ class FileBoxTest {
         assertEquals(local.path, found.request.filePath)
         assertTrue(found is FileBoxItem.FileResultSuccess)
         assertTrue(missing is FileBoxItem.FileResultError)
+    }
+
+    /** Serves [body] with [status] at one local URL, downloads it twice through one FileBox and gives both results; [onRequest] sees each request. */
+    private fun downloadTwice(status: Int, body: String, onRequest: (HttpExchange) -> Unit): Pair<FileBoxItem, FileBoxItem> {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/a.png") { exchange ->
+            onRequest(exchange)
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val fileBox = FileBoxFactory.create(ApplicationProvider.getApplicationContext())
+            val url = "http://127.0.0.1:${server.address.port}/a.png"
+            return fileBox.download(FileRequest(url)).blockingLast() to fileBox.download(FileRequest(url)).blockingLast()
+        } finally {
+            server.stop(0)
+        }
     }
 }
