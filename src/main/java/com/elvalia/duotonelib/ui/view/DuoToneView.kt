@@ -40,7 +40,7 @@ import kotlin.math.min
 import io.reactivex.schedulers.Schedulers
 
 import fenritro.BitmapLoadResult
-import fenritro.FenriTroDispatcher
+import fenritro.BitmapLoaderDispatcher
 
 import ui.ext.disposeIfNotDisposed
 import ui.ext.ifNotRecycled
@@ -62,7 +62,7 @@ class DuoToneView @JvmOverloads constructor(
         xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
     }
 
-    private val loader = FenriTroDispatcher(context)
+    private val loader = BitmapLoaderDispatcher(context)
 
     private var disposable: Disposable? = null
 

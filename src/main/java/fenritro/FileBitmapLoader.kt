@@ -11,7 +11,7 @@ import com.elvalia.securitylib.SecurityLib
 import java.io.File
 import java.io.FileInputStream
 
-class FileFenriTro(private val context: Context) {
+class FileBitmapLoader(private val context: Context) {
 
     fun load(itemLoadResult: ItemLoadResult.Combined): Observable<Resource<BitmapLoadResult>> {
         return Observable.create { emitter ->

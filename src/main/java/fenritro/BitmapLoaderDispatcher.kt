@@ -5,13 +5,13 @@ import io.reactivex.Observable
 import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 
-class FenriTroDispatcher(private val context: Context) {
+class BitmapLoaderDispatcher(private val context: Context) {
 
-    private val assetLoader = AssetFenriTro2(context)
+    private val assetLoader = AssetBitmapLoader(context)
 
-    private val fileLoader = FileFenriTro(context = context)
+    private val fileLoader = FileBitmapLoader(context = context)
 
-    private val emptyLoader = EmptyFenriTro()
+    private val emptyLoader = EmptyBitmapLoader()
 
     /**
      * Loaded items come from assets, Combined from downloaded files, and Failed become an empty

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import app.resource.Resource
 import com.elvalia.duotonelib.fenritro.ItemLoadResult
 
-class EmptyFenriTro {
+class EmptyBitmapLoader {
 
     /**
      * A failed item still yields success with both layers null, and no loading state is emitted

@@ -13,7 +13,7 @@ import java.io.InputStream
  * Decodes both layers of a Loaded item from app assets, emits loading, then exactly one success or
  * error, then completes.
  */
-internal class AssetFenriTro2(context: Context) {
+internal class AssetBitmapLoader(context: Context) {
 
     /**
      * The application context is held so this loader does not keep a passed-in Activity alive.
