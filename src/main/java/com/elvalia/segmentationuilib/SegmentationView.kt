@@ -22,7 +22,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import shape.layers.FenriTroRouter
+import shape.layers.LayerLoaderRouter
 import ui.ext.ifNotRecycled
 
 /**
@@ -109,7 +109,7 @@ class SegmentationView @JvmOverloads constructor(
     fun setShapeLoadResult(shapeLoadResult: ShapeLoadResult?) {
         if (shapeLoadResult == null) return
         disposables.add(
-            FenriTroRouter(context).load(shapeLoadResult)
+            LayerLoaderRouter(context).load(shapeLoadResult)
                 .filter(ShapeLoadedFilter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
 
-class EmptyFenriTro {
+class EmptyLayerLoader {
 
     /**
      * A single success with no layers, then completion; no loading state comes first.

@@ -5,11 +5,11 @@ import io.reactivex.Observable
 import com.elvalia.segmentationuilib.Resource
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
 
-class FenriTroRouter(private val context: Context) {
+class LayerLoaderRouter(private val context: Context) {
 
     private val assetLoader = AssetLayerLoader(context)
     private val fileLoader = FileLayerLoader(context)
-    private val emptyLoader = EmptyFenriTro()
+    private val emptyLoader = EmptyLayerLoader()
 
 
     /**
