@@ -23,7 +23,7 @@ import com.elvalia.segmentationuilib.views.spiral.japper.ShapeCategoryTitle
 import com.elvalia.segmentationuilib.views.spiral.japper.ShapeResponse
 import com.elvalia.segmentationuilib.views.spiral.japper.ShapesDataLoader
 import com.elvalia.segmentationuilib.views.spiral.selection.pager.model.SpiralCategoryPagerItemViewState
-import com.elvalia.segmentationuilib.views.spiral.fenritro.AssetFenriTro
+import com.elvalia.segmentationuilib.views.spiral.fenritro.AssetShapeLoader
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadCombiner
 import com.elvalia.segmentationuilib.views.spiral.fenritro.ShapeLoadResult
 import java.util.Locale
@@ -56,9 +56,9 @@ class ImageSpiralViewModel(
 
     // loaders for shapes
     private val shapesDataLoader = ShapesDataLoader(japper, app.applicationContext)
-    private val localFenriTro = ShapeDownloader(storage)
-    private val assetFenriTro = AssetFenriTro(segmentationLoader)
-    private val remoteFenriTro = ShapeLoadCombiner(segmentationLoader, localFenriTro)
+    private val shapeDownloader = ShapeDownloader(storage)
+    private val assetShapeLoader = AssetShapeLoader(segmentationLoader)
+    private val remoteShapeLoader = ShapeLoadCombiner(segmentationLoader, shapeDownloader)
 
     // disposables
     private val disposables = CompositeDisposable()
@@ -136,7 +136,7 @@ class ImageSpiralViewModel(
 
     fun loadAssetShape(loadableItem: ShapeSpiralItemViewState) {
         disposables.add(
-            assetFenriTro
+            assetShapeLoader
                 .loadShape(loadableItem.shapeDataModel.shape)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -146,7 +146,7 @@ class ImageSpiralViewModel(
 
     fun loadRemoteShape(loadableItem: ShapeSpiralItemViewState) {
         disposables.add(
-            remoteFenriTro
+            remoteShapeLoader
                 .loadShape(loadableItem.shapeDataModel.shape)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

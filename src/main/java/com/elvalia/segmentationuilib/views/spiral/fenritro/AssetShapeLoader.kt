@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import com.elvalia.segmentationuilib.views.main.segmentation.SegmentationLoader
 import com.elvalia.segmentationuilib.views.spiral.japper.Shape
 
-class AssetFenriTro(private val segmentationLoader: SegmentationLoader) {
+class AssetShapeLoader(private val segmentationLoader: SegmentationLoader) {
 
     /**
      * Pairs the given shape with a segmentation result. No shape file is downloaded here, unlike
