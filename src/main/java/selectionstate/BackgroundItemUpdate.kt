@@ -4,7 +4,7 @@ import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewState
 
 /**
  * Selection in one background category page (cause is the category id): the selection moved from
- * prevSelectedIndex to currentSelectedIndex. isUserSelection is true when the selection was
+ * prevSelectedIndex to currentSelectedIndex. isRestored is true when the selection was
  * restored, so the page scrolls to it.
  */
 data class BackgroundItemUpdate(
@@ -12,7 +12,7 @@ data class BackgroundItemUpdate(
     val viewState: ImageBackgroundViewState,
     val prevSelectedIndex: Int,
     val currentSelectedIndex: Int,
-    val isUserSelection: Boolean
+    val isRestored: Boolean
 ) {
     private val selectedBackground
         get() = viewState.viewStateListBackground.getOrNull(currentSelectedIndex)?.backgroundDataModel?.background

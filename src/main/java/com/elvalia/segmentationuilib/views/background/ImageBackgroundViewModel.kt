@@ -431,7 +431,7 @@ class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                                 ),
                                 prevSelectedIndex = oldCategoryFoundSelectedIndex,
                                 currentSelectedIndex = -1,
-                                isUserSelection = false
+                                isRestored = false
                         )
             }
         }
@@ -467,7 +467,7 @@ class ImageBackgroundViewModel(segmentationLoader: SegmentationLoader,
                         ),
                         prevSelectedIndex = foundSelectedIndex,
                         currentSelectedIndex = selectedIndex,
-                        isUserSelection = suppressProcessingState
+                        isRestored = suppressProcessingState
                 )
     }
 

@@ -102,7 +102,7 @@ class BackgroundPagerItemFragment : Fragment() {
 
     private fun forwardBackgroundItemUpdate(it: BackgroundItemUpdate) {
         itemAdapter?.updateItems(it.viewState.viewStateListBackground, it.currentSelectedIndex, it.prevSelectedIndex)
-        if (it.isUserSelection) {
+        if (it.isRestored) {
             binding.recyclerView.smoothScrollToPosition(it.currentSelectedIndex)
         }
     }
