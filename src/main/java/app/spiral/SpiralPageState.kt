@@ -4,7 +4,7 @@ import com.elvalia.segmentationuilib.views.spiral.ImageSpiralViewState
 
 /**
  * Selection in one spiral category page (pageIndex is the category id): the selection moved from
- * previousIndex to itemIndex. isEnabled is true when the selection was restored, so the page
+ * previousIndex to itemIndex. isRestored is true when the selection was restored, so the page
  * scrolls to it.
  */
 data class SpiralPageState(
@@ -12,7 +12,7 @@ data class SpiralPageState(
     val viewState: ImageSpiralViewState,
     val previousIndex: Int,
     val itemIndex: Int,
-    val isEnabled: Boolean
+    val isRestored: Boolean
 ) {
     private val selectedShape
         get() = viewState.viewStateListSpiral.getOrNull(itemIndex)?.shapeDataModel?.shape

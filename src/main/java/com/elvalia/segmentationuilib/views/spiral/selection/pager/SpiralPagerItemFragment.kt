@@ -154,7 +154,7 @@ class SpiralPagerItemFragment : Fragment() {
     }
 
     fun applyCategoryState(state: SpiralPageState) {
-        // Items and column count are replaced even when the state is not enabled. Only the
+        // Items and column count are replaced even when the state is not restored. Only the
         // following call is skipped.
         adapter?.replaceItems(
             spiralItemViewStateList = state.viewState.viewStateListSpiral,
@@ -162,7 +162,7 @@ class SpiralPagerItemFragment : Fragment() {
             toPosition = state.itemIndex
         )
 
-        if (state.isEnabled) {
+        if (state.isRestored) {
             binding.recyclerView.smoothScrollToPosition(state.itemIndex)
         }
     }
