@@ -17,7 +17,7 @@ data class SpiralPageState(
     private val selectedShape
         get() = viewState.viewStateListSpiral.getOrNull(itemIndex)?.shapeDataModel?.shape
 
-    val shapeId2: String?
+    val shapeId: String?
         get() = selectedShape?.shapeId
 
     val isPremium: Boolean

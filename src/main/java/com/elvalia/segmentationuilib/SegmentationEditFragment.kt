@@ -668,7 +668,7 @@ class SegmentationEditFragment : Fragment() {
                     // Mirrors the background observer: true if either the background pager is
                     // loaded or the spiral selection changed.
                     viewModel?.setSelectedItem(
-                        state.shapeId2, (backgroundViewModel?.isPagerLoaded() ?: false)
+                        state.shapeId, (backgroundViewModel?.isPagerLoaded() ?: false)
                                 || spiralViewModel.isSelectionChanged
                     )
                     startLoadingAnimation()

@@ -361,7 +361,7 @@ class SegmentationFragment : Fragment() {
             // The premium flag is true once the background pager has loaded or the spiral
             // selection is premium.
             segmentationViewModel?.setSelectedItem(
-                spiralChange.shapeId2,
+                spiralChange.shapeId,
                 backgroundViewModel.isPagerLoaded() || spiralViewModel.isSelectionChanged
             )
         })
