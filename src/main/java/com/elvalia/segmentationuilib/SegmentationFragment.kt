@@ -65,7 +65,7 @@ class SegmentationFragment : Fragment() {
     private val disposables = CompositeDisposable()
 
     private var resultListener: ((SegmentationFragmentResultData) -> Unit)? = null
-    private var saveClickListener: ((picturePath: String) -> Unit)? = null
+    private var saveClickListener: ((itemId: String) -> Unit)? = null
     private var dismissListener: (() -> Unit)? = null
     private var errorListener: ((Throwable) -> Unit)? = null
 
@@ -276,7 +276,7 @@ class SegmentationFragment : Fragment() {
         resultListener = listener
     }
 
-    fun setSaveClickListener(listener: ((picturePath: String) -> Unit)) {
+    fun setSaveClickListener(listener: ((itemId: String) -> Unit)) {
         saveClickListener = listener
     }
 
