@@ -575,8 +575,8 @@ class SegmentationFragment : Fragment() {
             )
         ).apply {
             setBitmap(bitmap)
-            setResultListener(SegmentationFragmentLaunchCroppyInlinedApplyLambda1(this, this@SegmentationFragment, bitmap))
-            setCancelListener(SegmentationFragmentLaunchCroppyClosure2x2(this))
+            setResultListener(CropResultListener(this, this@SegmentationFragment, bitmap))
+            setCancelListener(CropCancelListener(this))
         }
 
         // State loss is allowed so the commit does not throw if it comes after the activity has

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.elvalia.croppylib.ImageCropFragment
 import app.crop2.CroppedBitmapData
 
-internal class SegmentationFragmentLaunchCroppyInlinedApplyLambda1(
+internal class CropResultListener(
     private val imageCropFragment: ImageCropFragment,
     private val fragment: SegmentationFragment,
     private val photo: Bitmap?

@@ -2,7 +2,7 @@ package com.elvalia.segmentationuilib
 
 import com.elvalia.croppylib.ImageCropFragment
 
-internal class SegmentationFragmentLaunchCroppyClosure2x2(
+internal class CropCancelListener(
     private val imageCropFragment: ImageCropFragment
 ) : () -> Unit {
 
