@@ -132,7 +132,7 @@ class DripOverlayView @JvmOverloads constructor(
     fun setDripLoadResult(dripLoadResult: DripLoadResult?) {
         dripDisposable.dispose()
         dripDisposable = dripLoader.load(dripLoadResult)
-            .filter(DripOverlayViewSetDripLoadResult1)
+            .filter(DripLoadedFilter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> applyDripBitmapResult(resource.data) }
@@ -141,7 +141,7 @@ class DripOverlayView @JvmOverloads constructor(
     fun setBackgroundLoadResult(backgroundLoadResult: BackgroundState?) {
         backgroundDisposable.dispose()
         backgroundDisposable = backgroundLoader.load(backgroundLoadResult)
-            .filter(DripOverlayViewSetBackgroundLoadResult1)
+            .filter(BackgroundLoadedFilter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> applyBackgroundBitmapResult(resource.data) }

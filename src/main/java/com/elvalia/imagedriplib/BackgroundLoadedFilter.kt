@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib
 import background.BackgroundBitmapResult
 
 // Lets only successful background load results through.
-internal object DripOverlayViewSetBackgroundLoadResult1 : (Resource<BackgroundBitmapResult>) -> Boolean {
+internal object BackgroundLoadedFilter : (Resource<BackgroundBitmapResult>) -> Boolean {
     /**
      * Any resource whose isSuccess is false returns false and is rejected.
      */

@@ -3,7 +3,7 @@ package com.elvalia.imagedriplib
 import drip.DripBitmapResult
 
 // Lets only successful drip load results through.
-internal object DripOverlayViewSetDripLoadResult1 : (Resource<DripBitmapResult>) -> Boolean {
+internal object DripLoadedFilter : (Resource<DripBitmapResult>) -> Boolean {
     /**
      * Any resource whose isSuccess is false returns false and is rejected.
      */
