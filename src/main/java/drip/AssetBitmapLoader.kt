@@ -19,7 +19,7 @@ class AssetBitmapLoader(context: Context) {
         return Observable.create { emitter ->
             emitter.onNext(Resource.loading(DripBitmapResult(null, null)))
 
-            var drip: DripItem2.AssetDripItem? = null
+            var drip: DripBitmapItem.AssetDripItem? = null
             var shadow: ShadowItem.AssetShadowItem? = null
 
             var inputStream: InputStream? = null
@@ -28,7 +28,7 @@ class AssetBitmapLoader(context: Context) {
 
             try {
                 inputStream = assets.open(dripLoadResult.dripItem.dripUrl ?: "")
-                drip = DripItem2.AssetDripItem(BitmapFactory.decodeStream(inputStream))
+                drip = DripBitmapItem.AssetDripItem(BitmapFactory.decodeStream(inputStream))
             } catch (e: Exception) {
                 error = e
             } finally {

@@ -4,6 +4,6 @@ package drip
  * Either item is null when its load failed or was never attempted.
  */
 data class DripBitmapResult(
-    val dripBitmapItem: DripItem2?,
+    val dripBitmapItem: DripBitmapItem?,
     val shadowBitmapItem: ShadowItem?
 )

@@ -26,7 +26,7 @@ class FileDripLoader(context: Context) {
                 }
             }
 
-            var dripItem: DripItem2.FileDripItem? = null
+            var dripItem: DripBitmapItem.FileDripItem? = null
             var shadowItem: ShadowItem.FileShadowItem? = null
             var error: Exception? = null
 
@@ -41,7 +41,7 @@ class FileDripLoader(context: Context) {
 
                 File(dripFilePath!!).inputStream().use {
                     it.skip(key.toLong())
-                    dripItem = DripItem2.FileDripItem(BitmapFactory.decodeStream(it))
+                    dripItem = DripBitmapItem.FileDripItem(BitmapFactory.decodeStream(it))
                 }
 
                 // Runs only if reading the drip did not throw; a drip failure leaves shadowItem
