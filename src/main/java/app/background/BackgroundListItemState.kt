@@ -31,7 +31,7 @@ class BackgroundListItemState(
         return if (selectedPosition == -1) {
             null
         } else {
-            viewState.viewStateListBackground[selectedPosition] as BackgroundItemViewState
+            viewState.viewStateListBackground[selectedPosition]
         }
     }
 
@@ -39,7 +39,7 @@ class BackgroundListItemState(
         return if (selectedPosition == -1) {
             "unknown"
         } else {
-            val item = viewState.viewStateListBackground[selectedPosition] as BackgroundItemViewState
+            val item = viewState.viewStateListBackground[selectedPosition]
             // Falls back to "unknown" both with no selection and with a null id.
             item.getBackgroundData().background.backgroundId ?: "unknown"
         }

@@ -395,8 +395,8 @@ class PortraitOverlayView @JvmOverloads constructor(
                         // The listener removes itself first so the restore runs on only one
                         // layout.
                         v.removeOnLayoutChangeListener(this)
-                        imageMatrix.set((state as PortraitOverlayViewState).matrix)
-                        cropBounds.set((state as PortraitOverlayViewState).rect)
+                        imageMatrix.set(state.matrix)
+                        cropBounds.set(state.rect)
                         invalidate()
                     }
                 })
