@@ -52,7 +52,7 @@ class CysaTixFragment : Fragment() {
 
     private var maskBitmapFileName: String = "mask_${System.currentTimeMillis()}"
 
-    private var hdrViewModel: CysaTixFilterViewModel2? = null
+    private var hdrViewModel: HdrFilterViewModel? = null
 
     private var filterViewModel: CysaTixFilterViewModel? = null
 
@@ -84,7 +84,7 @@ class CysaTixFragment : Fragment() {
             hdrViewModel = ViewModelProvider(
                 this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(it.application)
-            ).get(CysaTixFilterViewModel2::class.java)
+            ).get(HdrFilterViewModel::class.java)
             // A missing or recycled bitmap is reported through onError, but view model setup still
             // continues. After recreation the bitmap comes from the file decoded in onViewCreated,
             // which runs before this method.

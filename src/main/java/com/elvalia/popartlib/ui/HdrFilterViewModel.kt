@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
 import com.elvalia.popartlib.hdr.HdrFilterLoader
 
-class CysaTixFilterViewModel2(app: Application) : AndroidViewModel(app) {
+class HdrFilterViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Holding the application context, not an Activity, lets the loader outlive configuration
      * changes.
