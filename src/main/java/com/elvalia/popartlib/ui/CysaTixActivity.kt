@@ -25,7 +25,7 @@ import image.util.BitmapUtils
 
 class CysaTixActivity : AppCompatActivity() {
 
-    private var cysaTixFragment: CysaTixFragment? = null
+    private var popArtFragment: PopArtFragment? = null
     private var maskEditFragment: MaskEditFragment? = null
 
     private var isSavedBefore = false // True once the share screen was opened; skips further analytics events
@@ -35,10 +35,10 @@ class CysaTixActivity : AppCompatActivity() {
      * popping its back-stack entry. Any exception, such as a null fragment hitting !!, is
      * swallowed so the callback never ends the activity.
      */
-    private fun showCysaTixAndRemoveMask() {
+    private fun showPopArtAndRemoveMask() {
         try {
             val ft = supportFragmentManager.beginTransaction()
-            ft.show(cysaTixFragment!!).remove(maskEditFragment!!).commitAllowingStateLoss()
+            ft.show(popArtFragment!!).remove(maskEditFragment!!).commitAllowingStateLoss()
             supportFragmentManager.popBackStackImmediate()
             // Cleared so onSaveInstanceState stops storing an editor that was removed.
             maskEditFragment = null
@@ -64,24 +64,24 @@ class CysaTixActivity : AppCompatActivity() {
     private fun attachMaskEditListeners(maskEditFragment: MaskEditFragment?) {
         if (maskEditFragment == null) return
         maskEditFragment.setResultListener {
-            showCysaTixAndRemoveMask()
+            showPopArtAndRemoveMask()
             // The pop-art layout is restored before the result is handed over.
-            cysaTixFragment?.setMaskEditFragmentResultData(it)
+            popArtFragment?.setMaskEditFragmentResultData(it)
         }
         maskEditFragment.setConfirmListener {
-            showCysaTixAndRemoveMask()
+            showPopArtAndRemoveMask()
         }
         maskEditFragment.setBackPressedListener {
-            showCysaTixAndRemoveMask()
+            showPopArtAndRemoveMask()
         }
         maskEditFragment.setFailureListener {
-            showCysaTixAndRemoveMask()
+            showPopArtAndRemoveMask()
         }
     }
 
-    private fun setCysaTixFragmentListeners(cysaTixFragment: CysaTixFragment?) {
-        if (cysaTixFragment == null) return
-        cysaTixFragment.setOnResultListener { result ->
+    private fun setPopArtFragmentListeners(popArtFragment: PopArtFragment?) {
+        if (popArtFragment == null) return
+        popArtFragment.setOnResultListener { result ->
             startImageShare(
                 this@CysaTixActivity,
                 result.filePath
@@ -89,22 +89,22 @@ class CysaTixActivity : AppCompatActivity() {
         }
         // Cancel from the fragment takes the same path as the system back button, including the
         // exit dialog.
-        cysaTixFragment.setOnCancelListener { onBackPressed() }
+        popArtFragment.setOnCancelListener { onBackPressed() }
 
         // The mask editor is added over the hidden pop-art fragment on the back stack, so popping
         // that entry also undoes the hide.
-        cysaTixFragment.setOnMaskEditRequestListener {
+        popArtFragment.setOnMaskEditRequestListener {
             maskEditFragment = MaskEditFragment.newInstance(it.maskEditFragmentRequestData)
             maskEditFragment!!.setSrcBitmap(it.sourceBitmap)
             maskEditFragment!!.setMaskBitmap(it.segmentedBitmap)
             attachMaskEditListeners(maskEditFragment)
             val ft = supportFragmentManager.beginTransaction()
             ft.add(ViewIds.cysaTixFragmentContainer, maskEditFragment!!).addToBackStack(null)
-                .hide(cysaTixFragment).commitAllowingStateLoss()
+                .hide(popArtFragment).commitAllowingStateLoss()
         }
 
         // Any error ends the activity after a toast. Only a non-null throwable is reported.
-        cysaTixFragment.setOnErrorListener { throwable ->
+        popArtFragment.setOnErrorListener { throwable ->
             if (!isSavedBefore) CysaTixAnalytics.logError()
             throwable?.let { ErrorReporter.report(it) }
             Toast.makeText(this@CysaTixActivity, StringIds.error, Toast.LENGTH_SHORT).show()
@@ -160,20 +160,20 @@ class CysaTixActivity : AppCompatActivity() {
             val filePath = intent.extras?.getString("KEY_BUNDLE_FILE_PATH", "")
             val cysaTixInitialData =
                 intent.extras?.getParcelable<DeepLinkResult.CysaTixDeepLinkData>("KEY_BUNDLE_DEEPLINK_RESULT")
-            cysaTixFragment = CysaTixFragment.newInstance(cysaTixDeepLinkData = cysaTixInitialData)
-            setCysaTixFragmentListeners(cysaTixFragment)
+            popArtFragment = PopArtFragment.newInstance(cysaTixDeepLinkData = cysaTixInitialData)
+            setPopArtFragmentListeners(popArtFragment)
             val bitmap = BitmapUtils.decodeRotated(filePath, optimalSizePx)
-            cysaTixFragment!!.setBitmap(bitmap)
+            popArtFragment!!.setBitmap(bitmap)
             supportFragmentManager.beginTransaction()
-                .add(ViewIds.cysaTixFragmentContainer, cysaTixFragment!!)
+                .add(ViewIds.cysaTixFragmentContainer, popArtFragment!!)
                 .commitAllowingStateLoss()
         }
         // Restored fragments are new instances without the listeners set on the old ones, so the
         // listeners are attached again here.
         if (savedInstanceState != null) {
             supportFragmentManager.getFragment(savedInstanceState, "KEY_POP_ART_FRAGMENT")?.let {
-                cysaTixFragment = it as CysaTixFragment
-                setCysaTixFragmentListeners(cysaTixFragment)
+                popArtFragment = it as PopArtFragment
+                setPopArtFragmentListeners(popArtFragment)
             }
             supportFragmentManager.getFragment(savedInstanceState, "KEY_MASK_EDIT_FRAGMENT")?.let {
                 maskEditFragment = it as MaskEditFragment
@@ -193,7 +193,7 @@ class CysaTixActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         // putFragment accepts only fragments currently added to this manager, so the check is
         // needed for each one.
-        cysaTixFragment?.let {
+        popArtFragment?.let {
             if (it.isAdded) supportFragmentManager.putFragment(
                 outState,
                 "KEY_POP_ART_FRAGMENT",

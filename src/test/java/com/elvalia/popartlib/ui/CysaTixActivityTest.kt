@@ -90,7 +90,7 @@ class CysaTixActivityTest {
         val view = CysaTixView(context)
         view.setFilter(FilterDataModel("empty", "", emptyList(), listOf(Color.RED), listOf(Color.BLUE), null, null))
         val type = view.filterType
-        // As CysaTixFragment does when the selected item is tapped again.
+        // As PopArtFragment does when the selected item is tapped again.
         view.cycleFilterType()
         assertEquals(type, view.filterType)
     }

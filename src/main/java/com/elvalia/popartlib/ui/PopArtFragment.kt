@@ -44,7 +44,7 @@ import ui.seekbar.EmptySeekBarListener
 import java.io.File
 import java.io.FileOutputStream
 
-class CysaTixFragment : Fragment() {
+class PopArtFragment : Fragment() {
 
     private val binding: ValbeRo by FragmentBindingFactory.create(LayoutIds.fragment_pop_art)
 
@@ -479,8 +479,8 @@ class CysaTixFragment : Fragment() {
 
         private const val KEY_MASK_EDIT_RESULT_DATA = "KEY_MASK_EDIT_RESULT_DATA"
 
-        fun newInstance(cysaTixDeepLinkData: DeepLinkResult.CysaTixDeepLinkData?): CysaTixFragment {
-            return CysaTixFragment().apply {
+        fun newInstance(cysaTixDeepLinkData: DeepLinkResult.CysaTixDeepLinkData?): PopArtFragment {
+            return PopArtFragment().apply {
                 arguments = Bundle().apply {
                     // A null deep link stores a null request, so requestData is null in onCreate.
                     val cysaTixRequestData = cysaTixDeepLinkData?.let {
