@@ -11,10 +11,10 @@ class CysaTixFilterViewModelFactory(
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Only a request that a CysaTixFilterViewModel can satisfy gets one here; every other
+        // Only a request that a PopArtFilterViewModel can satisfy gets one here; every other
         // class is left to the default factory.
-        return if (modelClass.isAssignableFrom(CysaTixFilterViewModel::class.java)) {
-            CysaTixFilterViewModel(application, requestData) as T
+        return if (modelClass.isAssignableFrom(PopArtFilterViewModel::class.java)) {
+            PopArtFilterViewModel(application, requestData) as T
         } else super.create(modelClass)
     }
 }

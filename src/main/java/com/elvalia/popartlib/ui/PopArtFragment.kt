@@ -54,7 +54,7 @@ class PopArtFragment : Fragment() {
 
     private var hdrViewModel: HdrFilterViewModel? = null
 
-    private var filterViewModel: CysaTixFilterViewModel? = null
+    private var filterViewModel: PopArtFilterViewModel? = null
 
     private var bitmap: Bitmap? = null
 
@@ -97,7 +97,7 @@ class PopArtFragment : Fragment() {
             filterViewModel = ViewModelProvider(
                 this,
                 CysaTixFilterViewModelFactory(it.application, requestData)
-            ).get(CysaTixFilterViewModel::class.java)
+            ).get(PopArtFilterViewModel::class.java)
             observerFilterViewModel()
 
             disposables += hdrViewModel!!.hdrFilterLoader.results.subscribeOn(Schedulers.io())

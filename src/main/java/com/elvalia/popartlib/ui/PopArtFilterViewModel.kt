@@ -20,7 +20,7 @@ import ui.ext.safeDispose
 /**
  * Loads the filter list, tracks the selected mask and publishes every selection change.
  */
-internal class CysaTixFilterViewModel(app: Application, private val requestData: CysaTixRequestData?) :
+internal class PopArtFilterViewModel(app: Application, private val requestData: CysaTixRequestData?) :
     AndroidViewModel(app) {
 
     val disposables = CompositeDisposable()
