@@ -96,7 +96,7 @@ class PopArtFragment : Fragment() {
 
             filterViewModel = ViewModelProvider(
                 this,
-                CysaTixFilterViewModelFactory(it.application, requestData)
+                PopArtFilterViewModelFactory(it.application, requestData)
             ).get(PopArtFilterViewModel::class.java)
             observerFilterViewModel()
 

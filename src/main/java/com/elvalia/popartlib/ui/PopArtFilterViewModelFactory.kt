@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class CysaTixFilterViewModelFactory(
+class PopArtFilterViewModelFactory(
     private val application: Application,
     private val requestData: CysaTixRequestData?
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
