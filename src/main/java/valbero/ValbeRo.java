@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvalia.popartlib.ui.HdrFilterLoadingViewState;
-import com.elvalia.popartlib.ui.CysaTixSaveViewState;
+import com.elvalia.popartlib.ui.PopArtSaveViewState;
 import com.elvalia.popartlib.ui.selection.FilterSelectionView;
 import com.elvalia.popartlib.ui.view.CysaTixView;
 
@@ -20,7 +20,7 @@ import com.elvalia.popartlib.ui.view.CysaTixView;
  * subclass turns changes to these states into visibility updates.
  */
 public abstract class ValbeRo extends ViewDataBinding {
-  public CysaTixSaveViewState state;
+  public PopArtSaveViewState state;
 
   public HdrFilterLoadingViewState filter;
 
@@ -75,5 +75,5 @@ public abstract class ValbeRo extends ViewDataBinding {
    */
   public abstract void setFilter(HdrFilterLoadingViewState filter);
 
-  public abstract void setState(CysaTixSaveViewState state);
+  public abstract void setState(PopArtSaveViewState state);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvalia.popartlib.ui.HdrFilterLoadingViewState;
-import com.elvalia.popartlib.ui.CysaTixSaveViewState;
+import com.elvalia.popartlib.ui.PopArtSaveViewState;
 import com.elvalia.popartlib.ui.selection.FilterSelectionView;
 import com.elvalia.popartlib.ui.view.CysaTixView;
 
@@ -117,7 +117,7 @@ public class ValbeRoImpl extends ValbeRo {
     super.requestRebind();
   }
   @Override
-  public void setState(CysaTixSaveViewState State) {
+  public void setState(PopArtSaveViewState State) {
     this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ValbeRoImpl extends ValbeRo {
     }
     int optionsVisibility = 0x0;
     HdrFilterLoadingViewState Filter = this.filter;
-    CysaTixSaveViewState State = this.state;
+    PopArtSaveViewState State = this.state;
     boolean appStateIsSuccess = false;
     boolean filterIsLoading = false;
 

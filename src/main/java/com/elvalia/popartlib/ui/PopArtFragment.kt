@@ -204,7 +204,7 @@ class PopArtFragment : Fragment() {
 
         binding.apply {
             setFilter(HdrFilterLoadingViewState.createInitial())
-            setState(CysaTixSaveViewState(null))
+            setState(PopArtSaveViewState(null))
             executePendingBindings()
         }
 
@@ -331,7 +331,7 @@ class PopArtFragment : Fragment() {
     private fun onSaveClicked() {
 
         // Shows loading before the result bitmap is produced and written off the main thread.
-        binding.setState(CysaTixSaveViewState(Resource.loading(null)))
+        binding.setState(PopArtSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
 
         disposables += binding.cysaTixView.resultBitmapObservable.flatMapObservable { resource ->
@@ -348,7 +348,7 @@ class PopArtFragment : Fragment() {
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { resource ->
-                binding.setState(CysaTixSaveViewState(resource))
+                binding.setState(PopArtSaveViewState(resource))
                 binding.executePendingBindings()
 
                 when {
@@ -366,7 +366,7 @@ class PopArtFragment : Fragment() {
                 }
             },
             { throwable ->
-                binding.setState(CysaTixSaveViewState(null))
+                binding.setState(PopArtSaveViewState(null))
                 binding.executePendingBindings()
                 onError?.invoke(throwable)
             }

@@ -3,7 +3,7 @@ package com.elvalia.popartlib.ui
 import app.resource.Resource
 import java.io.File
 
-data class CysaTixSaveViewState(val resultResource: Resource<File>?) {
+data class PopArtSaveViewState(val resultResource: Resource<File>?) {
 
     /**
      * A missing resource counts as not successful.
