@@ -20,7 +20,7 @@ import ui.ext.safeDispose
 /**
  * Loads the filter list, tracks the selected mask and publishes every selection change.
  */
-internal class PopArtFilterViewModel(app: Application, private val requestData: CysaTixRequestData?) :
+internal class PopArtFilterViewModel(app: Application, private val requestData: PopArtRequestData?) :
     AndroidViewModel(app) {
 
     val disposables = CompositeDisposable()
@@ -95,7 +95,7 @@ internal class PopArtFilterViewModel(app: Application, private val requestData: 
         return filterState.value!!.copy()
     }
 
-    private fun selectRequestedMask(requestData: CysaTixRequestData?) {
+    private fun selectRequestedMask(requestData: PopArtRequestData?) {
         requestData ?: return
         val filterId = requestData.filterId ?: return
         val filterViewState = currentFilterState()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class PopArtFilterViewModelFactory(
     private val application: Application,
-    private val requestData: CysaTixRequestData?
+    private val requestData: PopArtRequestData?
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -68,7 +68,7 @@ class PopArtFragment : Fragment() {
 
     private var picturePath: String? = null
 
-    private var requestData: CysaTixRequestData? = null
+    private var requestData: PopArtRequestData? = null
 
     private var segmentationMask: HdrResult.Success? = null
 
@@ -483,10 +483,10 @@ class PopArtFragment : Fragment() {
             return PopArtFragment().apply {
                 arguments = Bundle().apply {
                     // A null deep link stores a null request, so requestData is null in onCreate.
-                    val cysaTixRequestData = cysaTixDeepLinkData?.let {
-                        CysaTixRequestData(filterId = cysaTixDeepLinkData.filterId)
+                    val popArtRequestData = cysaTixDeepLinkData?.let {
+                        PopArtRequestData(filterId = cysaTixDeepLinkData.filterId)
                     }
-                    putParcelable(KEY_BUNDLE_REQUEST_DATA, cysaTixRequestData)
+                    putParcelable(KEY_BUNDLE_REQUEST_DATA, popArtRequestData)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Parcelable form holds only filterId, which may be null.
  */
-data class CysaTixRequestData(var filterId: String?) : Parcelable {
+data class PopArtRequestData(var filterId: String?) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }
@@ -15,20 +15,20 @@ data class CysaTixRequestData(var filterId: String?) : Parcelable {
         out.writeString(filterId)
     }
 
-    class Creator : Parcelable.Creator<CysaTixRequestData> {
-        override fun createFromParcel(parcel: Parcel): CysaTixRequestData {
+    class Creator : Parcelable.Creator<PopArtRequestData> {
+        override fun createFromParcel(parcel: Parcel): PopArtRequestData {
             // Reads back the single string that writeToParcel writes; keep both in the same field
             // order.
-            return CysaTixRequestData(parcel.readString())
+            return PopArtRequestData(parcel.readString())
         }
 
-        override fun newArray(size: Int): Array<CysaTixRequestData?> {
+        override fun newArray(size: Int): Array<PopArtRequestData?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CysaTixRequestData> = Creator()
+        val CREATOR: Parcelable.Creator<PopArtRequestData> = Creator()
     }
 }
