@@ -58,7 +58,7 @@ class PopArtFragment : Fragment() {
 
     private var bitmap: Bitmap? = null
 
-    private var onResult: ((CysaTixResultData) -> Unit)? = null
+    private var onResult: ((PopArtResultData) -> Unit)? = null
 
     private var onCancel: (() -> Unit)? = null
 
@@ -279,7 +279,7 @@ class PopArtFragment : Fragment() {
         binding.cysaTixView.setSrcBitmap(bitmap)
     }
 
-    fun setOnResultListener(onResult: ((CysaTixResultData) -> Unit)?) {
+    fun setOnResultListener(onResult: ((PopArtResultData) -> Unit)?) {
         this.onResult = onResult
     }
 
@@ -358,7 +358,7 @@ class PopArtFragment : Fragment() {
                         activity?.apply {
                             MediaScanner(this.applicationContext, resource.data!!)
                         }
-                        onResult?.invoke(CysaTixResultData(resource.data!!.absolutePath))
+                        onResult?.invoke(PopArtResultData(resource.data!!.absolutePath))
                     }
                     resource.isError -> {
                         onError?.invoke(resource.error)
