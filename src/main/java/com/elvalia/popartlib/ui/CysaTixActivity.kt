@@ -52,7 +52,7 @@ class CysaTixActivity : AppCompatActivity() {
         findViewById<RelativeLayout>(ViewIds.wait_layout)!!.visibility = View.VISIBLE
         // The apply event is logged at most once, even across recreation, because the flag is
         // saved in the instance state.
-        if (!isSavedBefore) CysaTixAnalytics.logApply()
+        if (!isSavedBefore) PopArtAnalytics.logApply()
         isSavedBefore = true
         val shareFragmentConfig = ShareFragmentConfig(null, true)
         context.startActivity(ImageShareActivity.createIntent(context, resultPath, shareFragmentConfig))
@@ -105,7 +105,7 @@ class CysaTixActivity : AppCompatActivity() {
 
         // Any error ends the activity after a toast. Only a non-null throwable is reported.
         popArtFragment.setOnErrorListener { throwable ->
-            if (!isSavedBefore) CysaTixAnalytics.logError()
+            if (!isSavedBefore) PopArtAnalytics.logError()
             throwable?.let { ErrorReporter.report(it) }
             Toast.makeText(this@CysaTixActivity, StringIds.error, Toast.LENGTH_SHORT).show()
             finish()
@@ -129,7 +129,7 @@ class CysaTixActivity : AppCompatActivity() {
                 }
 
                 override fun onFinish() {
-                    if (!isSavedBefore) CysaTixAnalytics.logCancel()
+                    if (!isSavedBefore) PopArtAnalytics.logCancel()
                     finish()
                 }
             })
@@ -154,7 +154,7 @@ class CysaTixActivity : AppCompatActivity() {
         // Only on a fresh start. On recreation the FragmentManager restores the fragments itself,
         // and adding them again would duplicate them.
         if (savedInstanceState == null) {
-            CysaTixAnalytics.logClick()
+            PopArtAnalytics.logClick()
             // Falls back to 1200 px when the extra or the whole extras bundle is missing.
             val optimalSizePx = intent.extras?.getInt("KEY_BUNDLE_MAX_SIZE", 1200) ?: 1200
             val filePath = intent.extras?.getString("KEY_BUNDLE_FILE_PATH", "")

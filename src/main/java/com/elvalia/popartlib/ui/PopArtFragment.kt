@@ -252,7 +252,7 @@ class PopArtFragment : Fragment() {
             if (selectedFilterItemViewState.isSelected) {
                 binding.cysaTixView.cycleFilterType()
             } else {
-                CysaTixAnalytics.logItemClicked(selectedFilterItemViewState.filter.id)
+                PopArtAnalytics.logItemClicked(selectedFilterItemViewState.filter.id)
                 filterViewModel?.selectMaskItem(filterItemPosition, selectedFilterItemViewState)
             }
         }
@@ -463,7 +463,7 @@ class PopArtFragment : Fragment() {
     }
 
     private fun sendApplyEvent() {
-        CysaTixAnalytics.logItemSaved(
+        PopArtAnalytics.logItemSaved(
             filterViewModel?.getSelectedId() ?: "unknown",
             binding.cysaTixView.filterType.eventSuffix
         )

@@ -3,7 +3,7 @@ package com.elvalia.popartlib.ui
 import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.analyticslib.eventbox.EventRequest
 
-object CysaTixAnalytics {
+object PopArtAnalytics {
 
     /**
      * User clicks to the sub action item in pop art library.
