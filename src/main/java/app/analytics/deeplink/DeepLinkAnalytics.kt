@@ -123,7 +123,7 @@ object DeepLinkAnalytics {
             is DeepLinkResult.FilterDeepLinkData -> {
                 "filter"
             }
-            is DeepLinkResult.CysaTixDeepLinkData -> {
+            is DeepLinkResult.PopArtDeepLinkData -> {
                 "cysatix"
             }
             is DeepLinkResult.PosterDeepLinkData -> {

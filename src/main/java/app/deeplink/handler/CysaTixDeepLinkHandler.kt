@@ -6,10 +6,10 @@ import com.elvalia.deeplinklib.model.DeepLinkType
 
 class CysaTixDeepLinkHandler : DeepLinkHandler {
     override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
-        // A missing filterId becomes an empty string, so CysaTixDeepLinkData never receives null
+        // A missing filterId becomes an empty string, so PopArtDeepLinkData never receives null
         // from this handler.
         val filterId = deepLinkObject.getDeepLinkValue(FILTER_ID) ?: ""
-        return DeepLinkResult.CysaTixDeepLinkData(filterId = filterId)
+        return DeepLinkResult.PopArtDeepLinkData(filterId = filterId)
     }
 
     override fun matches(deepLinkObject: DeepLinkObject): Boolean {

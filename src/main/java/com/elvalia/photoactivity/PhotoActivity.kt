@@ -154,7 +154,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             is DeepLinkResult.SyvaVexDeepLinkData -> {
                 showPickerDialog(60, 118)
             }
-            is DeepLinkResult.CysaTixDeepLinkData -> {
+            is DeepLinkResult.PopArtDeepLinkData -> {
                 showPickerDialog(61, 102)
             }
             is DeepLinkResult.PosterDeepLinkData -> {
@@ -618,7 +618,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     this,
                     imageLoader!!.selectedImagePath!!,
                     maxImageSize,
-                    if (deepLinkResult is DeepLinkResult.CysaTixDeepLinkData) deepLinkResult as DeepLinkResult.CysaTixDeepLinkData else resolveDeepLinkData as DeepLinkResult.CysaTixDeepLinkData
+                    if (deepLinkResult is DeepLinkResult.PopArtDeepLinkData) deepLinkResult as DeepLinkResult.PopArtDeepLinkData else resolveDeepLinkData as DeepLinkResult.PopArtDeepLinkData
                 )
             }
 

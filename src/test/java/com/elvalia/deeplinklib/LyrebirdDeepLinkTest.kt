@@ -25,7 +25,7 @@ class LyrebirdDeepLinkTest {
         }
         assertEquals(DeepLinkResult.CollageDeepLinkData, results[DeepLinks.COLLAGE])
         assertEquals(DeepLinkSegmentationType.MOTION, (results[DeepLinks.MOTION] as DeepLinkResult.SegmentationDeepLinkData).tab)
-        assertTrue(results[DeepLinks.POP_ART] is DeepLinkResult.CysaTixDeepLinkData)
+        assertTrue(results[DeepLinks.POP_ART] is DeepLinkResult.PopArtDeepLinkData)
         assertTrue(results[DeepLinks.SUBSCRIPTION] is DeepLinkResult.SubscriptionDeepLinkData)
     }
 

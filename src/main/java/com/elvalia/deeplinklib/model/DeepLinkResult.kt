@@ -256,15 +256,15 @@ sealed class DeepLinkResult : Parcelable {
     /**
      * One nullable string, filterId.
      */
-    data class CysaTixDeepLinkData(val filterId: String? = null) : DeepLinkResult() {
+    data class PopArtDeepLinkData(val filterId: String? = null) : DeepLinkResult() {
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<CysaTixDeepLinkData> {
-                override fun createFromParcel(parcel: Parcel) = CysaTixDeepLinkData(
+            val CREATOR = object : Parcelable.Creator<PopArtDeepLinkData> {
+                override fun createFromParcel(parcel: Parcel) = PopArtDeepLinkData(
                     parcel.readString()
                 )
 
-                override fun newArray(size: Int) = arrayOfNulls<CysaTixDeepLinkData>(size)
+                override fun newArray(size: Int) = arrayOfNulls<PopArtDeepLinkData>(size)
             }
         }
 

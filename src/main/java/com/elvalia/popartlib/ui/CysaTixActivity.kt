@@ -158,9 +158,9 @@ class CysaTixActivity : AppCompatActivity() {
             // Falls back to 1200 px when the extra or the whole extras bundle is missing.
             val optimalSizePx = intent.extras?.getInt("KEY_BUNDLE_MAX_SIZE", 1200) ?: 1200
             val filePath = intent.extras?.getString("KEY_BUNDLE_FILE_PATH", "")
-            val cysaTixInitialData =
-                intent.extras?.getParcelable<DeepLinkResult.CysaTixDeepLinkData>("KEY_BUNDLE_DEEPLINK_RESULT")
-            popArtFragment = PopArtFragment.newInstance(cysaTixDeepLinkData = cysaTixInitialData)
+            val popArtInitialData =
+                intent.extras?.getParcelable<DeepLinkResult.PopArtDeepLinkData>("KEY_BUNDLE_DEEPLINK_RESULT")
+            popArtFragment = PopArtFragment.newInstance(popArtDeepLinkData = popArtInitialData)
             setPopArtFragmentListeners(popArtFragment)
             val bitmap = BitmapUtils.decodeRotated(filePath, optimalSizePx)
             popArtFragment!!.setBitmap(bitmap)
@@ -219,12 +219,12 @@ class CysaTixActivity : AppCompatActivity() {
             context: Context,
             filePath: String,
             optimalSizePx: Int,
-            cysaTixInitialData: DeepLinkResult.CysaTixDeepLinkData?
+            popArtInitialData: DeepLinkResult.PopArtDeepLinkData?
         ): Intent {
             return Intent(context, CysaTixActivity::class.java).apply {
                 putExtra("KEY_BUNDLE_FILE_PATH", filePath)
                 putExtra("KEY_BUNDLE_MAX_SIZE", optimalSizePx)
-                putExtra("KEY_BUNDLE_DEEPLINK_RESULT", cysaTixInitialData)
+                putExtra("KEY_BUNDLE_DEEPLINK_RESULT", popArtInitialData)
             }
         }
     }

@@ -479,12 +479,12 @@ class PopArtFragment : Fragment() {
 
         private const val KEY_MASK_EDIT_RESULT_DATA = "KEY_MASK_EDIT_RESULT_DATA"
 
-        fun newInstance(cysaTixDeepLinkData: DeepLinkResult.CysaTixDeepLinkData?): PopArtFragment {
+        fun newInstance(popArtDeepLinkData: DeepLinkResult.PopArtDeepLinkData?): PopArtFragment {
             return PopArtFragment().apply {
                 arguments = Bundle().apply {
                     // A null deep link stores a null request, so requestData is null in onCreate.
-                    val popArtRequestData = cysaTixDeepLinkData?.let {
-                        PopArtRequestData(filterId = cysaTixDeepLinkData.filterId)
+                    val popArtRequestData = popArtDeepLinkData?.let {
+                        PopArtRequestData(filterId = popArtDeepLinkData.filterId)
                     }
                     putParcelable(KEY_BUNDLE_REQUEST_DATA, popArtRequestData)
                 }

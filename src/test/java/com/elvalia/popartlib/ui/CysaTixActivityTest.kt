@@ -43,7 +43,7 @@ class CysaTixActivityTest {
         }
         // As PhotoActivity starts it for request code 61 / 102.
         val intent = CysaTixActivity.createIntent(context, photo.path, 1200,
-            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.POP_ART.uri) as DeepLinkResult.CysaTixDeepLinkData)
+            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.POP_ART.uri) as DeepLinkResult.PopArtDeepLinkData)
         val activity = Robolectric.buildActivity(CysaTixActivity::class.java, intent).setup().get()
         val cysaTixView = activity.findViewById<CysaTixView>(R.id.cysaTixView)!!
         // The grid bar starts where the view does, at 2x2.
