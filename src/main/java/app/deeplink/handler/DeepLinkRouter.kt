@@ -30,7 +30,7 @@ class DeepLinkRouter {
         FilterDeepLinkHandler(),
         FitDeepLinkHandler(),
         TransformDeepLinkHandler(),
-        CysaTixDeepLinkHandler(),
+        PopArtDeepLinkHandler(),
         PosterDeepLinkHandler(),
         DuotoneDeepLinkHandler(),
         SubscriptionDeepLinkHandler(),

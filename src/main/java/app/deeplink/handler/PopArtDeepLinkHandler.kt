@@ -4,7 +4,7 @@ import com.elvalia.deeplinklib.model.DeepLinkObject
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.DeepLinkType
 
-class CysaTixDeepLinkHandler : DeepLinkHandler {
+class PopArtDeepLinkHandler : DeepLinkHandler {
     override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
         // A missing filterId becomes an empty string, so PopArtDeepLinkData never receives null
         // from this handler.
