@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cysatix.CysaTixItemState;
+import cysatix.PopArtItemState;
 
 /**
  * Holds the mask RecyclerView and the mask state set on this binding.
@@ -13,7 +13,7 @@ import cysatix.CysaTixItemState;
 public abstract class MaskBinding extends ViewDataBinding {
   public final RecyclerView maskRecyclerView;
 
-  public CysaTixItemState mMask;
+  public PopArtItemState mMask;
 
   public MaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView maskRecyclerView) {
@@ -21,5 +21,5 @@ public abstract class MaskBinding extends ViewDataBinding {
     this.maskRecyclerView = maskRecyclerView;
   }
 
-  public abstract void setMask(CysaTixItemState mask);
+  public abstract void setMask(PopArtItemState mask);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cysatix.CysaTixItemState;
+import cysatix.PopArtItemState;
 import app.resources7.ViewIds;
 
 public class MaskBindingImpl extends MaskBinding {
@@ -59,7 +59,7 @@ public class MaskBindingImpl extends MaskBinding {
    * mask.
    */
   @Override
-  public void setMask(CysaTixItemState Mask) {
+  public void setMask(PopArtItemState Mask) {
     this.mMask = Mask;
   }
 

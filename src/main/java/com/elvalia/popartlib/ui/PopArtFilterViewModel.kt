@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import cysatix.MaskItemHolder
-import cysatix.CysaTixItemState
+import cysatix.PopArtItemState
 import ui.ext.addDisposable
 import ui.ext.safeDispose
 
@@ -36,9 +36,9 @@ internal class PopArtFilterViewModel(app: Application, private val requestData: 
 
     fun getFilterState(): LiveData<FilterViewState> = filterState
 
-    private val selectionChange = MutableLiveData<CysaTixItemState>()
+    private val selectionChange = MutableLiveData<PopArtItemState>()
 
-    fun getSelectionChangeObservable(): LiveData<CysaTixItemState> = selectionChange
+    fun getSelectionChangeObservable(): LiveData<PopArtItemState> = selectionChange
 
     private val selectedItem = MutableLiveData<MaskItemHolder>()
 
@@ -135,7 +135,7 @@ internal class PopArtFilterViewModel(app: Application, private val requestData: 
         }
 
         selectionChange.value =
-            CysaTixItemState(
+            PopArtItemState(
                 viewState = filterViewState,
                 selectedIndex = lastIndex,
                 itemCount = selectedIndex,

@@ -36,7 +36,7 @@ import com.elvalia.popartlib.hdr.HdrResult
 import app.resource.Resource
 import media.MediaPathResolver
 import app.media.MediaScanner
-import cysatix.CysaTixItemState
+import cysatix.PopArtItemState
 import ui.ext.ifNull
 import ui.ext.plusAssign
 import ui.ext.safeDispose
@@ -155,7 +155,7 @@ class PopArtFragment : Fragment() {
 
         context.getSelectionChangeObservable().observe(
             viewLifecycleOwner,
-            Observer<CysaTixItemState> {
+            Observer<PopArtItemState> {
                 binding.filterSelectionView.onSelectedMaskItemChanged(it)
             })
     }

@@ -10,7 +10,7 @@ import app.filter2.FilterItemAdapter
 import app.filter2.FilterItemViewState
 import com.elvalia.popartlib.R
 import com.elvalia.popartlib.ui.FilterViewState
-import cysatix.CysaTixItemState
+import cysatix.PopArtItemState
 import valbero.MaskBinding
 
 class FilterSelectionView @JvmOverloads constructor(
@@ -58,7 +58,7 @@ class FilterSelectionView @JvmOverloads constructor(
         }
     }
 
-    fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: CysaTixItemState) {
+    fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: PopArtItemState) {
         binding.setMask(selectedMaskItemChangedEvent)
         adapter.updateItems(
             selectedMaskItemChangedEvent.viewState.viewStateListMask,

@@ -5,7 +5,7 @@ import com.elvalia.popartlib.ui.FilterViewState
 /**
  * This is not a data class, so equals and hashCode compare identity, not fields.
  */
-class CysaTixItemState(
+class PopArtItemState(
     val viewState: FilterViewState,
     val selectedIndex: Int,
     val itemCount: Int,
