@@ -30,7 +30,7 @@ import geometry.area
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
-import app.cysatix.CysaTixBitmapItem
+import app.cysatix.PopArtBitmapItem
 import app.resources7.DrawableIds
 import app.resource.Resource
 import io.reactivex.Single
@@ -84,8 +84,8 @@ class CysaTixView @JvmOverloads constructor(
     }
     private val contentRect = RectF()
     private val viewRect = RectF()
-    private val cells = arrayListOf<CysaTixBitmapItem>()
-    private val baseCells = arrayListOf<CysaTixBitmapItem>()
+    private val cells = arrayListOf<PopArtBitmapItem>()
+    private val baseCells = arrayListOf<PopArtBitmapItem>()
 
     private val transformMatrix = Matrix()
     private val matrixValues = FloatArray(9)
@@ -164,7 +164,7 @@ class CysaTixView @JvmOverloads constructor(
                 // instead of leaving a seam at fractional edges.
                 rect.right += 1f
                 rect.bottom += 1f
-                baseCells += CysaTixBitmapItem(m, rect)
+                baseCells += PopArtBitmapItem(m, rect)
             }
         }
         cells.clear()
@@ -243,7 +243,7 @@ class CysaTixView @JvmOverloads constructor(
         canvas.restoreToCount(layerCount)
     }
 
-    private fun drawSaturationScreenType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawSaturationScreenType(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, desaturatePaint)
         }
@@ -258,7 +258,7 @@ class CysaTixView @JvmOverloads constructor(
         }
     }
 
-    private fun drawSaturationScreenTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawSaturationScreenTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         editedMask.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
@@ -276,7 +276,7 @@ class CysaTixView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    private fun drawSaturationMultiplyType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawSaturationMultiplyType(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         hdrResult?.originalBitmap.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, desaturatePaint)
         }
@@ -288,7 +288,7 @@ class CysaTixView @JvmOverloads constructor(
         }
     }
 
-    private fun drawSaturationMultiplyTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawSaturationMultiplyTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         editedMask.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
@@ -304,7 +304,7 @@ class CysaTixView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    private fun drawSaturationDuoType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawSaturationDuoType(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         // Without colour-matrix filters this cell draws nothing.
         val colorFilters = filter.colorMatrixColorFilter ?: return
         duoPaint.colorFilter = colorFilters[index % colorFilters.size]
@@ -318,7 +318,7 @@ class CysaTixView @JvmOverloads constructor(
         }
     }
 
-    private fun drawSaturationDuoTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawSaturationDuoTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         // Returns before the mask is drawn, so the cell stays empty in the result.
         val colorFilters = filter.colorMatrixColorFilter ?: return
 
@@ -336,7 +336,7 @@ class CysaTixView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    private fun drawThresholdMultiplyType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawThresholdMultiplyType(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         // Threshold types start from the segmentation's mask bitmap rather than the original
         // photo.
         hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
@@ -351,7 +351,7 @@ class CysaTixView @JvmOverloads constructor(
         }
     }
 
-    private fun drawThresholdMultiplyTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawThresholdMultiplyTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         editedMask.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
@@ -367,7 +367,7 @@ class CysaTixView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    private fun drawThresholdAddType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawThresholdAddType(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         hdrResult?.maskBitmap.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
@@ -380,7 +380,7 @@ class CysaTixView @JvmOverloads constructor(
         }
     }
 
-    private fun drawThresholdAddTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawThresholdAddTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         editedMask.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, null)
         }
@@ -395,7 +395,7 @@ class CysaTixView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    private fun drawThresholdDuoType(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawThresholdDuoType(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         val colorFilters = filter.colorMatrixColorFilter ?: return
         duoPaint.colorFilter = colorFilters[index % colorFilters.size]
 
@@ -409,7 +409,7 @@ class CysaTixView @JvmOverloads constructor(
 
     }
 
-    private fun drawThresholdDuoTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: CysaTixBitmapItem, index: Int) {
+    private fun drawThresholdDuoTypeOnResultCanvas(canvas: Canvas, filter: FilterDataModel, cell: PopArtBitmapItem, index: Int) {
         val colorFilters = filter.colorMatrixColorFilter ?: return
         editedMask.ifNotRecycled { bitmap ->
             canvas.drawBitmap(bitmap, cell.positionMatrix, null)

@@ -2,11 +2,11 @@ package com.elvalia.popartlib.ui.view
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.cysatix.CysaTixBitmapItem
+import app.cysatix.PopArtBitmapItem
 
 internal class CysaTixViewDrawThresholdMultiplyTypeOnResultCanvas2(
     private val canvas: Canvas,
-    private val item: CysaTixBitmapItem,
+    private val item: PopArtBitmapItem,
     private val view: CysaTixView
 ) : (Bitmap) -> Unit {
 

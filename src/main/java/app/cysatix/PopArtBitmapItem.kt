@@ -7,10 +7,10 @@ import android.graphics.RectF
  * Equality compares matrix and rect by value. Both are mutable, so changing them after hashing
  * alters the hash code.
  */
-class CysaTixBitmapItem(val positionMatrix: Matrix, val rect: RectF) {
+class PopArtBitmapItem(val positionMatrix: Matrix, val rect: RectF) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CysaTixBitmapItem) return false
+        if (other !is PopArtBitmapItem) return false
 
         if (positionMatrix != other.positionMatrix) return false
         if (rect != other.rect) return false
