@@ -1,7 +1,7 @@
 package com.elvalia.popartlib.ui
 
 /** Error callback that ignores the error. */
-internal object CysaTixFragmentOnActivityCreatedErrorHandler : (Throwable?) -> Unit {
+internal object PopArtFragmentOnActivityCreatedErrorHandler : (Throwable?) -> Unit {
     /**
      * Returns without reading the throwable, so null is accepted.
      */

@@ -1,7 +1,7 @@
 package com.elvalia.popartlib.ui
 
 /** Error callback that ignores the error. */
-internal object CysaTixFragmentSaveInitialBitmapErrorHandler : (Throwable?) -> Unit {
+internal object PopArtFragmentSaveInitialBitmapErrorHandler : (Throwable?) -> Unit {
     /**
      * Does nothing with the throwable, and null is accepted.
      */
