@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.cysatix.PopArtBitmapItem
 
-internal class CysaTixViewDrawThresholdMultiplyTypeOnResultCanvas2(
+internal class DrawItemBitmapListener(
     private val canvas: Canvas,
     private val item: PopArtBitmapItem,
     private val view: CysaTixView
