@@ -14,7 +14,7 @@ sealed class ItemLoadResult(
 ) {
 
     abstract val isSuccess: Boolean
-    abstract val isError: Boolean
+    abstract val isReady: Boolean
 
     class Combined(
         override val itemDataModel: ItemDataModel,
@@ -22,7 +22,7 @@ sealed class ItemLoadResult(
         val fileBoxResponse: FileBoxResponse
     ) : ItemLoadResult(itemDataModel, hdrResult) {
 
-        override val isError: Boolean
+        override val isReady: Boolean
             get() = hdrResult is HdrResult.SegmentedResult &&
                     fileBoxResponse is FileBoxResponse.Completed
 
@@ -37,10 +37,10 @@ sealed class ItemLoadResult(
     ) : ItemLoadResult(itemDataModel, hdrResult) {
 
         /**
-         * A segmented HDR result counts as an error and Idle counts as success. Any other HDR
+         * A segmented HDR result counts as ready and Idle counts as success. Any other HDR
          * state is neither, so both flags can be false at once.
          */
-        override val isError: Boolean
+        override val isReady: Boolean
             get() = hdrResult is HdrResult.SegmentedResult
 
         override val isSuccess: Boolean
@@ -52,7 +52,7 @@ sealed class ItemLoadResult(
         override val isSuccess: Boolean
             get() = false
 
-        override val isError: Boolean
+        override val isReady: Boolean
             get() = true
 
         override var itemDataModel: ItemDataModel? = null

@@ -207,9 +207,9 @@ class DuoToneSelectionViewModel(
 
         mutableItems.value = ViewState(changedIndex, viewState.itemViewStateList)
 
-        // The selected holder is republished only for a failed load of the currently selected
-        // item.
-        if (result.isError) {
+        // The selected holder is republished only once the load of the currently selected item
+        // is ready (a Failed result counts as ready).
+        if (result.isReady) {
 
             if (changedIndex == selectedIndex) {
 
