@@ -27,19 +27,19 @@ class ItemViewState(
     }
 
     /**
-     * Visible only for a successful result; a null or failed result hides it.
+     * Visible only while the load is in progress; a null or finished result hides it.
      */
     fun getLoadResultVisibility(): Int {
-        return if (itemLoadResult?.isSuccess == true) {
+        return if (itemLoadResult?.isInProgress == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
     }
 
-    // Visible only while the selected item has no successful load result.
+    // Visible only while the selected item is not loading.
     fun getSelectedLoadedVisibility(): Int {
-        return if (isSelected && itemLoadResult?.isSuccess != true) {
+        return if (isSelected && itemLoadResult?.isInProgress != true) {
             View.VISIBLE
         } else {
             View.GONE

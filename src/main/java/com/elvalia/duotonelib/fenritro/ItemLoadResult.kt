@@ -13,7 +13,7 @@ sealed class ItemLoadResult(
     open val hdrResult: HdrResult?
 ) {
 
-    abstract val isSuccess: Boolean
+    abstract val isInProgress: Boolean
     abstract val isReady: Boolean
 
     class Combined(
@@ -26,7 +26,7 @@ sealed class ItemLoadResult(
             get() = hdrResult is HdrResult.SegmentedResult &&
                     fileBoxResponse is FileBoxResponse.Completed
 
-        override val isSuccess: Boolean
+        override val isInProgress: Boolean
             get() = hdrResult is HdrResult.Idle ||
                     fileBoxResponse is FileBoxResponse.Downloading
     }
@@ -37,19 +37,19 @@ sealed class ItemLoadResult(
     ) : ItemLoadResult(itemDataModel, hdrResult) {
 
         /**
-         * A segmented HDR result counts as ready and Idle counts as success. Any other HDR
+         * A segmented HDR result counts as ready and Idle counts as in progress. Any other HDR
          * state is neither, so both flags can be false at once.
          */
         override val isReady: Boolean
             get() = hdrResult is HdrResult.SegmentedResult
 
-        override val isSuccess: Boolean
+        override val isInProgress: Boolean
             get() = hdrResult is HdrResult.Idle
     }
 
     class Failed protected constructor() : ItemLoadResult(null, null) {
 
-        override val isSuccess: Boolean
+        override val isInProgress: Boolean
             get() = false
 
         override val isReady: Boolean
