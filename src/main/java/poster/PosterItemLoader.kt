@@ -10,7 +10,7 @@ class PosterItemLoader(private val context: Context) {
     /**
      * Each loader is created once per PosterItemLoader and reused for every load call.
      */
-    private val assetLoader = AssetBackgroundLoader2(context)
+    private val assetLoader = AssetBackgroundLoader(context)
     private val fileLoader = FileItemLoader()
     private val emptyLoader = EmptyItemLoader()
 

@@ -9,7 +9,7 @@ import io.reactivex.ObservableEmitter
 import java.io.InputStream
 import app.resource.Resource
 
-class AssetBackgroundLoader2(context: Context) {
+class AssetBackgroundLoader(context: Context) {
 
     /**
      * The application context is held so the loader does not keep a shorter-lived Context alive.
