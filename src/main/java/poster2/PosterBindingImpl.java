@@ -119,13 +119,13 @@ public class PosterBindingImpl extends PosterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (Constants.valueA == variableId) {
+        if (Constants.selectionState == variableId) {
             setSelectionState((com.elvalia.imageposterlib.ui.ImagePosterSaveViewState) variable);
         }
-        else if (Constants.valueB == variableId) {
+        else if (Constants.onboardingState == variableId) {
             setOnboardingState((com.elvalia.imageposterlib.ui.SegmentationLoadingViewState) variable);
         }
-        else if (Constants.valueC == variableId) {
+        else if (Constants.posterState == variableId) {
             setPosterState((com.elvalia.imageposterlib.ui.ToolbarViewState) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class PosterBindingImpl extends PosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(Constants.valueA);
+        notifyPropertyChanged(Constants.selectionState);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class PosterBindingImpl extends PosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(Constants.valueB);
+        notifyPropertyChanged(Constants.onboardingState);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class PosterBindingImpl extends PosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Constants.valueC);
+        notifyPropertyChanged(Constants.posterState);
         super.requestRebind();
     }
 

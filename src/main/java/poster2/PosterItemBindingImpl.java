@@ -101,7 +101,7 @@ public class PosterItemBindingImpl extends PosterItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves mItemState unchanged.
-        if (Constants.valueD == variableId) {
+        if (Constants.itemState == variableId) {
             setItemState((ImageItemViewState) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class PosterItemBindingImpl extends PosterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Constants.valueD);
+        notifyPropertyChanged(Constants.itemState);
         super.requestRebind();
     }
 
