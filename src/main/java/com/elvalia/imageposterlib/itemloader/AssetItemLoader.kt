@@ -19,12 +19,10 @@ public class AssetItemLoader(
         // combineLatest waits until both sources have emitted, then emits once per new value from
         // either, paired with the other's latest; so every progress tick yields a new
         // PartialResult.
-        var loadResultObservable = Observable.combineLatest(
+        return Observable.combineLatest(
             segOb, itemOb
         ) { segmentResult: SegmentationResult, gpuImageLoadResult: GpuImageLoadResult ->
             return@combineLatest ItemLoadResult.PartialResult(item, segmentResult, gpuImageLoadResult)
         }
-
-        return loadResultObservable
     }
 }

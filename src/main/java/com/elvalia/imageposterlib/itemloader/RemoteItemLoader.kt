@@ -18,7 +18,7 @@ public class RemoteItemLoader(
     public fun loadItem(item: BaseItem): Observable<ItemLoadResult.FullResult> {
 
         val downloadOb = itemDataDownloader.uploadLayers(item.data).toObservable()
-        val downloadFlatOb = downloadOb.switchMap {
+        return downloadOb.switchMap {
             // Only a completed transfer records the remote paths, matched by local path, and
             // starts filtering; item.data is changed in place.
             if (it is FileBoxResponse.Completed) {
@@ -35,13 +35,11 @@ public class RemoteItemLoader(
                 // Must run after the loop above so the filter reads the updated remote paths.
                 val itemOb = gpuImageLoader.applyFilter(item.data)
 
-                var loadResultObservable = Observable.combineLatest(
+                return@switchMap Observable.combineLatest(
                     segOb, itemOb
                 ) { segmentResult: SegmentationResult, gpuImageLoadResult: GpuImageLoadResult ->
                     return@combineLatest ItemLoadResult.FullResult(item, segmentResult, gpuImageLoadResult, it)
                 }
-
-                return@switchMap loadResultObservable
             } else {
                 // Until completion, each response pairs the segmentation result with zero progress
                 // and the response itself.
@@ -50,7 +48,5 @@ public class RemoteItemLoader(
                 }
             }
         }
-
-        return downloadFlatOb
     }
 }
