@@ -428,11 +428,9 @@ class PopArtFragment : Fragment() {
 
                         // If the content URI cannot be resolved to a file path, the result is null
                         // and reported as an error.
-                        val file = MediaPathResolver.getPath(it, uri)?.let { filePath ->
+                        MediaPathResolver.getPath(it, uri)?.let { filePath ->
                             File(filePath)
                         }
-
-                        file
                     }
                 }
             }
