@@ -139,21 +139,21 @@ class PopArtFragment : Fragment() {
 
         // Requires filterViewModel to be assigned first. Observers are bound to the view lifecycle
         // so they stop when the view is destroyed.
-        val context = filterViewModel!!
+        val viewModel = filterViewModel!!
 
-        context.getFilterState().observe(viewLifecycleOwner, Observer { filterViewState ->
+        viewModel.getFilterState().observe(viewLifecycleOwner, Observer { filterViewState ->
             binding.filterSelectionView.updateViewState(
                 filterViewState
             )
         })
 
-        context.getSelectedItem().observe(
+        viewModel.getSelectedItem().observe(
             viewLifecycleOwner,
             Observer { selectedMaskItemHolder ->
                 binding.cysaTixView.setFilter(selectedMaskItemHolder.maskItemViewState.filter)
             })
 
-        context.getSelectionChangeObservable().observe(
+        viewModel.getSelectionChangeObservable().observe(
             viewLifecycleOwner,
             Observer<PopArtItemState> {
                 binding.filterSelectionView.onSelectedMaskItemChanged(it)
