@@ -39,9 +39,7 @@ class FilterSelectionView @JvmOverloads constructor(
         // listener.
         adapter.setItemClickListener(::notifyItemClicked)
 
-        val itemAnimator = binding.maskRecyclerView.itemAnimator
-
-        (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        (binding.maskRecyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
     }
 
     fun addItemClickListener(itemClickedListener: (Int, FilterItemViewState) -> Unit) {
