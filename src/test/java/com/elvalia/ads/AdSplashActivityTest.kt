@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J36 (splash half): started as AdInterstitial.showAdWithSplash starts it, the splash closes after its delay. */
+/** Started as AdInterstitial.showAdWithSplash starts it, the splash closes after its delay. */
 @RunWith(RobolectricTestRunner::class)
 class AdSplashActivityTest {
 

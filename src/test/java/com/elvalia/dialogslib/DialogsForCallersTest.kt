@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J38: the dialogs that callers open (the rating request too), each opened as its caller would: it reads, and a button answers or closes it. */
+/** The dialogs that callers open (the rating request too), each opened as its caller would: it reads, and a button answers or closes it. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsForCallersTest {
 

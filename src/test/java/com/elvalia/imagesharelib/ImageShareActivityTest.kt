@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J5 (share-screen half): started with the intent the editor builds, the share screen shows the saved image. */
+/** Started with the intent the editor builds, the share screen shows the saved image. */
 @RunWith(RobolectricTestRunner::class)
 class ImageShareActivityTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration
 import res.R
 
 /**
- * J14: the sticker tool as the editor's factory opens it; a sticker picked from the first asset
+ * The sticker tool as the editor's factory opens it; a sticker picked from the first asset
  * collection is in the bitmap handed back on apply.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J36 (settings half): started by its caller, the rate, share, other apps and version rows act. */
+/** Started by its caller, the rate, share, other apps and version rows act. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPreferenceActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** J29: the share screen shows the rate dialog; five stars marks the app rated and opens the store. */
+/** The share screen shows the rate dialog; five stars marks the app rated and opens the store. */
 @RunWith(RobolectricTestRunner::class)
 class RateDialogHelperTest {
 

@@ -45,7 +45,7 @@ import java.time.Duration
 import res.R
 
 /**
- * J15: the market opened from the sticker keyboard downloads a sticker pack from the content
+ * The market opened from the sticker keyboard downloads a sticker pack from the content
  * server replacement, and the pack's category and stickers come into the keyboard; the font market
  * opened from the text editor downloads a font from it, which the editor's font list then offers.
  */

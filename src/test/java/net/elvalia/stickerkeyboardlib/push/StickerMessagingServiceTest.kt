@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J37: a push with KEYBOARD_STATE=RESET clears the sticker keyboard's preferences and database;
+ * A push with KEYBOARD_STATE=RESET clears the sticker keyboard's preferences and database;
  * other data leaves them.
  */
 @RunWith(RobolectricTestRunner::class)

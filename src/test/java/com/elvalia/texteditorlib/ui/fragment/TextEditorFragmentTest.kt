@@ -34,7 +34,7 @@ import res.R
 import result.TextEditorApplyData
 
 /**
- * J13: the text editor opened as the photo editor's factory opens it (empty text deep link, the
+ * The text editor opened as the photo editor's factory opens it (empty text deep link, the
  * photo set before it is shown); a text is typed, a colour and a font are picked, Done gives a bitmap with
  * the text drawn in that colour.
  */
