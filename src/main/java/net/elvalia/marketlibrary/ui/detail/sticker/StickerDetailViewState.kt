@@ -120,7 +120,7 @@ data class StickerDetailViewState(
      */
     fun getProgressText() = "%${getDownloadPercent()}"
 
-    fun getStickerId() = marketDetailModel.categoryName
+    fun getCategoryName() = marketDetailModel.categoryName
 
     /**
      * Truncates toward zero: 3 of 8 items gives 37.5, reported as 37. Missing data counts as 0.
