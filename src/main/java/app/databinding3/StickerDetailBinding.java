@@ -110,7 +110,7 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
         long stickerItemDirty = dirtyFlags & 3L;
         boolean notLoading;
         Drawable downloadButtonBackground;
-        String title;
+        String previewImage;
         int lockVisibility;
         String previewUrl;
         int progress;
@@ -124,7 +124,7 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
         if (stickerItemDirty != 0L && stickerItem != null) {
             notLoading = stickerItem.isNotLoading();
             downloadButtonBackground = stickerItem.getDownloadButtonBackground(this.getRoot().getContext());
-            title = stickerItem.getTitle();
+            previewImage = stickerItem.getPreviewImage();
             lockVisibility = stickerItem.getLockVisibility(this.getRoot().getContext());
             previewUrl = stickerItem.getPreviewUrl();
             progress = stickerItem.getProgress();
@@ -144,7 +144,7 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
             buttonTextColor = 0;
             progressVisibility = 0;
             downloadVisibility = 0;
-            title = null;
+            previewImage = null;
             buttonText = null;
             previewUrl = null;
             titleText = null;
@@ -153,7 +153,7 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
 
         // Defaults are applied only on a dirty pass, so a clean pass never overwrites the views.
         if (stickerItemDirty != 0L) {
-            ImageLoadingKt.loadImage(this.imageViewPreview, title);
+            ImageLoadingKt.loadImage(this.imageViewPreview, previewImage);
             ViewBindingAdapter.setBackground(this.layout, downloadButtonBackground);
             // The button layout accepts taps only while not loading.
             this.layout.setClickable(notLoading);

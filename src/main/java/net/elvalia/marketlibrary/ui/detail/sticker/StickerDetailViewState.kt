@@ -107,7 +107,7 @@ data class StickerDetailViewState(
         }
     }
 
-    fun getTitle() = marketDetailModel.previewImage
+    fun getPreviewImage() = marketDetailModel.previewImage
 
     fun getTitleText() = marketDetailModel.categoryName
 
