@@ -23,7 +23,7 @@ import app.texteditor.binding.PresetItemViewBinding;
 import app.texteditor.binding.PresetsBinding;
 import app.texteditor.binding.ShadowBinding;
 import app.texteditor.binding.ShadowColorsBinding;
-import app.texteditor.binding.ShadowControllerBindingImpl;
+import app.texteditor.binding.AlignmentControllerBindingImpl;
 import app.texteditor.binding.ShadowTabsBinding;
 import app.texteditor.binding.StoreFontsBinding;
 import app.texteditor.binding.TextControllerViewBinding;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWALIGNMENTCONTROLLER: {
           if ("layout/view_alignment_controller_0".equals(tag)) {
-            return new ShadowControllerBindingImpl(component, view);
+            return new AlignmentControllerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_alignment_controller is invalid. Received: " + tag);
         }

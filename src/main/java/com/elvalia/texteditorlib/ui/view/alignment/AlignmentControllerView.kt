@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.elvalia.texteditorlib.ui.data.Range
 import com.elvalia.texteditorlib.ui.data.model.alignment.TextStyleAlignmentData
 import com.elvalia.texteditorlib.ui.view.ViewSlideState
-import app.texteditor.binding.ShadowControllerBinding2
+import app.texteditor.binding.AlignmentControllerBinding
 import resources.R
 import ui.seekbar.EmptySeekBarListener
 
@@ -25,7 +25,7 @@ class AlignmentControllerView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
 	//inflate layout binding
-	val binding: ShadowControllerBinding2 =
+	val binding: AlignmentControllerBinding =
 		DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_alignment_controller, this, true)
 
 	private var alignmentType: AlignmentType = AlignmentType.CENTER

@@ -17,7 +17,7 @@ import app.resources2.DrawableRes;
 import app.resources2.ViewIds;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public class ShadowControllerBindingImpl extends ShadowControllerBinding2  {
+public class AlignmentControllerBindingImpl extends AlignmentControllerBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static  {
@@ -33,10 +33,10 @@ public class ShadowControllerBindingImpl extends ShadowControllerBinding2  {
 
     public long dirtyFlags = -1L;
     public final LinearLayout layoutRoot;
-    public ShadowControllerBindingImpl(DataBindingComponent bindingComponents, View root) {
+    public AlignmentControllerBindingImpl(DataBindingComponent bindingComponents, View root) {
         this(bindingComponents, root, ViewDataBinding.mapBindings(bindingComponents, root, 9, sIncludes, sViewsWithIds));
     }
-    public ShadowControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AlignmentControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((RelativeLayout) bindings[4]), ((AppCompatSeekBar) bindings[1]), ((AppCompatSeekBar) bindings[2]), ((TabLayout) bindings[3]), ((AppCompatTextView) bindings[5]), ((AppCompatTextView) bindings[6]), ((AppCompatTextView) bindings[7]), ((AppCompatTextView) bindings[8]));
         characterSeekBar.setTag(null);
         layoutRoot = ((LinearLayout) bindings[0]);

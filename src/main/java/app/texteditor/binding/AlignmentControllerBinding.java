@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class ShadowControllerBinding2 extends ViewDataBinding {
+public abstract class AlignmentControllerBinding extends ViewDataBinding {
     public final RelativeLayout layoutCharacterSpacing;
 
     public final AppCompatSeekBar characterSeekBar;
@@ -26,7 +26,7 @@ public abstract class ShadowControllerBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView textViewLineValue;
 
-    public ShadowControllerBinding2(Object _bindingComponent, View _root , int _localFieldCount, RelativeLayout layoutCharacterSpacing, AppCompatSeekBar characterSeekBar, AppCompatSeekBar lineSeekBar, TabLayout tabLayout, AppCompatTextView textViewCharacter, AppCompatTextView textViewCharacterValue, AppCompatTextView textViewLine, AppCompatTextView textViewLineValue) {
+    public AlignmentControllerBinding(Object _bindingComponent, View _root , int _localFieldCount, RelativeLayout layoutCharacterSpacing, AppCompatSeekBar characterSeekBar, AppCompatSeekBar lineSeekBar, TabLayout tabLayout, AppCompatTextView textViewCharacter, AppCompatTextView textViewCharacterValue, AppCompatTextView textViewLine, AppCompatTextView textViewLineValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutCharacterSpacing = layoutCharacterSpacing;
         this.characterSeekBar = characterSeekBar;
