@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources2.LayoutRes;
 
 import app.texteditor.binding.ColorBackgroundBinding;
-import app.texteditor.binding.ColorBackgroundItemBindingImpl;
+import app.texteditor.binding.ShadowColorBindingImpl;
 import app.texteditor.binding.ColorBackgroundSelectionBindingImpl;
 import app.texteditor.binding.ColorControllerBindingImpl;
 import app.texteditor.binding.ColorFontBinding;
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHADOWCOLOR: {
           if ("layout/item_shadow_color_0".equals(tag)) {
-            return new ColorBackgroundItemBindingImpl(component, view);
+            return new ShadowColorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shadow_color is invalid. Received: " + tag);
         }

@@ -15,17 +15,17 @@ import com.elvalia.texteditorlib.ui.view.shadow.color.ShadowColorItemState;
 import app.resources2.BR;
 import app.resources2.DimenRes;
 
-public class ColorBackgroundItemBindingImpl extends ShadowColorBinding  {
+public class ShadowColorBindingImpl extends ShadowColorBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final View backgroundView;
     public final ShapeableImageView colorView;
     public final RelativeLayout mboundView0;
-    public ColorBackgroundItemBindingImpl(DataBindingComponent bindingComponents, View root) {
+    public ShadowColorBindingImpl(DataBindingComponent bindingComponents, View root) {
         this(bindingComponents, root, ViewDataBinding.mapBindings(bindingComponents, root, 3, sIncludes, sViewsWithIds));
     }
-    public ColorBackgroundItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShadowColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         dirtyFlags = -1L;
         mboundView0 = ((RelativeLayout) bindings[0]);
