@@ -29,7 +29,7 @@ import app.texteditor.binding.StoreFontsBinding;
 import app.texteditor.binding.TextControllerViewBinding;
 import app.texteditor.binding.TextEditBarBindingImpl;
 import app.texteditor.binding.TextEditorBinding;
-import app.texteditor.binding.TextPositionBinding;
+import app.texteditor.binding.ShadowPositionControllerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSHADOWPOSITIONCONTROLLER: {
           if ("layout/view_shadow_position_controller_0".equals(tag)) {
-            return new TextPositionBinding(component, view);
+            return new ShadowPositionControllerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_shadow_position_controller is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import com.elvalia.texteditorlib.ui.data.Range
 import com.elvalia.texteditorlib.ui.data.model.shadow.TextStyleShadowPositionData
-import app.texteditor.binding.TextSizeBinding
+import app.texteditor.binding.ShadowPositionControllerBinding
 import ui.seekbar.EmptySeekBarListener
 import texteditor.R
 
@@ -16,7 +16,7 @@ class ShadowPositionControllerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: TextSizeBinding =
+    val binding: ShadowPositionControllerBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_shadow_position_controller,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-public class TextPositionBinding extends TextSizeBinding {
+public class ShadowPositionControllerBindingImpl extends ShadowPositionControllerBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_INDEXES = new SparseIntArray();
     public final LinearLayout container;
@@ -27,11 +27,11 @@ public class TextPositionBinding extends TextSizeBinding {
         SPARSE_INDEXES.put(app.resources2.ViewIds.textViewVerticalValue, 6);
     }
 
-    public TextPositionBinding(DataBindingComponent dataBindingComponent, View view) {
+    public ShadowPositionControllerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, SPARSE_INDEXES));
     }
 
-    public TextPositionBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ShadowPositionControllerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 3–6 map to horizontal label, horizontal value, vertical label and vertical value,
         // matching the superclass parameter order.
         super(dataBindingComponent, view, 0, (AppCompatSeekBar) objArr[1], (AppCompatSeekBar) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6]);
