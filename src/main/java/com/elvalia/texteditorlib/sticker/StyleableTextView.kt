@@ -307,11 +307,11 @@ class StyleableTextView @JvmOverloads constructor(
      * Runs on finger lift to pull the panned image back against the container edges.
      */
     private fun clampImageToView() {
-        val orjBounds = RectF()
-        containerData.displayMatrix.mapRect(orjBounds, containerData.containerSize)
+        val originalBounds = RectF()
+        containerData.displayMatrix.mapRect(originalBounds, containerData.containerSize)
 
-        val scaleX = containerData.mappedRect.width() / orjBounds.width()
-        val scaleY = containerData.mappedRect.height() / orjBounds.height()
+        val scaleX = containerData.mappedRect.width() / originalBounds.width()
+        val scaleY = containerData.mappedRect.height() / originalBounds.height()
 
         // A larger mapped rect in either axis selects the bigger ratio. For widths 1200 vs 1000
         // and heights 900 vs 1000 the scale is 1.2; if neither exceeds 1 it stays 1.
@@ -320,7 +320,7 @@ class StyleableTextView @JvmOverloads constructor(
         val scaledBounds = RectF()
         val scaleMatrix = Matrix()
         scaleMatrix.setScale(scale, scale)
-        scaleMatrix.mapRect(scaledBounds, orjBounds)
+        scaleMatrix.mapRect(scaledBounds, originalBounds)
 
         var moveX = 0f
         var moveY = 0f
