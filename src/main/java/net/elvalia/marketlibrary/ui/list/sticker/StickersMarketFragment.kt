@@ -78,10 +78,10 @@ class StickersMarketFragment : Fragment() {
         }
 
         adapter.onItemActionClick = { marketItem ->
-            val isSticketDownloaded = marketItem.isDownloaded
+            val isStickerDownloaded = marketItem.isDownloaded
             val fragmentListener = parentFragment?.parentFragment as? MarketFragmentListener?
 
-            if (isSticketDownloaded) {
+            if (isStickerDownloaded) {
                 fragmentListener?.onMarketDetailClick(MarketDetailModel.Sticker(marketItem.marketItem))
             } else {
                 fragmentListener?.showDetail(MarketDetailModel.Sticker(marketItem.marketItem))
