@@ -104,7 +104,7 @@ class StickerAdder(context: Context) {
 
                 // The shared listener is attached before adding, so the first touch already brings
                 // the view forward.
-                result.setTextAndStickerSelectedListner(stickerSelectedListener)
+                result.setTextAndStickerSelectedListener(stickerSelectedListener)
                 parent.addView(result)
             }, { error ->
                 error.printStackTrace()

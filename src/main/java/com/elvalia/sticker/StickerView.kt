@@ -51,7 +51,7 @@ open class StickerView(
         this.needsRefresh = needsRefresh
     }
 
-    fun setTextAndStickerSelectedListner(listener: CanvasTextView.TextAndStickerSelectedListener) {
+    fun setTextAndStickerSelectedListener(listener: CanvasTextView.TextAndStickerSelectedListener) {
         selectedListener = listener
     }
 
