@@ -20,7 +20,7 @@ import app.ui.binding.PromotionBinding;
 import app.ui.binding.RateDialogBinding;
 import app.ui.binding.RewardedDialogBinding;
 import app.ui.binding.RewardedInfoBinding;
-import app.ui.binding.ListItemDetailBinding;
+import app.ui.binding.UpdateAppDialogBindingImpl;
 import app.ui.binding.SaveOptionBindingImpl;
 import app.ui.binding.StarCornerBinding;
 
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 case LAYOUT_DIALOGUPDATEAPP: {
                     if ("layout/dialog_update_app_0".equals(tag)) {
-                        return new ListItemDetailBinding(component, view);
+                        return new UpdateAppDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
                 }

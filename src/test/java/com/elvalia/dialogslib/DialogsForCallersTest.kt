@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.ids.StringResources
 import app.ui.binding.PromoPagerBinding
-import app.ui.binding.StarBaseBinding
+import app.ui.binding.UpdateAppDialogBinding
 import binding.ContinueEditingDialogBindingImpl
 import binding.DialogPromoteTrialBinding
 import com.elvalia.billinglib.Kasa
@@ -93,7 +93,7 @@ class DialogsForCallersTest {
                 else -> listOf(StringResources.update_available, StringResources.update_app, StringResources.update_app_later)
             }.map { app.getString(it) }
             assertEquals(words, shown(update.requireView()) - app.getString(R.string.app_name))
-            clickAndCheckClosed(update, DataBindingUtil.getBinding<StarBaseBinding>(update.requireView())!!.layoutStart)
+            clickAndCheckClosed(update, DataBindingUtil.getBinding<UpdateAppDialogBinding>(update.requireView())!!.layoutStart)
         }
     }
 

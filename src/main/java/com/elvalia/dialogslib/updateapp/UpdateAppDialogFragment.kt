@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.ui.binding.StarBaseBinding
+import app.ui.binding.UpdateAppDialogBinding
 import app.binding3.FragmentBindingFactory
 import app.ids.LayoutResources
 import app.ids.StyleResources
@@ -19,7 +19,7 @@ class UpdateAppDialogFragment : BottomSheetDialogFragment() {
     companion object {
     }
 
-    private val binding by FragmentBindingFactory.create<StarBaseBinding>(
+    private val binding by FragmentBindingFactory.create<UpdateAppDialogBinding>(
         LayoutResources.dialog_update_app
     )
 

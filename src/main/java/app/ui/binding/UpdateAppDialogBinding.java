@@ -11,11 +11,11 @@ import app.update.dialog.UpdateAppDialogViewState;
  * Base for bindings of an UpdateAppDialogViewState with a start and an end layout; subclasses
  * define how setItem schedules a rebind.
  */
-public abstract class StarBaseBinding extends ViewDataBinding {
+public abstract class UpdateAppDialogBinding extends ViewDataBinding {
     public final LinearLayout layoutStart;
     public final LinearLayout layoutEnd;
     protected UpdateAppDialogViewState item;
-    public StarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public UpdateAppDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutStart
         , LinearLayout layoutEnd
     ) {

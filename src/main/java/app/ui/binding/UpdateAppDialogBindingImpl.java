@@ -16,7 +16,7 @@ import app.update.dialog.UpdateAppDialogViewState;
  * Binds an UpdateAppDialogViewState to two layouts, five texts and an icon. Bit 0x1 marks a new
  * item and bit 0x2 a full rebind.
  */
-public class ListItemDetailBinding extends StarBaseBinding {
+public class UpdateAppDialogBindingImpl extends UpdateAppDialogBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
@@ -41,12 +41,12 @@ public class ListItemDetailBinding extends StarBaseBinding {
     
     
     public final AppCompatTextView textQuinary;
-    public ListItemDetailBinding(DataBindingComponent bindingComponent, View root) {
+    public UpdateAppDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // sViewsWithIds is null, so all 9 slots are tagged views and every one has its tag
         // cleared.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ListItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public UpdateAppDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[7]
