@@ -14,8 +14,8 @@ class StickerMessagingService : FirebaseMessagingService() {
 
     private var disposable: Disposable? = null
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {

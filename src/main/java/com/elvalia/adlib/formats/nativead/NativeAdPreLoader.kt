@@ -133,8 +133,8 @@ class NativeAdPreLoader(
                     onImpression()
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
 
                     // the controller decides whether and when to retry
                     val isLoadAdImmediately = controller.controller.getFailureState()

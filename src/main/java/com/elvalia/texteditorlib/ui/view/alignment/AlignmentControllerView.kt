@@ -126,10 +126,10 @@ class AlignmentControllerView @JvmOverloads constructor(
 		}
 
 		binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-			override fun onTabReselected(p0: TabLayout.Tab?) {}
-			override fun onTabSelected(p0: TabLayout.Tab?) {
+			override fun onTabReselected(tab: TabLayout.Tab?) {}
+			override fun onTabSelected(tab: TabLayout.Tab?) {
 
-				when (p0?.position) {
+				when (tab?.position) {
 					AlignmentType.LEFT.value -> {
 						setAlignmentType(AlignmentType.LEFT)
 					}
@@ -142,7 +142,7 @@ class AlignmentControllerView @JvmOverloads constructor(
 				}
 			}
 
-			override fun onTabUnselected(p0: TabLayout.Tab?) {}
+			override fun onTabUnselected(tab: TabLayout.Tab?) {}
 		})
 
 		// Runs during init while alignmentData is still null, so only the tab tint changes and no
