@@ -7,9 +7,9 @@ import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
 class FxLoadRouter(val context: Context) {
 
-    private val assets = AssetIxvoNix(context)
-    private val file = FileIxvoNix()
-    private val empty = EmptyIxvoNix()
+    private val assets = AssetFxBitmapLoader(context)
+    private val file = FileFxBitmapLoader()
+    private val empty = EmptyFxBitmapLoader()
 
     fun loadFxBitmap(fxLoadResult: FXLoadResult?): Observable<Resource<FxBitmapResult>> {
         // Chooses the loader by result type: assets, downloaded files for multi results, or a

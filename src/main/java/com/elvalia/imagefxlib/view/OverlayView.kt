@@ -171,7 +171,7 @@ class OverlayView @JvmOverloads constructor(
      */
     var maxScale = 1f
 
-    val ixvoNix = FxLoadRouter(context)
+    val fxLoadRouter = FxLoadRouter(context)
 
     /**
      * Scroll gesture for moving the overlay.
@@ -565,7 +565,7 @@ class OverlayView @JvmOverloads constructor(
 
         // start to load
         val loadObservable =
-            ixvoNix.loadFxBitmap(v).filter { !it.isLoading }.subscribeOn(Schedulers.io())
+            fxLoadRouter.loadFxBitmap(v).filter { !it.isLoading }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         // set operation to disposable

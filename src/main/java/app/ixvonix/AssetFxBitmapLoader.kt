@@ -9,7 +9,7 @@ import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 import java.io.InputStream
 
-class AssetIxvoNix(context: Context) {
+class AssetFxBitmapLoader(context: Context) {
 
     /**
      * Holds the application context rather than the caller's, so a passed Activity is not

@@ -7,7 +7,7 @@ import app.resource.Resource
 import com.elvalia.filebox.core.FileBoxResponse
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
-class FileIxvoNix {
+class FileFxBitmapLoader {
 
     fun loadFromFile(fxLoadResult: FXLoadResult.MultiFXLoadResult): Observable<Resource<FxBitmapResult>> {
         return Observable.create {

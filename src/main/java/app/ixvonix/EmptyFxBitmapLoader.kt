@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import app.resource.Resource
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
 
-class EmptyIxvoNix {
+class EmptyFxBitmapLoader {
     /**
      * There is no effect to load, so this emits one success with a null item and completes.
      */
