@@ -13,10 +13,10 @@ import app.resource.Resource
 import imagefx.items.FxItemViewState
 import imagefx.items.ImageFxItemViewState
 import imagefx.items.NoneFxItemViewState
-import com.elvalia.imagefxlib.ixvonix.AssetIxvoNix
-import com.elvalia.imagefxlib.ixvonix.EmptyIxvoNix
+import com.elvalia.imagefxlib.ixvonix.AssetFXLoader
+import com.elvalia.imagefxlib.ixvonix.EmptyFXLoader
 import com.elvalia.imagefxlib.ixvonix.FXLoadResult
-import com.elvalia.imagefxlib.ixvonix.RemoteIxvoNix
+import com.elvalia.imagefxlib.ixvonix.RemoteFXLoader
 import com.elvalia.imagefxlib.japper.FXDataLoader
 import com.elvalia.imagefxlib.model.FXDataModel
 import com.elvalia.imagefxlib.model.FXDataWrapper
@@ -34,9 +34,9 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
     private val japper = Japper.JapperBuilder(app).setFileBox(japperFileBox).build()
     private val fxDataLoader = FXDataLoader(japper = japper)
     private val fxLocalStorage = FxFileLoader(fileBox = fileBox)
-    private val assetIxvoNix = AssetIxvoNix()
-    private val remoteIxvoNix = RemoteIxvoNix(fxDataDownloader = fxLocalStorage)
-    private val noneIxvoNix = EmptyIxvoNix()
+    private val assetFxLoader = AssetFXLoader()
+    private val remoteFxLoader = RemoteFXLoader(fxDataDownloader = fxLocalStorage)
+    private val noneFxLoader = EmptyFXLoader()
 
     private val disposables = CompositeDisposable()
 
@@ -212,7 +212,7 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
 
     private fun loadRemoteFx(item: ImageFxItemViewState, request: ImageFxRequestData?) {
         disposables.add(
-            remoteIxvoNix.loadFX(item.fxDataModel.fx)
+            remoteFxLoader.loadFX(item.fxDataModel.fx)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -255,7 +255,7 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
 
     private fun loadAssetFx(item: ImageFxItemViewState, request: ImageFxRequestData?) {
         disposables.add(
-            assetIxvoNix.load(item.fxDataModel.fx)
+            assetFxLoader.load(item.fxDataModel.fx)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -268,7 +268,7 @@ internal class ImageFXViewModel(private val app: Application, data: ImageFxReque
 
     private fun loadNoneFx(item: NoneFxItemViewState, request: ImageFxRequestData?) {
         disposables.add(
-            noneIxvoNix.load(item.fxDataModel.fx)
+            noneFxLoader.load(item.fxDataModel.fx)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

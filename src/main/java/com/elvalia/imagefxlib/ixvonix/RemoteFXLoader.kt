@@ -4,7 +4,7 @@ import com.elvalia.imagefxlib.japper.FXItem
 import app.fx.loader.FxFileLoader
 import io.reactivex.Observable
 
-class RemoteIxvoNix(val fxDataDownloader: FxFileLoader) {
+class RemoteFXLoader(val fxDataDownloader: FxFileLoader) {
 
     fun loadFX(item: FXItem): Observable<FXLoadResult.MultiFXLoadResult> {
         // Each response from the loader is wrapped together with the requested item.
