@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefxlib.R
 import com.elvalia.imagefxlib.model.Origin
 import com.elvalia.imagefxlib.selection.FXItemViewConfiguration
-import com.elvalia.imagefxlib.selection.SolsaTraMode
+import com.elvalia.imagefxlib.selection.FxSelectionMode
 import ui.ext.inflateLayout
 import brinetra.CardItemBinding
 import imagefx.items.FxItemViewState
@@ -56,8 +56,8 @@ class FxImageViewHolder(
 
     fun drawSelectionBorder() {
         // Only GridSelection draws a border. For any other mode the container is left as it is.
-        when (val solsaTraMode = fxItemViewConfiguration.solsaTraMode) {
-            is SolsaTraMode.GridSelection -> {
+        when (val fxSelectionMode = fxItemViewConfiguration.fxSelectionMode) {
+            is FxSelectionMode.GridSelection -> {
                 val view = View(binding.root.context)
                 view.layoutParams =
                     FrameLayout.LayoutParams(
@@ -65,7 +65,7 @@ class FxImageViewHolder(
                         FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 val drawable = GradientDrawable()
-                drawable.setStroke(solsaTraMode.spanCount, solsaTraMode.selectionColor)
+                drawable.setStroke(fxSelectionMode.spanCount, fxSelectionMode.selectionColor)
                 drawable.shape = GradientDrawable.RECTANGLE
                 // getDimension returns pixels, so itemRadius must be a dimension resource id.
                 drawable.cornerRadius =

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvalia.imagefxlib.DrawableResources
 import com.elvalia.imagefxlib.R
 import com.elvalia.imagefxlib.selection.FXItemViewConfiguration
-import com.elvalia.imagefxlib.selection.SolsaTraMode
+import com.elvalia.imagefxlib.selection.FxSelectionMode
 import ui.ext.inflateLayout
 import brinetra.CardPreviewBinding
 import imagefx.items.FxItemViewState
@@ -49,8 +49,8 @@ class FxNoneViewHolder(
      * draw none.
      */
     fun drawSelectionBorder() {
-        when (val solsaTraMode = fxItemViewConfiguration.solsaTraMode) {
-            is SolsaTraMode.GridSelection -> {
+        when (val fxSelectionMode = fxItemViewConfiguration.fxSelectionMode) {
+            is FxSelectionMode.GridSelection -> {
                 val view = View(binding.root.context)
                 view.layoutParams =
                     FrameLayout.LayoutParams(
@@ -58,7 +58,7 @@ class FxNoneViewHolder(
                         FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 val drawable = GradientDrawable()
-                drawable.setStroke(solsaTraMode.spanCount, solsaTraMode.selectionColor)
+                drawable.setStroke(fxSelectionMode.spanCount, fxSelectionMode.selectionColor)
                 drawable.shape = GradientDrawable.RECTANGLE
                 drawable.cornerRadius =
                     view.context.resources.getDimension(fxItemViewConfiguration.itemRadius)

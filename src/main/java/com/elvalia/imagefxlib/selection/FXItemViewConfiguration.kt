@@ -13,6 +13,6 @@ data class FXItemViewConfiguration(
     var itemHeight: Int = ViewDefaults.backgroundSizeItem,
     var itemRadius: Int = ViewDefaults.backgroundItemRadius,
     var failedIconRes: Int = DrawableResources.ic_error_24px,
-    var solsaTraMode: SolsaTraMode = SolsaTraMode.GridSelection(),
+    var fxSelectionMode: FxSelectionMode = FxSelectionMode.GridSelection(),
     var iconTint: Int = Color.WHITE
 )

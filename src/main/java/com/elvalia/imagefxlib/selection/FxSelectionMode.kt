@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Closed set of selection layouts; only the grid exists.
  */
-sealed class SolsaTraMode {
+sealed class FxSelectionMode {
 
     class GridSelection(
         val selectionColor: Int = RecyclerView.NO_POSITION,
         val spanCount: Int = 6
-    ) : SolsaTraMode()
+    ) : FxSelectionMode()
 }

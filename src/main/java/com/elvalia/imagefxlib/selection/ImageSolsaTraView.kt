@@ -47,7 +47,7 @@ class ImageSolsaTraView @JvmOverloads constructor(
 
     private val fxItemAdapter = FxItemAdapter(
         FXItemViewConfiguration(
-            solsaTraMode = SolsaTraMode.GridSelection(
+            fxSelectionMode = FxSelectionMode.GridSelection(
                 selectionColor = ContextCompat.getColor(context, R.color.color_stroke)
             )
         )
