@@ -8,10 +8,10 @@ import com.elvalia.homepagelib.LayoutIds
 import homepage.databinding.ImageBaseBinding
 import viewutils.inflateBinding
 
-class BrinoNexAdapter : RecyclerView.Adapter<BrinoNexAdapter.StoryViewHolder>() {
+class StoryFeedAdapter : RecyclerView.Adapter<StoryFeedAdapter.StoryViewHolder>() {
 
-    private val items = mutableListOf<BrinoNexItemViewState>()
-    private var onItemClickListener: ((BrinoNexItemViewState, Int) -> Unit)? = null
+    private val items = mutableListOf<StoryFeedItemViewState>()
+    private var onItemClickListener: ((StoryFeedItemViewState, Int) -> Unit)? = null
 
     /**
      * The listener is captured when a holder is created, so later setOnItemClickListener calls do
@@ -29,7 +29,7 @@ class BrinoNexAdapter : RecyclerView.Adapter<BrinoNexAdapter.StoryViewHolder>() 
         return items.size
     }
 
-    fun setOnItemClickListener(listener: ((BrinoNexItemViewState, Int) -> Unit)?) {
+    fun setOnItemClickListener(listener: ((StoryFeedItemViewState, Int) -> Unit)?) {
         this.onItemClickListener = listener
     }
 
@@ -37,7 +37,7 @@ class BrinoNexAdapter : RecyclerView.Adapter<BrinoNexAdapter.StoryViewHolder>() 
      * Replaces the whole list and redraws every row, with no diffing and no per-item animations.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(storyItemViewStateList: List<BrinoNexItemViewState>) {
+    fun setItems(storyItemViewStateList: List<StoryFeedItemViewState>) {
         this.items.clear()
         this.items.addAll(storyItemViewStateList)
         notifyDataSetChanged()
@@ -45,7 +45,7 @@ class BrinoNexAdapter : RecyclerView.Adapter<BrinoNexAdapter.StoryViewHolder>() 
 
     class StoryViewHolder(
         private val binding: ImageBaseBinding,
-        private val onItemClickListener: ((BrinoNexItemViewState, Int) -> Unit)?
+        private val onItemClickListener: ((StoryFeedItemViewState, Int) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -58,7 +58,7 @@ class BrinoNexAdapter : RecyclerView.Adapter<BrinoNexAdapter.StoryViewHolder>() 
             onItemClickListener?.invoke(binding.model!!, adapterPosition)
         }
 
-        fun bind(storyItemViewState: BrinoNexItemViewState) {
+        fun bind(storyItemViewState: StoryFeedItemViewState) {
             binding.model = storyItemViewState
             // Applies the model now rather than on the next frame, so a recycled row never shows
             // its previous item.
@@ -68,7 +68,7 @@ class BrinoNexAdapter : RecyclerView.Adapter<BrinoNexAdapter.StoryViewHolder>() 
         companion object {
             fun create(
                 parent: ViewGroup,
-                onItemClickListener: ((BrinoNexItemViewState, Int) -> Unit)?
+                onItemClickListener: ((StoryFeedItemViewState, Int) -> Unit)?
             ): StoryViewHolder {
                 val inflater = parent.inflateBinding<ImageBaseBinding>(LayoutIds.item_story_feed)
                 return StoryViewHolder(inflater, onItemClickListener)

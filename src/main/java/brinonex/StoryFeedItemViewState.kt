@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.elvalia.homepagelib.Mode
 import com.elvalia.homepagelib.stories.detail.StoryData
 
-data class BrinoNexItemViewState(val storyData: StoryData.ModuleStory, var mode: Mode) {
+data class StoryFeedItemViewState(val storyData: StoryData.ModuleStory, var mode: Mode) {
     fun getColor(context: Context): Int {
         return ContextCompat.getColor(context, mode.textColor)
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base class holding a single image view and the BrinoNexItemViewState model.
+ * Base class holding a single image view and the StoryFeedItemViewState model.
  */
 public abstract class ImageBaseBinding extends ViewDataBinding {
 
   // views
   public final androidx.appcompat.widget.AppCompatImageView imageView;
-  public brinonex.BrinoNexItemViewState mModel;
+  public brinonex.StoryFeedItemViewState mModel;
 
   public ImageBaseBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.appcompat.widget.AppCompatImageView imageView
@@ -22,9 +22,9 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
   /**
    * Returns the last value given to setModel, which may be null.
    */
-  public brinonex.BrinoNexItemViewState getModel() {
+  public brinonex.StoryFeedItemViewState getModel() {
     return mModel;
   }
-  public abstract void setModel(brinonex.BrinoNexItemViewState Model);
+  public abstract void setModel(brinonex.StoryFeedItemViewState Model);
 
 }

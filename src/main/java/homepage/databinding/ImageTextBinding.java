@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvalia.homepagelib.SHA1GeneratedClass;
 
 /**
- * Binds a BrinoNexItemViewState onto a container with a circular image and a title.
+ * Binds a StoryFeedItemViewState onto a container with a circular image and a title.
  */
 public class ImageTextBinding extends ImageBaseBinding {
 
@@ -61,7 +61,7 @@ public class ImageTextBinding extends ImageBaseBinding {
     requestRebind();
   }
   @Override
-  public void setModel(brinonex.BrinoNexItemViewState Model) {
+  public void setModel(brinonex.StoryFeedItemViewState Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public class ImageTextBinding extends ImageBaseBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    brinonex.BrinoNexItemViewState model = mModel;
+    brinonex.StoryFeedItemViewState model = mModel;
     // With a null model the color stays 0 and the story id stays 0. Text color 0 is ARGB
     // 0x00000000, fully transparent, and loadCircleImage receives id 0.
     int modelColorGetContext = 0;

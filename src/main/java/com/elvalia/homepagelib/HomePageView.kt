@@ -36,7 +36,7 @@ import buttons.FourButtonConfig
 import homepage.buttons.BottomButtonConfig
 import homepage.buttons.isSubscriptionButton
 import homepage.databinding.HomePageBaseBinding
-import brinonex.BrinoNexAdapter
+import brinonex.StoryFeedAdapter
 import twobutton.TwoButtonConfig
 import twobutton.TwoButtonContent
 import viewutils.findActivityFromView
@@ -92,7 +92,7 @@ class HomePageView @JvmOverloads constructor(
 
     private var stories: List<StoryData.ModuleStory> = ArrayList()
 
-    private val storyAdapter = BrinoNexAdapter()
+    private val storyAdapter = StoryFeedAdapter()
 
     var onStoryClickedListener: (() -> Unit)? = null
 

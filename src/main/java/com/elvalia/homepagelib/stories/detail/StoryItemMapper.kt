@@ -2,16 +2,16 @@ package com.elvalia.homepagelib.stories.detail
 
 import com.elvalia.homepagelib.Mode
 import com.elvalia.homepagelib.stories.detail.StoryData.ModuleStory
-import brinonex.BrinoNexItemViewState
+import brinonex.StoryFeedItemViewState
 
 object StoryItemMapper {
     fun mapStories(
         mode: Mode,
         storyDataList: List<ModuleStory>
-    ): List<BrinoNexItemViewState> {
+    ): List<StoryFeedItemViewState> {
         // Keeps input order and size, and every item gets the same mode.
         return storyDataList.map {
-            return@map BrinoNexItemViewState(
+            return@map StoryFeedItemViewState(
                 it,
                 mode
             )
