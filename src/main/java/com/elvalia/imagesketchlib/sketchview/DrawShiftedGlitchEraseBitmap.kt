@@ -3,7 +3,7 @@ package com.elvalia.imagesketchlib.sketchview
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
-internal class DrawGlitchIfNeedLambda4(private val canvas: Canvas, private val v: SketchView) : (Bitmap) -> Unit {
+internal class DrawShiftedGlitchEraseBitmap(private val canvas: Canvas, private val v: SketchView) : (Bitmap) -> Unit {
 
     override fun invoke(bitmap: Bitmap) {
         // glitchMatrix and erasePaint are read from the view on every call, so later changes apply

@@ -3,7 +3,7 @@ package com.elvalia.imagesketchlib.sketchview
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
-internal class DrawSvgBitmapLambda1(private val canvas: Canvas, private val v: SketchView) : (Bitmap) -> Unit {
+internal class DrawSvgBitmap(private val canvas: Canvas, private val v: SketchView) : (Bitmap) -> Unit {
 
     override fun invoke(bitmap: Bitmap) {
         // drawMatrix and backgroundPaint are read from the view on every call, so later changes

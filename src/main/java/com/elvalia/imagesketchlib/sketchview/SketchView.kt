@@ -157,18 +157,18 @@ class SketchView @JvmOverloads constructor(
             sketchMode == SketchMode.SKETCH_BG && sketchColor != -99999 -> canvas.drawColor(sketchColor)
             sketchMode == SketchMode.SKETCH_SINGLE_BG && background != null ->
                 canvas.drawBitmap(background, fitMatrix, backgroundPaint)
-            else -> imageBitmap?.let(DrawImgBitmapIfNeedLambda1(canvas, this))
+            else -> imageBitmap?.let(DrawImageBitmap(canvas, this))
         }
         if (sketchMode != SketchMode.SKETCH_NONE) {
             canvas.saveLayer(null, null)
             if (sketchMode == SketchMode.SKETCH_GLITCH) {
-                svgBitmap?.let(DrawGlitchIfNeedLambda3(canvas, this))
-                eraseBitmap?.let(DrawGlitchIfNeedLambda4(canvas, this))
-                svgBitmap?.let(DrawGlitchIfNeedLambda1(canvas, this))
-                eraseBitmap?.let(DrawGlitchIfNeedLambda2(canvas, this))
+                svgBitmap?.let(DrawShiftedGlitchSvgBitmap(canvas, this))
+                eraseBitmap?.let(DrawShiftedGlitchEraseBitmap(canvas, this))
+                svgBitmap?.let(DrawGlitchSvgBitmap(canvas, this))
+                eraseBitmap?.let(DrawGlitchEraseBitmap(canvas, this))
             } else {
-                svgBitmap?.let(DrawSvgBitmapLambda1(canvas, this))
-                eraseBitmap?.let(DrawSvgBitmapLambda2(canvas, this))
+                svgBitmap?.let(DrawSvgBitmap(canvas, this))
+                eraseBitmap?.let(DrawEraseBitmap(canvas, this))
             }
             canvas.restore()
         }
