@@ -192,11 +192,11 @@ public class GalleryAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(LayoutIds.grid_item, null);
             holder = new ViewHolder();
-            holder.pathView = (TextView) view.findViewById(ViewIds.textView_path);
-            holder.countView = (TextView) view.findViewById(ViewIds.textViewCount);
-            holder.imageView = (ImageView) view.findViewById(ViewIds.imageView);
-            holder.container = (View)view.findViewById(ViewIds.grid_item_text_container);
-            holder.selectedCountView = (TextView) view.findViewById(ViewIds.textViewSelectedItemCount);
+            holder.pathView = view.findViewById(ViewIds.textView_path);
+            holder.countView = view.findViewById(ViewIds.textViewCount);
+            holder.imageView = view.findViewById(ViewIds.imageView);
+            holder.container = view.findViewById(ViewIds.grid_item_text_container);
+            holder.selectedCountView = view.findViewById(ViewIds.textViewSelectedItemCount);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

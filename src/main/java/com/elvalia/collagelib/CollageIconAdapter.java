@@ -151,7 +151,7 @@ public class CollageIconAdapter extends SelectableAdapter<CollageIconAdapter.Ico
 
     public IconViewHolder(View itemView, boolean centerCrop) {
       super(itemView);
-      iconView = (ImageView) itemView.findViewById(ViewIds.image_view_collage_icon);
+      iconView = itemView.findViewById(ViewIds.image_view_collage_icon);
       // Callers pass returnItemValue here, so only value-returning adapters crop icons to fill the
       // cell.
       if (centerCrop) {
