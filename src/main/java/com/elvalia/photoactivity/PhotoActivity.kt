@@ -558,7 +558,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
 
         cameraFilePath = imageFile.absolutePath
 
-        val result: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 this,
                 applicationContext.packageName + ".provider",
@@ -567,8 +567,6 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
         } else {
             Uri.fromFile(imageFile)
         }
-
-        return result
     }
 
     /**
