@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * J26 (collage screen): the gallery's extras for three media-store photos, given to the collage
+ * Collage screen: the gallery's extras for three media-store photos, given to the collage
  * fragment as CollageActivity gives them; the "3 columns" grid (icon 12) is picked and saved into the
  * media store: the JPEG holds each photo in its column and the share screen gets its path. Scrapbook and shape
  * extras change how the photos are drawn.

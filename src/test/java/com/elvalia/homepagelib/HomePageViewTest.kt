@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home page in the start screen's layout (activity_select_image) shows the buttons of the
  * shipped config, and a button's click hands its feature's deep link to the listener that
- * PhotoActivity sets (J1, J4 up to PhotoActivity.handleDeepLink).
+ * PhotoActivity sets (up to PhotoActivity.handleDeepLink).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePageViewTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J34: the standalone sketch screen as its caller starts it saves the sketch and opens share. */
+/** The standalone sketch screen as its caller starts it saves the sketch and opens share. */
 @RunWith(RobolectricTestRunner::class)
 class ImageSketchActivityTest {
 

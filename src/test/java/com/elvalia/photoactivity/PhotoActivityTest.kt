@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The home screen from the launcher: picking (J2), a shared photo (J3), home buttons with subscription for non-pro (J4), permissions (J30), update (J31). */
+/** The home screen from the launcher: picking, a shared photo, home buttons with subscription for non-pro, permissions, update. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoActivityTest {
 

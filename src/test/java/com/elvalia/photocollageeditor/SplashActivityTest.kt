@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J1: the manifest's launcher intent leads, after the splash wait, to MainActivity showing the home buttons. */
+/** The manifest's launcher intent leads, after the splash wait, to MainActivity showing the home buttons. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

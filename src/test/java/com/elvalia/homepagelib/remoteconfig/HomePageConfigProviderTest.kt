@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * With no remote value and nothing stored, the home page is built from the bundled asset (J1), and
- * every button of it opens its own feature (J4).
+ * With no remote value and nothing stored, the home page is built from the bundled asset, and
+ * every button of it opens its own feature.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePageConfigProviderTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Undo and redo (J6) as the editor drives them: after two edits, undo shows the first, redo the second. */
+/** Undo and redo as the editor drives them: after two edits, undo shows the first, redo the second. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryManagerTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 
-/** The photo editor as PhotoActivity opens it (J5: save and share; J6: undo/redo). */
+/** The photo editor as PhotoActivity opens it (save and share; undo/redo). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorActivityTest {
 
