@@ -28,10 +28,10 @@ class AssetFxBitmapLoader(context: Context) {
 
     private fun emitAssetBitmap(
         fxLoadResult: FXLoadResult.AssetFXLoadResult,
-        it: ObservableEmitter<Resource<FxBitmapResult>>
+        emitter: ObservableEmitter<Resource<FxBitmapResult>>
     ) {
         // Loading with an empty result goes out before any asset is read.
-        it.onNext(
+        emitter.onNext(
             Resource.loading(
                 FxBitmapResult(null)
             )
@@ -63,19 +63,19 @@ class AssetFxBitmapLoader(context: Context) {
         }
 
         if (exception != null) {
-            it.onNext(
+            emitter.onNext(
                 Resource.error(
                     FxBitmapResult(assetBitmap),
                     exception
                 )
             )
         } else {
-            it.onNext(
+            emitter.onNext(
                 Resource.success(FxBitmapResult(assetBitmap))
             )
         }
 
-        it.onComplete()
+        emitter.onComplete()
     }
 
 }

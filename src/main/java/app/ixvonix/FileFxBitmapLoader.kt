@@ -17,11 +17,11 @@ class FileFxBitmapLoader {
 
     private fun emitFileBitmap(
         fxLoadResult: FXLoadResult.MultiFXLoadResult,
-        it: ObservableEmitter<Resource<FxBitmapResult>>
+        emitter: ObservableEmitter<Resource<FxBitmapResult>>
     ) {
 
         // Loading is emitted before the record lookup and decode.
-        it.onNext(Resource.loading(FxBitmapResult(null)))
+        emitter.onNext(Resource.loading(FxBitmapResult(null)))
 
         var exception: Exception? = null
 
@@ -47,20 +47,20 @@ class FileFxBitmapLoader {
         // The error carries fileBitmap as set so far, which is null if the throw came before it
         // was assigned.
         if (exception != null) {
-            it.onNext(
+            emitter.onNext(
                 Resource.error(
                     FxBitmapResult(fileBitmap),
                     exception
                 )
             )
         } else {
-            it.onNext(
+            emitter.onNext(
                 Resource.success(
                     FxBitmapResult(fileBitmap)
                 )
             )
         }
 
-        it.onComplete()
+        emitter.onComplete()
     }
 }

@@ -18,7 +18,7 @@ internal class FileCopyOnSubscribe(
      * Runs on the subscribing thread; creates missing parent folders and the target file before
      * copying.
      */
-    override fun subscribe(it: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         //oluşturulcak path dizini yoksa oluşturuluyor
         val dstParent = dst.parentFile
         if (dstParent != null) {
@@ -41,14 +41,14 @@ internal class FileCopyOnSubscribe(
             // transfer.
             outChannel.transferFrom(inChannel, 0, inChannel.size())
         } catch (e: Exception) {
-            it.onError(e)
+            emitter.onError(e)
         } finally {
             // Closing both channels in finally releases the file handles on success and on
             // failure.
             inChannel?.close()
             outChannel?.close()
 
-            it.onComplete()
+            emitter.onComplete()
         }
     }
 }
