@@ -362,19 +362,19 @@ class MaskEditFragment : Fragment() {
         editFragment.binding.root.setOnKeyListener(null)
     }
 
-    private fun onConfirmClick(editFragment: MaskEditFragment, it: View) {
+    private fun onConfirmClick(editFragment: MaskEditFragment, view: View) {
         editFragment.confirmListener?.invoke()
     }
 
-    private fun onUndoClick(editFragment: MaskEditFragment, it: View) {
+    private fun onUndoClick(editFragment: MaskEditFragment, view: View) {
         editFragment.binding.maskEditView.undo()
     }
 
-    private fun onRedoClick(editFragment: MaskEditFragment, it: View) {
+    private fun onRedoClick(editFragment: MaskEditFragment, view: View) {
         editFragment.binding.maskEditView.redo()
     }
 
-    private fun onClearClick(editFragment: MaskEditFragment, it: View) {
+    private fun onClearClick(editFragment: MaskEditFragment, view: View) {
         editFragment.apply {
             binding.maskEditView.brushType = BrushType.CLEAR
             binding.setBrushState(EraserViewState(
@@ -384,7 +384,7 @@ class MaskEditFragment : Fragment() {
         }
     }
 
-    private fun onPaintBrushClick(editFragment: MaskEditFragment, it: View) {
+    private fun onPaintBrushClick(editFragment: MaskEditFragment, view: View) {
         editFragment.apply {
             binding.maskEditView.brushType = BrushType.PAINT
             binding.setBrushState(EraserViewState(
@@ -394,7 +394,7 @@ class MaskEditFragment : Fragment() {
         }
     }
 
-    private fun onSaveClick(editFragment: MaskEditFragment, it: View) {
+    private fun onSaveClick(editFragment: MaskEditFragment, view: View) {
         editFragment.saveEditedMaskToFile()
     }
 
