@@ -72,22 +72,22 @@ public class PhotoPreferenceActivity extends AppCompatActivity {
             // findPreference return null and the listener call throw.
             findPreference("rateKey").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
-                public boolean onPreferenceClick(final Preference arg0) {
-                    return openRatePage(activity, arg0);
+                public boolean onPreferenceClick(final Preference preference) {
+                    return openRatePage(activity, preference);
                 }
             });
 
             findPreference("shareKey").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
-                public boolean onPreferenceClick(final Preference arg0) {
-                    return shareApp(activity, arg0);
+                public boolean onPreferenceClick(final Preference preference) {
+                    return shareApp(activity, preference);
                 }
             });
 
             findPreference("otherKey").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
-                public boolean onPreferenceClick(final Preference arg0) {
-                    return openDeveloperPage(arg0);
+                public boolean onPreferenceClick(final Preference preference) {
+                    return openDeveloperPage(preference);
                 }
             });
 
@@ -140,7 +140,7 @@ public class PhotoPreferenceActivity extends AppCompatActivity {
          * Any failure while building or launching the share intent is ignored. The click is still
          * reported as handled.
          */
-        private boolean shareApp(final Activity activity, final Preference arg0) {
+        private boolean shareApp(final Activity activity, final Preference preference) {
             try {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -168,7 +168,7 @@ public class PhotoPreferenceActivity extends AppCompatActivity {
         /**
          * This uses the same store-app-then-web fallback as openRatePage.
          */
-        private boolean openDeveloperPage(final Preference arg0) {
+        private boolean openDeveloperPage(final Preference preference) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri
                         .parse("market://dev?id=0000000000000000000")));
