@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elvalia.doubleexposurelib.onboarding.OnboardingGestureView;
 import com.elvalia.doubleexposurelib.ui.SyvaVexView;
 import com.elvalia.doubleexposurelib.ui.SegmentationLoadingViewState;
-import com.elvalia.doubleexposurelib.ui.SyvaVexSaveViewState;
+import com.elvalia.doubleexposurelib.ui.DoubleExposureSaveViewState;
 import com.elvalia.doubleexposurelib.ui.selection.ImageMaskSelectionView;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SyvaVexBinding extends ViewDataBinding {
    * Save state whose hasResult() decides whether the progress layout shows. Null is read as no
    * result.
    */
-  public SyvaVexSaveViewState viewModel;
+  public DoubleExposureSaveViewState viewModel;
 
   /**
    * Segmentation loading state. Null is read as not loading.
@@ -81,7 +81,7 @@ public abstract class SyvaVexBinding extends ViewDataBinding {
   /**
    * Implementations must mark the binding dirty and request a rebind, not only store the value.
    */
-  public abstract void setViewModel(SyvaVexSaveViewState viewModel);
+  public abstract void setViewModel(DoubleExposureSaveViewState viewModel);
 
   /**
    * Same contract as setViewModel: store the value, mark it dirty, request a rebind.

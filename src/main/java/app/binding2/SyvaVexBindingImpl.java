@@ -13,7 +13,7 @@ import app.viewext.ProgressBarExtKt;
 import com.elvalia.doubleexposurelib.BR;
 import com.elvalia.doubleexposurelib.R;
 import com.elvalia.doubleexposurelib.ui.SegmentationLoadingViewState;
-import com.elvalia.doubleexposurelib.ui.SyvaVexSaveViewState;
+import com.elvalia.doubleexposurelib.ui.DoubleExposureSaveViewState;
 
 public class SyvaVexBindingImpl extends SyvaVexBinding  {
 
@@ -77,7 +77,7 @@ public class SyvaVexBindingImpl extends SyvaVexBinding  {
     }
 
     @Override
-    public void setViewModel(SyvaVexSaveViewState viewModel) {
+    public void setViewModel(DoubleExposureSaveViewState viewModel) {
         this.viewModel = viewModel;
         // The lock keeps a setter and executeBindings() from racing on the flag word.
         synchronized(this) {
@@ -106,7 +106,7 @@ public class SyvaVexBindingImpl extends SyvaVexBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SyvaVexSaveViewState viewModel = this.viewModel;
+        DoubleExposureSaveViewState viewModel = this.viewModel;
         SegmentationLoadingViewState exposureViewModel = this.exposureViewModel;
         long dirtyFlagsAndSeven = dirtyFlags & 0x7L;
         int imageViewVisibility = View.VISIBLE;

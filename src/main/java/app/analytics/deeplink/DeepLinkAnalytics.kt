@@ -96,7 +96,7 @@ object DeepLinkAnalytics {
             DeepLinkResult.PIPDeepLinkData -> {
                 "pip"
             }
-            is DeepLinkResult.SyvaVexDeepLinkData -> {
+            is DeepLinkResult.DoubleExposureDeepLinkData -> {
                 "2x"
             }
             DeepLinkResult.ScrapBookDeepLinkData -> {

@@ -21,7 +21,7 @@ class DeepLinkRouter {
         StickerDeepLinkHandler(),
         ContrastDeepLinkHandler(),
         CropDeepLinkHandler(),
-        SyvaVexDeepLinkHandler(),
+        DoubleExposureDeepLinkHandler(),
         MagicDeepLinkHandler(),
         PipDeepLinkHandler(),
         ScrapBookDeepLinkHandler(),

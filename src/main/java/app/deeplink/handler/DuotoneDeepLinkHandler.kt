@@ -20,7 +20,7 @@ class DuotoneDeepLinkHandler : DeepLinkHandler {
     companion object {
 
         /**
-         * Same itemId key that SyvaVexDeepLinkHandler reads for its own links.
+         * Same itemId key that DoubleExposureDeepLinkHandler reads for its own links.
          */
         private const val DUOTONE_ITEM_ID = "itemId"
     }

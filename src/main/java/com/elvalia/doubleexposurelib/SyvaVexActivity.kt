@@ -16,16 +16,16 @@ import com.elvalia.croprectlib.data.CropRequest
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.basic.BasicActionDialogConfig
 import com.elvalia.dialogslib.nativeadbasic.BasicNativeAdActionBottomDialogFragment
-import com.elvalia.doubleexposurelib.ui.SyvaVexAnalytics
-import com.elvalia.doubleexposurelib.ui.SyvaVexFragment
-import com.elvalia.doubleexposurelib.ui.SyvaVexSavedResult
+import com.elvalia.doubleexposurelib.ui.DoubleExposureAnalytics
+import com.elvalia.doubleexposurelib.ui.DoubleExposureFragment
+import com.elvalia.doubleexposurelib.ui.DoubleExposureSavedResult
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
 import com.elvalia.maskeditlib.ui.MaskEditFragment
 import image.util.BitmapUtils
 
 class SyvaVexActivity : AppCompatActivity() {
-  private var syvaVexFragment: SyvaVexFragment? = null
+  private var syvaVexFragment: DoubleExposureFragment? = null
 
   private var cropFragment: ImageCropRectFragment? = null
 
@@ -78,7 +78,7 @@ class SyvaVexActivity : AppCompatActivity() {
     findViewById<RelativeLayout>(R.id.wait_layout)!!.visibility = View.VISIBLE
 
     if (!savedBefore) {
-      SyvaVexAnalytics.logApply()
+      DoubleExposureAnalytics.logApply()
     }
     savedBefore = true
 
@@ -107,12 +107,12 @@ class SyvaVexActivity : AppCompatActivity() {
     }
   }
 
-  private fun setSyvaVexFragmentListeners(syvaVexFragment: SyvaVexFragment?) {
+  private fun setSyvaVexFragmentListeners(syvaVexFragment: DoubleExposureFragment?) {
     if (syvaVexFragment == null) {
       return
     }
 
-    syvaVexFragment.setOnSavedCallback { savedBitmap: SyvaVexSavedResult ->
+    syvaVexFragment.setOnSavedCallback { savedBitmap: DoubleExposureSavedResult ->
       shareImage(this, savedBitmap.filePath)
     }
 
@@ -123,7 +123,7 @@ class SyvaVexActivity : AppCompatActivity() {
     // A failed save ends the activity. The error is logged only if nothing was shared earlier.
     syvaVexFragment.setOnErrorCallback {
       if (!savedBefore) {
-        SyvaVexAnalytics.logError()
+        DoubleExposureAnalytics.logError()
       }
 
       Toast.makeText(this, "Error while saving.", Toast.LENGTH_SHORT).show()
@@ -204,7 +204,7 @@ class SyvaVexActivity : AppCompatActivity() {
       // The positive choice closes the editor. Cancel is logged only when no image was shared.
       override fun onFinish() {
         if (!savedBefore) {
-          SyvaVexAnalytics.logCancel()
+          DoubleExposureAnalytics.logCancel()
         }
         finish()
       }
@@ -231,16 +231,16 @@ class SyvaVexActivity : AppCompatActivity() {
     setContentView(R.layout.activity_double_exposure)
 
     if (savedInstanceState == null) {
-      SyvaVexAnalytics.logClick()
+      DoubleExposureAnalytics.logClick()
 
       // With no extras at all this is null. With extras but no key it is an empty string.
       val filePath: String? = intent.extras?.getString(KEY_BUNDLE_FILE_PATH, "")
       // Falls back to 1200 when the extra is missing or there are no extras.
       val maxSize: Int = intent.extras?.getInt(KEY_BUNDLE_MAX_SIZE, 1200) ?: 1200
       // Falls back to default deep link data when none was passed.
-      val syvaVexDeepLinkData : DeepLinkResult.SyvaVexDeepLinkData = intent.extras?.getParcelable(KEY_BUNDLE_DEEPLINK_RESULT)?: DeepLinkResult.SyvaVexDeepLinkData()
+      val syvaVexDeepLinkData : DeepLinkResult.DoubleExposureDeepLinkData = intent.extras?.getParcelable(KEY_BUNDLE_DEEPLINK_RESULT)?: DeepLinkResult.DoubleExposureDeepLinkData()
 
-      syvaVexFragment = SyvaVexFragment.newInstance(syvaVexDeepLinkData)
+      syvaVexFragment = DoubleExposureFragment.newInstance(syvaVexDeepLinkData)
       setSyvaVexFragmentListeners(syvaVexFragment)
 
       val decodedBitmap: Bitmap? = BitmapUtils.decodeRotated(filePath, maxSize)
@@ -259,7 +259,7 @@ class SyvaVexActivity : AppCompatActivity() {
           savedInstanceState, KEY_DOUBLE_EXPOSURE_FRAGMENT
       )
 
-      if (retainedSyvaVexFragment is SyvaVexFragment) {
+      if (retainedSyvaVexFragment is DoubleExposureFragment) {
         syvaVexFragment = retainedSyvaVexFragment
         setSyvaVexFragmentListeners(syvaVexFragment)
       }
@@ -358,7 +358,7 @@ class SyvaVexActivity : AppCompatActivity() {
       context: Context,
       filePath: String,
       maxSize: Int,
-      syvaVexDeepLinkData: DeepLinkResult.SyvaVexDeepLinkData
+      syvaVexDeepLinkData: DeepLinkResult.DoubleExposureDeepLinkData
     ): Intent {
       val syvaVexActivityIntent =
         Intent(context, SyvaVexActivity::class.java)

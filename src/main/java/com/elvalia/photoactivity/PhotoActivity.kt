@@ -151,7 +151,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
             is DeepLinkResult.MakeUpDeepLinkData -> {
                 showPickerDialog(requestMakeUpCamera, requestMakeUp)
             }
-            is DeepLinkResult.SyvaVexDeepLinkData -> {
+            is DeepLinkResult.DoubleExposureDeepLinkData -> {
                 showPickerDialog(60, 118)
             }
             is DeepLinkResult.PopArtDeepLinkData -> {
@@ -603,7 +603,7 @@ abstract class PhotoActivity : AppCompatActivity(R.layout.activity_select_image)
                     this,
                     imageLoader!!.selectedImagePath!!,
                     maxImageSize,
-                    if (deepLinkResult is DeepLinkResult.SyvaVexDeepLinkData) deepLinkResult as DeepLinkResult.SyvaVexDeepLinkData else resolveDeepLinkData as DeepLinkResult.SyvaVexDeepLinkData
+                    if (deepLinkResult is DeepLinkResult.DoubleExposureDeepLinkData) deepLinkResult as DeepLinkResult.DoubleExposureDeepLinkData else resolveDeepLinkData as DeepLinkResult.DoubleExposureDeepLinkData
                 )
             }
 

@@ -51,7 +51,7 @@ class SyvaVexActivityTest {
         }
         // As PhotoActivity starts it for request code 60 / 118.
         val intent = SyvaVexActivity.createIntent(context, photo.path, 1200,
-            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.DOUBLE_EXPOSURE.uri) as DeepLinkResult.SyvaVexDeepLinkData)
+            LyrebirdDeepLink.getInstance().resolveDeepLink(DeepLinks.DOUBLE_EXPOSURE.uri) as DeepLinkResult.DoubleExposureDeepLinkData)
         val activity = Robolectric.buildActivity(SyvaVexActivity::class.java, intent).setup().get()
         val syvaVexView = activity.findViewById<SyvaVexView>(R.id.syvaVexView)!!
         val maskList = activity.findViewById<RecyclerView>(R.id.maskRecyclerView)!!

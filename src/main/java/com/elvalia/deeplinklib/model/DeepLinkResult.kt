@@ -298,15 +298,15 @@ sealed class DeepLinkResult : Parcelable {
     /**
      * One nullable string, itemId.
      */
-    data class SyvaVexDeepLinkData(val itemId: String? = null) : DeepLinkResult() {
+    data class DoubleExposureDeepLinkData(val itemId: String? = null) : DeepLinkResult() {
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<SyvaVexDeepLinkData> {
-                override fun createFromParcel(parcel: Parcel) = SyvaVexDeepLinkData(
+            val CREATOR = object : Parcelable.Creator<DoubleExposureDeepLinkData> {
+                override fun createFromParcel(parcel: Parcel) = DoubleExposureDeepLinkData(
                     parcel.readString()
                 )
 
-                override fun newArray(size: Int) = arrayOfNulls<SyvaVexDeepLinkData>(size)
+                override fun newArray(size: Int) = arrayOfNulls<DoubleExposureDeepLinkData>(size)
             }
         }
 

@@ -13,8 +13,8 @@ import com.elvalia.doubleexposurelib.model.MaskDataWrapper
 import com.elvalia.doubleexposurelib.model.Origin
 import com.elvalia.japperlib.core.Japper
 import app.resource.Resource
-import app.syvavex.SyvaVexMaskData
-import app.syvavex.SyvaVexViewHolder
+import app.syvavex.DoubleExposureMaskData
+import app.syvavex.DoubleExposureViewHolder
 import ui.ext.disposeSafely
 import ui.ext.plusAssign
 import filebox.FileBoxProvider
@@ -31,7 +31,7 @@ import taltanix.MaskFileDownloader
  */
 class MaskViewModel constructor(
     hdrFilterLoader: HdrFilterLoader,
-    requestData: SyvaVexRequestData?, private val app: Application
+    requestData: DoubleExposureRequestData?, private val app: Application
 ) : AndroidViewModel(app) {
 
     // region composite disposable
@@ -73,11 +73,11 @@ class MaskViewModel constructor(
     // region live data
     private val maskItemsLiveData = MutableLiveData<MaskViewState>()
     private val resultLiveData = MutableLiveData<MaskCategoryViewState>()
-    private val selectionLiveData = MutableLiveData<SyvaVexViewHolder>()
+    private val selectionLiveData = MutableLiveData<DoubleExposureViewHolder>()
     /**
      * Emits only when the currently selected mask has finished loading successfully.
      */
-    private val requestLiveData = MutableLiveData<SyvaVexMaskData>()
+    private val requestLiveData = MutableLiveData<DoubleExposureMaskData>()
 
     fun getResultLiveData(): LiveData<MaskCategoryViewState> {
         return resultLiveData
@@ -87,11 +87,11 @@ class MaskViewModel constructor(
         return maskItemsLiveData
     }
 
-    fun getSelectionLiveData(): LiveData<SyvaVexViewHolder> {
+    fun getSelectionLiveData(): LiveData<DoubleExposureViewHolder> {
         return selectionLiveData
     }
 
-    fun getMaskLoadEventLiveData(): LiveData<SyvaVexMaskData> {
+    fun getMaskLoadEventLiveData(): LiveData<DoubleExposureMaskData> {
         return requestLiveData
     }
     //endregion
@@ -105,7 +105,7 @@ class MaskViewModel constructor(
         itemIndex: Int,
         maskItemViewState: MaskItemViewState,
         forceDownload: Boolean = false,
-        syvaVexRequestData: SyvaVexRequestData? = null
+        syvaVexRequestData: DoubleExposureRequestData? = null
     ) {
         // check for the same selected
         if (itemIndex == selectedIndex) return
@@ -147,7 +147,7 @@ class MaskViewModel constructor(
             maskItemViewState.setSelected(index == id)
         }
 
-        selectionLiveData.value = SyvaVexViewHolder(
+        selectionLiveData.value = DoubleExposureViewHolder(
             viewState = currentViewState,
             startIndex = previousItemIndex,
             endIndex = selectedIndex,
@@ -182,7 +182,7 @@ class MaskViewModel constructor(
         )
     }
 
-    private fun applyMaskResult(maskResult: MaskResult, request: SyvaVexRequestData?) {
+    private fun applyMaskResult(maskResult: MaskResult, request: DoubleExposureRequestData?) {
         val viewState = getCurrentMaskItems()
         var syvaVexIndex = -1
         // If several items share the maskId, all of them are updated and the last index wins. With
@@ -199,7 +199,7 @@ class MaskViewModel constructor(
         // load event.
         if (maskResult.isSuccess() && syvaVexIndex == selectedIndex) {
             requestLiveData.value =
-                SyvaVexMaskData(viewState.viewStateListMask[syvaVexIndex], request)
+                DoubleExposureMaskData(viewState.viewStateListMask[syvaVexIndex], request)
         }
     }
 
@@ -232,7 +232,7 @@ class MaskViewModel constructor(
 
     // region load mask state for double exposure state
     private fun selectMaskFromRequest(
-        syvaVexRequestData: SyvaVexRequestData?
+        syvaVexRequestData: DoubleExposureRequestData?
     ): Boolean {
         // request params are not valid
         if (syvaVexRequestData == null || syvaVexRequestData.maskId == null) return false
@@ -259,7 +259,7 @@ class MaskViewModel constructor(
         }
     }
 
-    private fun loadAssetMask(item: ItemState, fragmentRequestData: SyvaVexRequestData?) {
+    private fun loadAssetMask(item: ItemState, fragmentRequestData: DoubleExposureRequestData?) {
         // Work runs on io and results come back on main, because applyMaskResult sets LiveData
         // values directly. The subscription is kept in disposables so onCleared stops it.
         disposables.add(
@@ -273,7 +273,7 @@ class MaskViewModel constructor(
         )
     }
 
-    private fun loadRemoteMask(item: ItemState, fragmentRequestData: SyvaVexRequestData?) {
+    private fun loadRemoteMask(item: ItemState, fragmentRequestData: DoubleExposureRequestData?) {
         disposables.add(
             remoteMaskLoader
                 .loadMaskData(item.itemState.maskItem)

@@ -10,7 +10,7 @@ import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
 
 class MaskViewModelFactory(
     private val hdrFilterLoader: HdrFilterLoader,
-    private val syvaVexRequestData: SyvaVexRequestData?,
+    private val syvaVexRequestData: DoubleExposureRequestData?,
     private val application: Application
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
     @Suppress("UNCHECKED_CAST")

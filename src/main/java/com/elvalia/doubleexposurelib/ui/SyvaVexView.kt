@@ -458,7 +458,7 @@ class SyvaVexView @JvmOverloads constructor(
     //
 
     override fun onRestoreInstanceState(state: Parcelable) {
-        if (state !is SyvaVexViewState) {
+        if (state !is DoubleExposureViewState) {
             super.onRestoreInstanceState(state)
             return
         }
@@ -477,7 +477,7 @@ class SyvaVexView @JvmOverloads constructor(
      */
     override fun onSaveInstanceState(): Parcelable? {
         return super.onSaveInstanceState()?.let { superState ->
-            SyvaVexViewState(superState).apply {
+            DoubleExposureViewState(superState).apply {
                 rect = croppedRect
             }
         }

@@ -17,7 +17,7 @@ import com.elvalia.doubleexposurelib.ui.MaskCategoryViewState
 import com.elvalia.doubleexposurelib.ui.MaskViewState
 
 import app.binding2.MaskCategoriesBinding
-import app.syvavex.SyvaVexViewHolder
+import app.syvavex.DoubleExposureViewHolder
 
 import maskselection.Disposable
 import maskselection.MaskItemViewState
@@ -80,7 +80,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
         }
     }
 
-    fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: SyvaVexViewHolder) {
+    fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: DoubleExposureViewHolder) {
         adapter.updateSelection(
             selectedMaskItemChangedEvent.viewState.viewStateListMask,
             selectedMaskItemChangedEvent.endIndex,
@@ -145,7 +145,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
      */
     private val handler: Handler = Handler()
 
-    private fun scrollToSelectedItem(selectedMaskItemChangedEvent: SyvaVexViewHolder) {
+    private fun scrollToSelectedItem(selectedMaskItemChangedEvent: DoubleExposureViewHolder) {
         binding.maskRecyclerView.smoothScrollToPosition(selectedMaskItemChangedEvent.endIndex)
     }
 

@@ -3,24 +3,24 @@ package com.elvalia.doubleexposurelib.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-data class SyvaVexRequestData(
+data class DoubleExposureRequestData(
     var maskId: String?,
     val matrixValues: FloatArray?
 ) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SyvaVexRequestData> = RequestDataCreator()
+        val CREATOR: Parcelable.Creator<DoubleExposureRequestData> = RequestDataCreator()
     }
 
-    class RequestDataCreator : Parcelable.Creator<SyvaVexRequestData> {
+    class RequestDataCreator : Parcelable.Creator<DoubleExposureRequestData> {
         /**
          * Field order must mirror writeToParcel; a null array written there comes back as null.
          */
         override fun createFromParcel(parcel: Parcel) =
-            SyvaVexRequestData(parcel.readString(), parcel.createFloatArray())
+            DoubleExposureRequestData(parcel.readString(), parcel.createFloatArray())
 
-        override fun newArray(size: Int) = arrayOfNulls<SyvaVexRequestData>(size)
+        override fun newArray(size: Int) = arrayOfNulls<DoubleExposureRequestData>(size)
     }
 
     /**

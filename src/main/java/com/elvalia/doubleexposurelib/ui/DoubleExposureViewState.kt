@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 
-class SyvaVexViewState : View.BaseSavedState {
+class DoubleExposureViewState : View.BaseSavedState {
 
     var rect = RectF()
 
@@ -25,9 +25,9 @@ class SyvaVexViewState : View.BaseSavedState {
     companion object {
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<SyvaVexViewState> {
-            override fun createFromParcel(source: Parcel) = SyvaVexViewState(source)
-            override fun newArray(size: Int) = arrayOfNulls<SyvaVexViewState?>(size)
+        val CREATOR = object : Parcelable.Creator<DoubleExposureViewState> {
+            override fun createFromParcel(source: Parcel) = DoubleExposureViewState(source)
+            override fun newArray(size: Int) = arrayOfNulls<DoubleExposureViewState?>(size)
         }
     }
 }

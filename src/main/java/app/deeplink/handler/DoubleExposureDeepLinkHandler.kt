@@ -4,13 +4,13 @@ import com.elvalia.deeplinklib.model.DeepLinkObject
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.DeepLinkType
 
-class SyvaVexDeepLinkHandler : DeepLinkHandler {
+class DoubleExposureDeepLinkHandler : DeepLinkHandler {
     override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
 
         // A missing itemId becomes an empty string rather than null.
         val syvaVexId = deepLinkObject.getDeepLinkValue(DOUBLE_EXPOSURE_ITEM_ID) ?: ""
 
-        return DeepLinkResult.SyvaVexDeepLinkData(syvaVexId)
+        return DeepLinkResult.DoubleExposureDeepLinkData(syvaVexId)
     }
 
     override fun matches(deepLinkObject: DeepLinkObject): Boolean {

@@ -43,7 +43,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-class SyvaVexFragment : Fragment() {
+class DoubleExposureFragment : Fragment() {
 
     companion object {
         private const val KEY_BUNDLE_REQUEST_DATA = "KEY_BUNDLE_REQUEST_DATA"
@@ -52,12 +52,12 @@ class SyvaVexFragment : Fragment() {
         private const val KEY_FRAGMENT_SAVED_STATE = "KEY_FRAGMENT_SAVED_STATE"
         private const val KEY_PICTURE_PATH = "KEY_PICTURE_PATH"
 
-        fun newInstance(data: DeepLinkResult.SyvaVexDeepLinkData?): SyvaVexFragment {
+        fun newInstance(data: DeepLinkResult.DoubleExposureDeepLinkData?): DoubleExposureFragment {
             // Null deep-link data gives null request data in the arguments.
             val syvaVexRequestData = data?.run {
-                SyvaVexRequestData(itemId, null)
+                DoubleExposureRequestData(itemId, null)
             }
-            return SyvaVexFragment().apply {
+            return DoubleExposureFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(KEY_BUNDLE_REQUEST_DATA, syvaVexRequestData)
                 }
@@ -67,9 +67,9 @@ class SyvaVexFragment : Fragment() {
 
     private var initialBitmap: Bitmap? = null
 
-    private var requestData: SyvaVexRequestData? = null
+    private var requestData: DoubleExposureRequestData? = null
 
-    private var onSavedCallback: ((SyvaVexSavedResult) -> Unit)? = null
+    private var onSavedCallback: ((DoubleExposureSavedResult) -> Unit)? = null
 
     private var onErrorCallback: ((Throwable?) -> Unit)? = null
 
@@ -81,7 +81,7 @@ class SyvaVexFragment : Fragment() {
 
     private val disposables = CompositeDisposable()
 
-    private var savedState = SyvaVexFragmentSavedState()
+    private var savedState = DoubleExposureFragmentSavedState()
 
     private var imageSaver: IxreTix? = null
 
@@ -119,7 +119,7 @@ class SyvaVexFragment : Fragment() {
 
         // Saved state overrides the request data built from the arguments, so after recreation the
         // previously selected item wins over the deep-link item.
-        savedInstanceState?.getParcelable<SyvaVexFragmentSavedState>(
+        savedInstanceState?.getParcelable<DoubleExposureFragmentSavedState>(
             KEY_FRAGMENT_SAVED_STATE
         )?.let {
             savedState = it
@@ -140,7 +140,7 @@ class SyvaVexFragment : Fragment() {
 
         binding.setExposureViewModel(SegmentationLoadingViewState.createInitial())
 
-        binding.setViewModel(SyvaVexSaveViewState(null))
+        binding.setViewModel(DoubleExposureSaveViewState(null))
 
         binding.executePendingBindings()
 
@@ -159,7 +159,7 @@ class SyvaVexFragment : Fragment() {
                 return@addItemClickedListener
             }
 
-            SyvaVexAnalytics.logMaskSelected(itemViewState.itemState.maskItem.maskId)
+            DoubleExposureAnalytics.logMaskSelected(itemViewState.itemState.maskItem.maskId)
 
             maskViewModel?.selectMaskItem(position, itemViewState)
         }
@@ -434,7 +434,7 @@ class SyvaVexFragment : Fragment() {
         }
     }
 
-    fun setOnSavedCallback(onSaved: ((SyvaVexSavedResult) -> Unit)?) {
+    fun setOnSavedCallback(onSaved: ((DoubleExposureSavedResult) -> Unit)?) {
         onSavedCallback = onSaved
     }
 
@@ -479,7 +479,7 @@ class SyvaVexFragment : Fragment() {
     }
 
     private fun logSaveEvent() {
-        SyvaVexAnalytics.logSave(
+        DoubleExposureAnalytics.logSave(
             maskViewModel?.getSelectedMaskId(),
             binding.syvaVexView.getMaskMatrixValues()
         )
@@ -488,7 +488,7 @@ class SyvaVexFragment : Fragment() {
     private fun onSaveClicked() {
 
         // The loading state is shown before the result bitmap is requested.
-        binding.setViewModel(SyvaVexSaveViewState(
+        binding.setViewModel(DoubleExposureSaveViewState(
             Resource.loading(null)
         ))
         binding.executePendingBindings()
@@ -532,7 +532,7 @@ class SyvaVexFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        binding.setViewModel(SyvaVexSaveViewState(it))
+                        binding.setViewModel(DoubleExposureSaveViewState(it))
                         binding.executePendingBindings()
 
                         // Only a failure reaches the error callback; any other state without a
@@ -553,11 +553,11 @@ class SyvaVexFragment : Fragment() {
                             }
 
                             // Callers get an absolute file path on both storage branches.
-                            onSavedCallback?.invoke(SyvaVexSavedResult(it.data!!.absolutePath))
+                            onSavedCallback?.invoke(DoubleExposureSavedResult(it.data!!.absolutePath))
                         }
                     },
                     { error ->
-                        binding.setViewModel(SyvaVexSaveViewState(null))
+                        binding.setViewModel(DoubleExposureSaveViewState(null))
                         binding.executePendingBindings()
                         onErrorCallback?.invoke(error)
                     }

@@ -3,7 +3,7 @@ package com.elvalia.doubleexposurelib.ui
 import net.elvalia.analyticslib.eventbox.EventBox
 import net.elvalia.analyticslib.eventbox.EventRequest
 
-object SyvaVexAnalytics {
+object DoubleExposureAnalytics {
 
     /**
      * A null id is sent as "unknown".

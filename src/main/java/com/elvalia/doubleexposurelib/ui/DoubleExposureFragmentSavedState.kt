@@ -3,24 +3,24 @@ package com.elvalia.doubleexposurelib.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-data class SyvaVexFragmentSavedState(
+data class DoubleExposureFragmentSavedState(
     var maskId: String? = null,
     var matrixValues: FloatArray? = null
 ) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SyvaVexFragmentSavedState> = SavedStateCreator()
+        val CREATOR: Parcelable.Creator<DoubleExposureFragmentSavedState> = SavedStateCreator()
     }
 
-    class SavedStateCreator : Parcelable.Creator<SyvaVexFragmentSavedState> {
+    class SavedStateCreator : Parcelable.Creator<DoubleExposureFragmentSavedState> {
         /**
          * Read order must match writeToParcel: mask id, then matrix values; both may be null.
          */
-        override fun createFromParcel(parcel: Parcel): SyvaVexFragmentSavedState =
-            SyvaVexFragmentSavedState(parcel.readString(), parcel.createFloatArray())
+        override fun createFromParcel(parcel: Parcel): DoubleExposureFragmentSavedState =
+            DoubleExposureFragmentSavedState(parcel.readString(), parcel.createFloatArray())
 
-        override fun newArray(size: Int): Array<SyvaVexFragmentSavedState?> =
+        override fun newArray(size: Int): Array<DoubleExposureFragmentSavedState?> =
             arrayOfNulls(size)
     }
 
@@ -33,5 +33,5 @@ data class SyvaVexFragmentSavedState(
         writeFloatArray(matrixValues)
     }
 
-    fun toRequestData() = SyvaVexRequestData(maskId, matrixValues)
+    fun toRequestData() = DoubleExposureRequestData(maskId, matrixValues)
 }

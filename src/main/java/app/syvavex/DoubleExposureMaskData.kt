@@ -1,12 +1,12 @@
 package app.syvavex
 
-import com.elvalia.doubleexposurelib.ui.SyvaVexRequestData
+import com.elvalia.doubleexposurelib.ui.DoubleExposureRequestData
 import maskselection.MaskItemViewState
 
 /**
  * Pairs a mask item's view state with request data that may be null.
  */
-class SyvaVexMaskData(
+class DoubleExposureMaskData(
     val maskItemViewState: MaskItemViewState,
-    val requestData: SyvaVexRequestData?
+    val requestData: DoubleExposureRequestData?
 )

@@ -3,4 +3,4 @@ package com.elvalia.doubleexposurelib.ui
 /**
  * The saved JPEG's absolute path.
  */
-data class SyvaVexSavedResult(val filePath: String)
+data class DoubleExposureSavedResult(val filePath: String)

@@ -3,7 +3,7 @@ package com.elvalia.doubleexposurelib.ui
 import app.resource.Resource
 import java.io.File
 
-data class SyvaVexSaveViewState(
+data class DoubleExposureSaveViewState(
     val resultResource: Resource<File>?
 ) {
 
