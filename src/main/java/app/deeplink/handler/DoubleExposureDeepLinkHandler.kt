@@ -8,9 +8,9 @@ class DoubleExposureDeepLinkHandler : DeepLinkHandler {
     override fun resolve(deepLinkObject: DeepLinkObject): DeepLinkResult {
 
         // A missing itemId becomes an empty string rather than null.
-        val syvaVexId = deepLinkObject.getDeepLinkValue(DOUBLE_EXPOSURE_ITEM_ID) ?: ""
+        val doubleExposureId = deepLinkObject.getDeepLinkValue(DOUBLE_EXPOSURE_ITEM_ID) ?: ""
 
-        return DeepLinkResult.DoubleExposureDeepLinkData(syvaVexId)
+        return DeepLinkResult.DoubleExposureDeepLinkData(doubleExposureId)
     }
 
     override fun matches(deepLinkObject: DeepLinkObject): Boolean {

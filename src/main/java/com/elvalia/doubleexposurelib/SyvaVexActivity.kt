@@ -25,7 +25,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragment
 import image.util.BitmapUtils
 
 class SyvaVexActivity : AppCompatActivity() {
-  private var syvaVexFragment: DoubleExposureFragment? = null
+  private var doubleExposureFragment: DoubleExposureFragment? = null
 
   private var cropFragment: ImageCropRectFragment? = null
 
@@ -45,7 +45,7 @@ class SyvaVexActivity : AppCompatActivity() {
     try {
       supportFragmentManager
           .beginTransaction()
-          .show(syvaVexFragment!!)
+          .show(doubleExposureFragment!!)
           .remove(cropFragment!!)
           .commitAllowingStateLoss()
       supportFragmentManager.popBackStackImmediate()
@@ -61,7 +61,7 @@ class SyvaVexActivity : AppCompatActivity() {
     try {
       supportFragmentManager
           .beginTransaction()
-          .show(syvaVexFragment!!)
+          .show(doubleExposureFragment!!)
           .remove(maskEditFragment!!)
           .commitAllowingStateLoss()
       supportFragmentManager.popBackStackImmediate()
@@ -99,7 +99,7 @@ class SyvaVexActivity : AppCompatActivity() {
 
     cropFragment.setOnCropListener { imageCropRectResultData ->
       removeCropFragment()
-      syvaVexFragment?.applyCropRect(imageCropRectResultData.croppedRect)
+      doubleExposureFragment?.applyCropRect(imageCropRectResultData.croppedRect)
     }
 
     cropFragment.setOnFailureListener {
@@ -107,21 +107,21 @@ class SyvaVexActivity : AppCompatActivity() {
     }
   }
 
-  private fun setSyvaVexFragmentListeners(syvaVexFragment: DoubleExposureFragment?) {
-    if (syvaVexFragment == null) {
+  private fun setDoubleExposureFragmentListeners(doubleExposureFragment: DoubleExposureFragment?) {
+    if (doubleExposureFragment == null) {
       return
     }
 
-    syvaVexFragment.setOnSavedCallback { savedBitmap: DoubleExposureSavedResult ->
+    doubleExposureFragment.setOnSavedCallback { savedBitmap: DoubleExposureSavedResult ->
       shareImage(this, savedBitmap.filePath)
     }
 
-    syvaVexFragment.setOnCancelCallback {
+    doubleExposureFragment.setOnCancelCallback {
       onBackPressed()
     }
 
     // A failed save ends the activity. The error is logged only if nothing was shared earlier.
-    syvaVexFragment.setOnErrorCallback {
+    doubleExposureFragment.setOnErrorCallback {
       if (!savedBefore) {
         DoubleExposureAnalytics.logError()
       }
@@ -130,21 +130,21 @@ class SyvaVexActivity : AppCompatActivity() {
       finish()
     }
 
-    syvaVexFragment.setOnEditConfirmed { syvaVexEditConfirmedRequest ->
-      maskEditFragment = MaskEditFragment.newInstance(syvaVexEditConfirmedRequest.maskEditFragmentRequestData)
-      maskEditFragment!!.setSrcBitmap(syvaVexEditConfirmedRequest.sourceBitmap)
-      maskEditFragment!!.setMaskBitmap(syvaVexEditConfirmedRequest.segmentedBitmap)
+    doubleExposureFragment.setOnEditConfirmed { doubleExposureEditConfirmedRequest ->
+      maskEditFragment = MaskEditFragment.newInstance(doubleExposureEditConfirmedRequest.maskEditFragmentRequestData)
+      maskEditFragment!!.setSrcBitmap(doubleExposureEditConfirmedRequest.sourceBitmap)
+      maskEditFragment!!.setMaskBitmap(doubleExposureEditConfirmedRequest.segmentedBitmap)
       setMaskEditFragmentListeners(maskEditFragment)
       // The editor is hidden, not removed, so its state is kept while mask editing. The back-stack
       // entry lets back press undo this transaction.
       supportFragmentManager.beginTransaction()
           .add(R.id.syvaVexFragmentContainer, maskEditFragment!!)
           .addToBackStack(null)
-          .hide(syvaVexFragment)
+          .hide(doubleExposureFragment)
           .commitAllowingStateLoss()
     }
 
-    syvaVexFragment.setOnCropCallback { bitmapCropRect, srcBitmapNonNull ->
+    doubleExposureFragment.setOnCropCallback { bitmapCropRect, srcBitmapNonNull ->
       cropFragment = ImageCropRectFragment.newInstance(
           cropRequest = CropRequest(
               shouldCropBitmap = true,
@@ -159,7 +159,7 @@ class SyvaVexActivity : AppCompatActivity() {
       supportFragmentManager.beginTransaction()
           .add(R.id.syvaVexFragmentContainer, cropFragment!!)
           .addToBackStack(null)
-          .hide(syvaVexFragment)
+          .hide(doubleExposureFragment)
           .commitAllowingStateLoss()
     }
   }
@@ -171,7 +171,7 @@ class SyvaVexActivity : AppCompatActivity() {
 
     maskEditFragment.setResultListener { maskEditFragmentResultData ->
       removeMaskEditFragment()
-      syvaVexFragment?.applyMaskEditResult(maskEditFragmentResultData)
+      doubleExposureFragment?.applyMaskEditResult(maskEditFragmentResultData)
     }
 
     maskEditFragment.setConfirmListener {
@@ -238,16 +238,16 @@ class SyvaVexActivity : AppCompatActivity() {
       // Falls back to 1200 when the extra is missing or there are no extras.
       val maxSize: Int = intent.extras?.getInt(KEY_BUNDLE_MAX_SIZE, 1200) ?: 1200
       // Falls back to default deep link data when none was passed.
-      val syvaVexDeepLinkData : DeepLinkResult.DoubleExposureDeepLinkData = intent.extras?.getParcelable(KEY_BUNDLE_DEEPLINK_RESULT)?: DeepLinkResult.DoubleExposureDeepLinkData()
+      val doubleExposureDeepLinkData : DeepLinkResult.DoubleExposureDeepLinkData = intent.extras?.getParcelable(KEY_BUNDLE_DEEPLINK_RESULT)?: DeepLinkResult.DoubleExposureDeepLinkData()
 
-      syvaVexFragment = DoubleExposureFragment.newInstance(syvaVexDeepLinkData)
-      setSyvaVexFragmentListeners(syvaVexFragment)
+      doubleExposureFragment = DoubleExposureFragment.newInstance(doubleExposureDeepLinkData)
+      setDoubleExposureFragmentListeners(doubleExposureFragment)
 
       val decodedBitmap: Bitmap? = BitmapUtils.decodeRotated(filePath, maxSize)
-      syvaVexFragment!!.setInitialBitmap(decodedBitmap)
+      doubleExposureFragment!!.setInitialBitmap(decodedBitmap)
 
       supportFragmentManager.beginTransaction()
-          .add(R.id.syvaVexFragmentContainer, syvaVexFragment!!)
+          .add(R.id.syvaVexFragmentContainer, doubleExposureFragment!!)
           .commitAllowingStateLoss()
     }
 
@@ -255,13 +255,13 @@ class SyvaVexActivity : AppCompatActivity() {
     // callbacks. This branch only fetches the references back and re-attaches the listeners. A key
     // that was never saved gives null, and that fragment is skipped.
     if (savedInstanceState != null) {
-      val retainedSyvaVexFragment = supportFragmentManager.getFragment(
+      val retainedDoubleExposureFragment = supportFragmentManager.getFragment(
           savedInstanceState, KEY_DOUBLE_EXPOSURE_FRAGMENT
       )
 
-      if (retainedSyvaVexFragment is DoubleExposureFragment) {
-        syvaVexFragment = retainedSyvaVexFragment
-        setSyvaVexFragmentListeners(syvaVexFragment)
+      if (retainedDoubleExposureFragment is DoubleExposureFragment) {
+        doubleExposureFragment = retainedDoubleExposureFragment
+        setDoubleExposureFragmentListeners(doubleExposureFragment)
       }
 
       val retainedMaskEditFragment = supportFragmentManager.getFragment(
@@ -301,12 +301,12 @@ class SyvaVexActivity : AppCompatActivity() {
     // Only fragments still added are stored, because putFragment throws for a fragment the manager
     // no longer holds. After removeCropFragment or removeMaskEditFragment, the field is already
     // null.
-    syvaVexFragment?.let { retainedSyvaVexFragment ->
-      if (retainedSyvaVexFragment.isAdded) {
+    doubleExposureFragment?.let { retainedDoubleExposureFragment ->
+      if (retainedDoubleExposureFragment.isAdded) {
         fragmentManager.putFragment(
             outState,
             KEY_DOUBLE_EXPOSURE_FRAGMENT,
-            retainedSyvaVexFragment
+            retainedDoubleExposureFragment
         )
       }
     }
@@ -358,14 +358,14 @@ class SyvaVexActivity : AppCompatActivity() {
       context: Context,
       filePath: String,
       maxSize: Int,
-      syvaVexDeepLinkData: DeepLinkResult.DoubleExposureDeepLinkData
+      doubleExposureDeepLinkData: DeepLinkResult.DoubleExposureDeepLinkData
     ): Intent {
-      val syvaVexActivityIntent =
+      val doubleExposureActivityIntent =
         Intent(context, SyvaVexActivity::class.java)
-      syvaVexActivityIntent.putExtra(KEY_BUNDLE_FILE_PATH, filePath)
-      syvaVexActivityIntent.putExtra(KEY_BUNDLE_MAX_SIZE, maxSize)
-      syvaVexActivityIntent.putExtra(KEY_BUNDLE_DEEPLINK_RESULT, syvaVexDeepLinkData)
-      return syvaVexActivityIntent
+      doubleExposureActivityIntent.putExtra(KEY_BUNDLE_FILE_PATH, filePath)
+      doubleExposureActivityIntent.putExtra(KEY_BUNDLE_MAX_SIZE, maxSize)
+      doubleExposureActivityIntent.putExtra(KEY_BUNDLE_DEEPLINK_RESULT, doubleExposureDeepLinkData)
+      return doubleExposureActivityIntent
     }
   }
 }

@@ -54,12 +54,12 @@ class DoubleExposureFragment : Fragment() {
 
         fun newInstance(data: DeepLinkResult.DoubleExposureDeepLinkData?): DoubleExposureFragment {
             // Null deep-link data gives null request data in the arguments.
-            val syvaVexRequestData = data?.run {
+            val doubleExposureRequestData = data?.run {
                 DoubleExposureRequestData(itemId, null)
             }
             return DoubleExposureFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(KEY_BUNDLE_REQUEST_DATA, syvaVexRequestData)
+                    putParcelable(KEY_BUNDLE_REQUEST_DATA, doubleExposureRequestData)
                 }
             }
         }
@@ -226,7 +226,7 @@ class DoubleExposureFragment : Fragment() {
                 this,
                 MaskViewModelFactory(
                     hdrFilterLoader = loaderViewModel!!.hdrFilterLoader,
-                    syvaVexRequestData = requestData,
+                    doubleExposureRequestData = requestData,
                     application = it.application
                 )
             ).get(MaskViewModel::class.java)

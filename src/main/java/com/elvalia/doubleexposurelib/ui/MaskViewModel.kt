@@ -105,7 +105,7 @@ class MaskViewModel constructor(
         itemIndex: Int,
         maskItemViewState: MaskItemViewState,
         forceDownload: Boolean = false,
-        syvaVexRequestData: DoubleExposureRequestData? = null
+        doubleExposureRequestData: DoubleExposureRequestData? = null
     ) {
         // check for the same selected
         if (itemIndex == selectedIndex) return
@@ -120,13 +120,13 @@ class MaskViewModel constructor(
             Origin.ASSET -> {
                 loadAssetMask(
                     item = maskItemViewState as ItemState,
-                    fragmentRequestData = syvaVexRequestData
+                    fragmentRequestData = doubleExposureRequestData
                 )
             }
             Origin.REMOTE -> {
                 loadRemoteMask(
                     item = maskItemViewState as ItemState,
-                    fragmentRequestData = syvaVexRequestData
+                    fragmentRequestData = doubleExposureRequestData
                 )
             }
             else -> {
@@ -184,22 +184,22 @@ class MaskViewModel constructor(
 
     private fun applyMaskResult(maskResult: MaskResult, request: DoubleExposureRequestData?) {
         val viewState = getCurrentMaskItems()
-        var syvaVexIndex = -1
+        var maskIndex = -1
         // If several items share the maskId, all of them are updated and the last index wins. With
         // no match the index stays -1.
         viewState.viewStateListMask.forEachIndexed { index, maskState ->
             if (maskState.itemState.maskItem.maskId == maskResult.maskItem?.maskId) {
                 maskState.updateResult(maskResult)
-                syvaVexIndex = index
+                maskIndex = index
             }
         }
         maskItemsLiveData.value =
-            MaskViewState(syvaVexIndex, viewState.viewStateListMask, viewState.status)
+            MaskViewState(maskIndex, viewState.viewStateListMask, viewState.status)
         // Results for a mask that is no longer selected only update that item and never emit a
         // load event.
-        if (maskResult.isSuccess() && syvaVexIndex == selectedIndex) {
+        if (maskResult.isSuccess() && maskIndex == selectedIndex) {
             requestLiveData.value =
-                DoubleExposureMaskData(viewState.viewStateListMask[syvaVexIndex], request)
+                DoubleExposureMaskData(viewState.viewStateListMask[maskIndex], request)
         }
     }
 
@@ -232,15 +232,15 @@ class MaskViewModel constructor(
 
     // region load mask state for double exposure state
     private fun selectMaskFromRequest(
-        syvaVexRequestData: DoubleExposureRequestData?
+        doubleExposureRequestData: DoubleExposureRequestData?
     ): Boolean {
         // request params are not valid
-        if (syvaVexRequestData == null || syvaVexRequestData.maskId == null) return false
+        if (doubleExposureRequestData == null || doubleExposureRequestData.maskId == null) return false
 
         val viewState = getCurrentMaskItems()
 
         val index = viewState.viewStateListMask.indexOfFirst {
-            it.itemState.maskItem.maskId == syvaVexRequestData.maskId
+            it.itemState.maskItem.maskId == doubleExposureRequestData.maskId
         }
 
         val itemFromServer = viewState.viewStateListMask.getOrNull(index)
@@ -253,7 +253,7 @@ class MaskViewModel constructor(
                 itemIndex = index,
                 maskItemViewState = itemFromServer,
                 forceDownload = true,
-                syvaVexRequestData = syvaVexRequestData
+                doubleExposureRequestData = doubleExposureRequestData
             )
             true
         }

@@ -10,7 +10,7 @@ import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
 
 class MaskViewModelFactory(
     private val hdrFilterLoader: HdrFilterLoader,
-    private val syvaVexRequestData: DoubleExposureRequestData?,
+    private val doubleExposureRequestData: DoubleExposureRequestData?,
     private val application: Application
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
     @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ class MaskViewModelFactory(
         // A requested class that MaskViewModel can be assigned to gets a MaskViewModel built from the stored
         // loader and request data. Other classes go to the default factory.
         if (modelClass.isAssignableFrom(MaskViewModel::class.java)) {
-            return MaskViewModel(hdrFilterLoader, syvaVexRequestData, application) as T
+            return MaskViewModel(hdrFilterLoader, doubleExposureRequestData, application) as T
         }
 
         return super.create(modelClass)
