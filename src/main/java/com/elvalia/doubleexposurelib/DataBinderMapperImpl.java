@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.SyvaVexBindingImpl;
+import app.binding2.DoubleExposureBindingImpl;
 import app.binding2.ExposureItemBindingImpl;
 import app.binding2.MaskCategoriesBindingImpl;
 
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the exact "_0" tag is accepted; any other tag for this layout throws
                     // with the received value.
                     if ("layout/fragment_double_exposure_0".equals(tag)) {
-                        return new SyvaVexBindingImpl(component, view);
+                        return new DoubleExposureBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_double_exposure is invalid. Received: " + tag);
                 }

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.binding2.SyvaVexBinding
+import app.binding2.DoubleExposureBinding
 import app.binding3.FragmentBindingFactory
 import bitmap.saver.BitmapSaveRequest
 import bitmap.saver.IxreTix
@@ -95,7 +95,7 @@ class DoubleExposureFragment : Fragment() {
 
     private var picturePath: String? = null
 
-    private val binding: SyvaVexBinding by FragmentBindingFactory.create(R.layout.fragment_double_exposure)
+    private val binding: DoubleExposureBinding by FragmentBindingFactory.create(R.layout.fragment_double_exposure)
 
     private var hdrResult: HdrResult.HdrSuccess? = null
 

@@ -15,7 +15,7 @@ import com.elvalia.doubleexposurelib.R;
 import com.elvalia.doubleexposurelib.ui.SegmentationLoadingViewState;
 import com.elvalia.doubleexposurelib.ui.DoubleExposureSaveViewState;
 
-public class SyvaVexBindingImpl extends SyvaVexBinding  {
+public class DoubleExposureBindingImpl extends DoubleExposureBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -44,11 +44,11 @@ public class SyvaVexBindingImpl extends SyvaVexBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public SyvaVexBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DoubleExposureBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot index, 12, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public SyvaVexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DoubleExposureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.elvalia.doubleexposurelib.ui.SyvaVexView) bindings[10]

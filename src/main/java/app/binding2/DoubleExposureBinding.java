@@ -19,7 +19,7 @@ import com.elvalia.doubleexposurelib.ui.selection.ImageMaskSelectionView;
  * Binding for the double exposure screen. Subclasses fill the view fields once, then redraw
  * whenever either state variable changes.
  */
-public abstract class SyvaVexBinding extends ViewDataBinding {
+public abstract class DoubleExposureBinding extends ViewDataBinding {
   /**
    * Save state whose hasResult() decides whether the progress layout shows. Null is read as no
    * result.
@@ -57,7 +57,7 @@ public abstract class SyvaVexBinding extends ViewDataBinding {
    * The view references are final and assigned once here, so they stay fixed for the life of the
    * binding.
    */
-  public SyvaVexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DoubleExposureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, SyvaVexView syvaVexView,
       AppCompatImageView imageViewBack, AppCompatImageView imageViewFirst,
       AppCompatImageView imageViewSecond, RelativeLayout layoutAppBarActions,
