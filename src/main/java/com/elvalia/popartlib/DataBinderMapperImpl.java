@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import popartres.TaskLoggers;
 import valbero.CardItemBindingImpl;
 import valbero.MaskBindingImpl;
-import valbero.ValbeRoImpl;
+import valbero.FragmentPopArtBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact tag string is accepted. Any other tag for a known layout throws instead
           // of returning null.
           if ("layout/fragment_pop_art_0".equals(tag)) {
-            return new ValbeRoImpl(component, view);
+            return new FragmentPopArtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pop_art is invalid. Received: " + tag);
         }

@@ -31,7 +31,7 @@ import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
 import com.elvalia.maskeditlib.ui.view.data.DrawingData
 import com.elvalia.opencvlib.OpenCVLib
-import valbero.ValbeRo
+import valbero.FragmentPopArtBinding
 import com.elvalia.popartlib.hdr.HdrResult
 import app.resource.Resource
 import media.MediaPathResolver
@@ -46,7 +46,7 @@ import java.io.FileOutputStream
 
 class PopArtFragment : Fragment() {
 
-    private val binding: ValbeRo by FragmentBindingFactory.create(LayoutIds.fragment_pop_art)
+    private val binding: FragmentPopArtBinding by FragmentBindingFactory.create(LayoutIds.fragment_pop_art)
 
     private val disposables = CompositeDisposable()
 

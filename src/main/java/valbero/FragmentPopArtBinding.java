@@ -19,7 +19,7 @@ import com.elvalia.popartlib.ui.view.CysaTixView;
  * Holds the views of the pop-art screen and the save and filter-loading states bound to them. The
  * subclass turns changes to these states into visibility updates.
  */
-public abstract class ValbeRo extends ViewDataBinding {
+public abstract class FragmentPopArtBinding extends ViewDataBinding {
   public PopArtSaveViewState state;
 
   public HdrFilterLoadingViewState filter;
@@ -50,7 +50,7 @@ public abstract class ValbeRo extends ViewDataBinding {
    * Each view argument is stored exactly as given, and _localFieldCount goes straight to
    * ViewDataBinding.
    */
-  public ValbeRo(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentPopArtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, FilterSelectionView filterSelectionView,
       AppCompatImageView imageViewBack, AppCompatImageView imageViewEdit,
       RelativeLayout layoutAppBarActions, LinearLayout layoutApply, LinearLayout layoutOptions,

@@ -24,7 +24,7 @@ import app.resources7.ShareConstants;
 import app.resources7.ViewIds;
 import app.viewext.ProgressBarExtKt;
 
-public class ValbeRoImpl extends ValbeRo {
+public class FragmentPopArtBindingImpl extends FragmentPopArtBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,11 +56,11 @@ public class ValbeRoImpl extends ValbeRo {
   public final ProgressBar progressBarFirst;
 
   public final ProgressBar progressBarSecond;
-  public ValbeRoImpl(DataBindingComponent bindingComponent, View root) {
+  public FragmentPopArtBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 slots cover indices 0 to 13 used below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  public ValbeRoImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentPopArtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppBarLayout) bindings[5]
         , (FilterSelectionView) bindings[13]
