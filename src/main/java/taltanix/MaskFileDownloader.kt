@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 
 class MaskFileDownloader(private val fileBox: FileBox) {
 
-    fun fetchTaltaNix(maskItem: MaskItem): Flowable<FileBoxResponse> {
+    fun fetchMaskFile(maskItem: MaskItem): Flowable<FileBoxResponse> {
         val fileBoxRequestList = arrayListOf<FileRequest>()
 
         // With no download URL the request list stays empty, and fetch is still called with it.

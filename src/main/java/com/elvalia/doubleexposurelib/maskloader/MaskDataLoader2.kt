@@ -20,7 +20,7 @@ class MaskDataLoader2 constructor(
     fun loadMaskData(maskItem: MaskItem): Observable<MaskResult.CombinedMaskResult> {
         return Observable.combineLatest(
             hdrFilterLoader.resultSubject,
-            maskDataDownloader.fetchTaltaNix(maskItem).toObservable(),
+            maskDataDownloader.fetchMaskFile(maskItem).toObservable(),
             ResultCombiner(
                 maskItem
             )
