@@ -9,7 +9,7 @@ class AssetMaskLoader constructor(
 ) {
 
     /**
-     * Wraps every HDR result with this maskItem; unlike MaskDataLoader2, no mask files are
+     * Wraps every HDR result with this maskItem; unlike RemoteMaskLoader, no mask files are
      * fetched.
      */
     fun loadMask(maskItem: MaskItem): Observable<MaskResult.HdrMaskResult> {

@@ -8,7 +8,7 @@ import com.elvalia.doubleexposurelib.hdr.HdrFilterLoader
 import com.elvalia.doubleexposurelib.japper.MaskDataLoader
 import com.elvalia.doubleexposurelib.maskloader.AssetMaskLoader
 import com.elvalia.doubleexposurelib.maskloader.MaskResult
-import com.elvalia.doubleexposurelib.maskloader.MaskDataLoader2
+import com.elvalia.doubleexposurelib.maskloader.RemoteMaskLoader
 import com.elvalia.doubleexposurelib.model.MaskDataWrapper
 import com.elvalia.doubleexposurelib.model.Origin
 import com.elvalia.japperlib.core.Japper
@@ -65,7 +65,7 @@ class MaskViewModel constructor(
      * Remote mask files are cached in the weekly file box, while the japper database uses the
      * daily one.
      */
-    private val remoteMaskLoader = MaskDataLoader2(
+    private val remoteMaskLoader = RemoteMaskLoader(
         hdrFilterLoader, maskDataFileCache
     )
     // endregion

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import taltanix.MaskFileDownloader
 
-class MaskDataLoader2 constructor(
+class RemoteMaskLoader constructor(
     private val hdrFilterLoader: HdrFilterLoader,
     private val maskDataDownloader: MaskFileDownloader
 ) {
