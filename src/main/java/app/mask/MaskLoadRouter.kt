@@ -6,7 +6,7 @@ import com.elvalia.doubleexposurelib.maskloader.MaskResult
 import io.reactivex.Observable
 
 class MaskLoadRouter(val context: Context) {
-    private val assetLoader = AssetMaskLoader2(context);
+    private val assetLoader = AssetMaskLoader(context);
     private val fileLoader = FileMaskLoader();
     private val emptyLoader  = EmptyMaskLoader();
 

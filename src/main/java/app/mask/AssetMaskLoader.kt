@@ -8,7 +8,7 @@ import com.elvalia.doubleexposurelib.maskloader.MaskResult
 import io.reactivex.Observable
 import java.io.InputStream
 
-class AssetMaskLoader2(context: Context) {
+class AssetMaskLoader(context: Context) {
     /**
      * The application context is kept, so the loader holds no Activity reference.
      */
