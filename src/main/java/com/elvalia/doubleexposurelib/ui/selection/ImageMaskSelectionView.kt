@@ -19,7 +19,7 @@ import com.elvalia.doubleexposurelib.ui.MaskViewState
 import app.binding2.MaskCategoriesBinding
 import app.syvavex.DoubleExposureViewHolder
 
-import maskselection.Disposable
+import maskselection.MaskAdapter
 import maskselection.MaskItemViewState
 
 import java.util.Locale
@@ -42,7 +42,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
 
     private var tabScrollAttacher: TabScrollAttacher? = null
 
-    private val adapter = Disposable()
+    private val adapter = MaskAdapter()
     /**
      * Language and country are read once at construction, so a later locale change is not
      * reflected here.

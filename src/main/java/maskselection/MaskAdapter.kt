@@ -8,7 +8,7 @@ import model.ItemState
 /**
  * The adapter of the mask list.
  */
-class Disposable : RecyclerView.Adapter<MaskViewHolder>() {
+class MaskAdapter : RecyclerView.Adapter<MaskViewHolder>() {
 
     private val items = arrayListOf<MaskItemViewState>()
 
