@@ -223,7 +223,7 @@ class SyvaVexView @JvmOverloads constructor(
 
     private var maskLoadDisposable: Disposable? = null
 
-    override fun onScale2(scaleGestureDetector: ScaleGestureDetector) {
+    override fun onImageScale(scaleGestureDetector: ScaleGestureDetector) {
         inverseMatrix.reset()
         transformMatrix.invert(inverseMatrix)
 
@@ -268,7 +268,7 @@ class SyvaVexView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onScroll2(distanceX: Float, distanceY: Float) {
+    override fun onImageScroll(distanceX: Float, distanceY: Float) {
         transformMatrix.postTranslate(-distanceX, -distanceY)
         invalidate()
     }
@@ -335,7 +335,7 @@ class SyvaVexView @JvmOverloads constructor(
         }
     }
 
-    override fun onScroll3(distanceX: Float, distanceY: Float) {
+    override fun onMaskScroll(distanceX: Float, distanceY: Float) {
         // (mask * crop * transform)^-1 = transform^-1 * crop^-1 * mask^-1
 
         cropMatrix.invert(tmpInverse)
@@ -357,7 +357,7 @@ class SyvaVexView @JvmOverloads constructor(
      * transform * crop * mask, the same order onDraw concatenates. Its inverse turns the focus
      * into mask bitmap coordinates, which preScale needs as its pivot.
      */
-    override fun onScale3(scaleGestureDetector: ScaleGestureDetector) {
+    override fun onMaskScale(scaleGestureDetector: ScaleGestureDetector) {
         // (mask * crop * transform)^-1 = transform^-1 * crop^-1 * mask^-1
 
         inverseMatrix.reset()
