@@ -55,7 +55,7 @@ class MaskViewModel constructor(
     //endregion
 
     // region mask loader
-    private val maskDataFileCache = MaskFileDownloader(fileBox)
+    private val maskFileDownloader = MaskFileDownloader(fileBox)
 
     //endregion
 
@@ -66,7 +66,7 @@ class MaskViewModel constructor(
      * daily one.
      */
     private val remoteMaskLoader = RemoteMaskLoader(
-        hdrFilterLoader, maskDataFileCache
+        hdrFilterLoader, maskFileDownloader
     )
     // endregion
 
