@@ -14,7 +14,7 @@ import com.elvalia.doubleexposurelib.model.Origin
 import com.elvalia.japperlib.core.Japper
 import app.resource.Resource
 import app.syvavex.DoubleExposureMaskData
-import app.syvavex.DoubleExposureViewHolder
+import app.syvavex.SelectedMaskItemChangedEvent
 import ui.ext.disposeSafely
 import ui.ext.plusAssign
 import filebox.FileBoxProvider
@@ -73,7 +73,7 @@ class MaskViewModel constructor(
     // region live data
     private val maskItemsLiveData = MutableLiveData<MaskViewState>()
     private val resultLiveData = MutableLiveData<MaskCategoryViewState>()
-    private val selectionLiveData = MutableLiveData<DoubleExposureViewHolder>()
+    private val selectionLiveData = MutableLiveData<SelectedMaskItemChangedEvent>()
     /**
      * Emits only when the currently selected mask has finished loading successfully.
      */
@@ -87,7 +87,7 @@ class MaskViewModel constructor(
         return maskItemsLiveData
     }
 
-    fun getSelectionLiveData(): LiveData<DoubleExposureViewHolder> {
+    fun getSelectionLiveData(): LiveData<SelectedMaskItemChangedEvent> {
         return selectionLiveData
     }
 
@@ -147,7 +147,7 @@ class MaskViewModel constructor(
             maskItemViewState.setSelected(index == id)
         }
 
-        selectionLiveData.value = DoubleExposureViewHolder(
+        selectionLiveData.value = SelectedMaskItemChangedEvent(
             viewState = currentViewState,
             startIndex = previousItemIndex,
             endIndex = selectedIndex,

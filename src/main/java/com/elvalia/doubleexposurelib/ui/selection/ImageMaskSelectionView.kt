@@ -17,7 +17,7 @@ import com.elvalia.doubleexposurelib.ui.MaskCategoryViewState
 import com.elvalia.doubleexposurelib.ui.MaskViewState
 
 import app.binding2.MaskCategoriesBinding
-import app.syvavex.DoubleExposureViewHolder
+import app.syvavex.SelectedMaskItemChangedEvent
 
 import maskselection.MaskAdapter
 import maskselection.MaskItemViewState
@@ -80,7 +80,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
         }
     }
 
-    fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: DoubleExposureViewHolder) {
+    fun onSelectedMaskItemChanged(selectedMaskItemChangedEvent: SelectedMaskItemChangedEvent) {
         adapter.updateSelection(
             selectedMaskItemChangedEvent.viewState.viewStateListMask,
             selectedMaskItemChangedEvent.endIndex,
@@ -145,7 +145,7 @@ internal class ImageMaskSelectionView @JvmOverloads constructor(
      */
     private val handler: Handler = Handler()
 
-    private fun scrollToSelectedItem(selectedMaskItemChangedEvent: DoubleExposureViewHolder) {
+    private fun scrollToSelectedItem(selectedMaskItemChangedEvent: SelectedMaskItemChangedEvent) {
         binding.maskRecyclerView.smoothScrollToPosition(selectedMaskItemChangedEvent.endIndex)
     }
 

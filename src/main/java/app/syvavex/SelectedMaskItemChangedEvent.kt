@@ -5,7 +5,7 @@ import com.elvalia.doubleexposurelib.ui.MaskViewState
 /**
  * Immutable holder; startIndex and endIndex are stored as given, without checks.
  */
-class DoubleExposureViewHolder(
+class SelectedMaskItemChangedEvent(
     val viewState: MaskViewState,
     val startIndex: Int,
     val endIndex: Int,
