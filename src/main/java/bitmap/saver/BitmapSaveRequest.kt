@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 
 /**
- * Request data of IxreTix.
+ * Request data of BitmapSaver.
  */
 data class BitmapSaveRequest(
     val bitmap: Bitmap?,

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.elvalia.adlib.AdManager
 import com.elvalia.imagedriplib.saver.ImageFileExtension
@@ -69,7 +69,7 @@ class ImageFxFragment : Fragment() {
 
     private var viewModel: ImageFXViewModel? = null
 
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
     private var picturePath: String? = null
     private var savedState = ImageFxFragmentSavedState()
 
@@ -174,7 +174,7 @@ class ImageFxFragment : Fragment() {
     }
 
     private fun saveInitialBitmapToFile() {
-        ixreTix?.save(
+        bitmapSaver?.save(
             BitmapSaveRequest(
                 initialBitmap,
                 ImageFileExtension.JPG,
@@ -224,7 +224,7 @@ class ImageFxFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         activity?.let {
-            ixreTix = IxreTix(it.applicationContext)
+            bitmapSaver = BitmapSaver(it.applicationContext)
         }
         // The source bitmap is stored only on first creation; after recreation it is read back from KEY_PICTURE_PATH.
         savedInstanceState.ifNull {

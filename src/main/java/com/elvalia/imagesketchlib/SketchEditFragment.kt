@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.google.android.material.snackbar.Snackbar
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import app.ui.binding2.SketchActivityBinding
@@ -42,7 +42,7 @@ class SketchEditFragment : Fragment() {
 
     var bitmap: Bitmap? = null
 
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
 
     var onResultListener: ((SketchEditFragmentResultData) -> Unit)? = null
 
@@ -340,7 +340,7 @@ class SketchEditFragment : Fragment() {
         binding.sketchEditView.restoreState(savedState)
 
         activity?.also {
-            ixreTix = IxreTix(it.applicationContext)
+            bitmapSaver = BitmapSaver(it.applicationContext)
         }
 
         // The initial bitmap is written to a file only on first creation; after recreation the
@@ -397,14 +397,14 @@ class SketchEditFragment : Fragment() {
     }
 
     private fun saveInitialBitmapToFile() {
-        // ixreTix is assigned just before this call in onActivityCreated. Without an activity,
+        // bitmapSaver is assigned just before this call in onActivityCreated. Without an activity,
         // nothing is saved.
-        val ixreTixSafe = ixreTix ?: return
+        val bitmapSaverSafe = bitmapSaver ?: return
         val bitmapSaveRequest =
             BitmapSaveRequest(bitmap, ImageFileExtension.JPG, R.string.directory)
 
         val disposable =
-            ixreTixSafe.save(bitmapSaveRequest)
+            bitmapSaverSafe.save(bitmapSaveRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -16,7 +16,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import app.binding3.FragmentBindingFactory
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.canvastext.StickerStateHelper
 import ui.sticker.databinding.StickerViewBinding
@@ -39,7 +39,7 @@ class ImageStickerFragment : Fragment() {
     private var onKeyboardVisibilityChanged: ((isKeyBoardShow: Boolean) -> Unit)? = null
     private var onPurchaseSuccessful: (() -> Unit)? = null
     private var disposable: io.reactivex.disposables.Disposable? = null
-    private var fileSaver: IxreTix? = null
+    private var fileSaver: BitmapSaver? = null
     private var picturePath: String? = null
 
     private inner class BackPressedCallback : OnBackPressedCallback(true) {
@@ -233,7 +233,7 @@ class ImageStickerFragment : Fragment() {
         )
 
         activity?.let {
-            fileSaver = IxreTix(it.applicationContext)
+            fileSaver = BitmapSaver(it.applicationContext)
         }
 
         // The original bitmap is saved only on first creation. After recreation, its path comes

@@ -26,7 +26,7 @@ import com.elvalia.portraitlib.view.main.model.Origin
 import com.elvalia.portraitlib.view.main.segmentation.SegmentationResult
 import com.elvalia.portraitlib.view.portrait.ImagePortraitViewModel
 import com.elvalia.portraitlib.view.portrait.ImagePortraitViewModelFactory
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import bitmap.saver.BitmapSaveRequest
 import app.analytics.portrait.PortraitAnalytics
 import app.resource.Resource
@@ -82,7 +82,7 @@ class ImagePortraitEditFragment : Fragment() {
     private val disposables: CompositeDisposable = CompositeDisposable()
     private var saveDisposable: Disposable? = null
 
-    private var fileSaver: IxreTix? = null
+    private var fileSaver: BitmapSaver? = null
     private var tabConfig: PortraitSegmentationTabConfig = PortraitSegmentationTabConfig.createDefault()
 
     private val handler: Handler = Handler()
@@ -398,10 +398,10 @@ class ImagePortraitEditFragment : Fragment() {
     private fun ImagePortraitEditFragment.saveInitialBitmapToFile() {
         // fileSaver is created in onActivityCreated just before this call. Without it, nothing is
         // saved and picturePath stays null.
-        val ixreTix = fileSaver ?: return
+        val bitmapSaver = fileSaver ?: return
         // This shares saveDisposable with onSaveClicked. A save click disposes this initial file
         // save if it is still running.
-        saveDisposable = ixreTix.save(
+        saveDisposable = bitmapSaver.save(
             BitmapSaveRequest(
                 bitmap,
                 ImageFileExtension.JPG,
@@ -431,7 +431,7 @@ class ImagePortraitEditFragment : Fragment() {
         observeSegmentationViewModel()
         startSegmentation()
         activity?.let {
-            fileSaver = IxreTix(it.applicationContext)
+            fileSaver = BitmapSaver(it.applicationContext)
         }
         // The initial bitmap is written to a file only on a fresh start. After recreation, the
         // bitmap is decoded from the saved picturePath instead.

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding2.DoubleExposureBinding
 import app.binding3.FragmentBindingFactory
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.doubleexposurelib.R
@@ -83,7 +83,7 @@ class DoubleExposureFragment : Fragment() {
 
     private var savedState = DoubleExposureFragmentSavedState()
 
-    private var imageSaver: IxreTix? = null
+    private var imageSaver: BitmapSaver? = null
 
     /**
      * The timestamp name is kept across recreation through KEY_MASK_BITMAP_FILE_KEY, so HDR
@@ -260,7 +260,7 @@ class DoubleExposureFragment : Fragment() {
 
         activity?.let {
             imageSaver =
-                IxreTix(it.applicationContext)
+                BitmapSaver(it.applicationContext)
         }
 
         // Only on first creation. After recreation picturePath comes from the bundle instead of a

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.duotonelib.R
@@ -47,7 +47,7 @@ class DuoToneFragment : Fragment() {
 
     private var hdrViewModel: HdrFilterViewModel? = null
     private var selectionViewModel: DuoToneSelectionViewModel? = null
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
 
 
     private var onResult: ((CategorySelectionState) -> Unit)? = null
@@ -263,7 +263,7 @@ class DuoToneFragment : Fragment() {
                     }
                 )
 
-            ixreTix = IxreTix(it.applicationContext)
+            bitmapSaver = BitmapSaver(it.applicationContext)
         }
 
         // The initial copy is written only on first creation. After recreation, picturePath
@@ -436,10 +436,10 @@ class DuoToneFragment : Fragment() {
         return result
     }
 
-    /* Saves initial bitmap to storage. Uses IxreTix. */
+    /* Saves initial bitmap to storage. Uses BitmapSaver. */
     private fun saveInitialBitmapToFile() {
-        ixreTix?.let { ixreTix ->
-            disposables += ixreTix
+        bitmapSaver?.let { bitmapSaver ->
+            disposables += bitmapSaver
                 .save(
                     BitmapSaveRequest(
                         bitmap = bitmap,

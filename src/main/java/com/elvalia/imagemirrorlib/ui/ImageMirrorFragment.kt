@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
@@ -56,7 +56,7 @@ class ImageMirrorFragment : Fragment() {
 
     private var saveDisposable: Disposable? = null
 
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
 
     private var savedState: ImageMirrorFragmentSavedState? = null
 
@@ -134,7 +134,7 @@ class ImageMirrorFragment : Fragment() {
     }
 
     private fun saveInitialBitmapToFile() {
-        ixreTix?.let { saver ->
+        bitmapSaver?.let { saver ->
             saveDisposable =
                 saver.save(
                     BitmapSaveRequest(bitmap, ImageFileExtension.JPG, StringResources.directory)
@@ -211,7 +211,7 @@ class ImageMirrorFragment : Fragment() {
         )
 
         activity?.apply {
-            ixreTix = IxreTix(applicationContext)
+            bitmapSaver = BitmapSaver(applicationContext)
         }
 
         // The bitmap is written to a file only on first creation. After recreation, onCreateView

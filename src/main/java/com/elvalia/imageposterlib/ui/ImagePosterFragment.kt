@@ -39,7 +39,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 
 import app.resource.Resource
 
@@ -71,7 +71,7 @@ class ImagePosterFragment : Fragment() {
 
     private var posterViewModel: PosterItemViewModel? = null
 
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
     private var picturePath: String? = null
     private var segmentationResult: SegmentationResult.Success? = null
 
@@ -148,7 +148,7 @@ class ImagePosterFragment : Fragment() {
         observeMaskViewModel()
 
         activity?.let {
-            ixreTix = IxreTix(it.applicationContext)
+            bitmapSaver = BitmapSaver(it.applicationContext)
         }
 
         // Only on first creation. After recreation picturePath comes back from the bundle instead,
@@ -499,9 +499,9 @@ class ImagePosterFragment : Fragment() {
 
     private fun saveInitialBitmap() {
 
-        val ixreTix = this.ixreTix ?: return
+        val bitmapSaver = this.bitmapSaver ?: return
 
-        disposables += ixreTix.save(BitmapSaveRequest(initialBitmap, ImageFileExtension.JPG, StringIds.directory))
+        disposables += bitmapSaver.save(BitmapSaveRequest(initialBitmap, ImageFileExtension.JPG, StringIds.directory))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

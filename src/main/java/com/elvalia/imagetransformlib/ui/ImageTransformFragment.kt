@@ -1,7 +1,7 @@
 package com.elvalia.imagetransformlib.ui
 
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -34,7 +34,7 @@ class ImageTransformFragment : Fragment() {
     var bitmap: Bitmap? = null
 
     private var disposable: Disposable? = null
-    private var imageSaver: IxreTix? = null
+    private var imageSaver: BitmapSaver? = null
 
     var doneListener: ((bitmap: Bitmap) -> Unit)? = null
     var backPressedListener: ((hasChange: Boolean) -> Unit)? = null
@@ -94,7 +94,7 @@ class ImageTransformFragment : Fragment() {
             binding.setViewState(viewState)
             binding.executePendingBindings()
         }
-        activity?.let { imageSaver = IxreTix(it.applicationContext) }
+        activity?.let { imageSaver = BitmapSaver(it.applicationContext) }
         // Saves only on first creation; after recreation the bitmap is decoded from picturePath
         // instead.
         savedInstanceState.ifNull { saveInitialBitmapToFile() }

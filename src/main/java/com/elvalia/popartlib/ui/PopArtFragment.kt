@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import com.elvalia.imagedriplib.saver.ImageFileExtension
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
@@ -64,7 +64,7 @@ class PopArtFragment : Fragment() {
 
     private var onError: ((Throwable?) -> Unit)? = null
 
-    private var bitmapFileSaver: IxreTix? = null
+    private var bitmapFileSaver: BitmapSaver? = null
 
     private var picturePath: String? = null
 
@@ -125,7 +125,7 @@ class PopArtFragment : Fragment() {
 
             // Must be assigned before saveInitialBitmapToFile runs below. With no activity the
             // saver stays null and no initial copy is written.
-            bitmapFileSaver = IxreTix(it.applicationContext)
+            bitmapFileSaver = BitmapSaver(it.applicationContext)
         }
 
         // Only on first creation. The copy written here supplies picturePath, which is used to

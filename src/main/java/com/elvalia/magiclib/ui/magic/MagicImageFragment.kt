@@ -169,7 +169,7 @@ class MagicImageFragment : Fragment() {
      * The original photo goes to the cache so the none item can show it.
      */
     private fun saveInitialBitmap() {
-        disposables += bitmap.saver.IxreTix(requireContext())
+        disposables += bitmap.saver.BitmapSaver(requireContext())
             .save(BitmapSaveRequest(initialBitmap, directory = StringResources.directory))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ import app.resources2.LayoutRes
 import app.resources2.StringResources
 import result.TextEditorApplyData
 import bitmap.saver.BitmapSaveRequest
-import bitmap.saver.IxreTix
+import bitmap.saver.BitmapSaver
 import app.text.state.AddTextControllerViewState
 import textstyle.DeepLinkTextConfigFactory
 
@@ -69,7 +69,7 @@ class TextEditorFragment : Fragment() {
     private var onExitConfirmListener: ((Boolean) -> Unit)? = null
 
     private var saveDisposable: Disposable? = null
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
 
     private var picturePath: String? = null
 
@@ -406,10 +406,10 @@ class TextEditorFragment : Fragment() {
             loadTextStates(config)
         }
 
-        // ixreTix must exist before saveInitialBitmapToFile, which does nothing while it is
+        // bitmapSaver must exist before saveInitialBitmapToFile, which does nothing while it is
         // null.
         activity?.let { activity ->
-            ixreTix = IxreTix(activity.applicationContext)
+            bitmapSaver = BitmapSaver(activity.applicationContext)
         }
         // The initial bitmap is written to a file only on first creation. After recreation,
         // picturePath comes from the saved state in onViewCreated, which runs before this method.
@@ -743,7 +743,7 @@ class TextEditorFragment : Fragment() {
      * on success, so after a failed save a recreated fragment has no image to decode.
      */
     private fun saveInitialBitmapToFile() {
-        ixreTix?.let { saver ->
+        bitmapSaver?.let { saver ->
             saveDisposable = saver
                 .save(BitmapSaveRequest(
                     bitmap,

@@ -13,7 +13,7 @@ import java.io.FileOutputStream
  * Writes request bitmaps under the app cache directory and reports each attempt as a sequence of
  * Resource values.
  */
-class IxreTix(context: Context) {
+class BitmapSaver(context: Context) {
 
     /**
      * Keeps only the application context, so a passed Activity is not retained.
