@@ -3,7 +3,7 @@ package app.ixretix
 import java.io.File
 
 /**
- * savedFile is never null when IxreTix emits it inside a success Resource.
+ * savedFile is never null when BitmapSaver emits it inside a success Resource.
  */
 data class BitmapSaveResult(val savedFile: File?) {
     companion object

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.glyph.CollageLayout
-import app.ixretix.IxreTix
+import app.ixretix.BitmapSaver
 import collage.databinding.CollageEditBinding
 import com.elvalia.imagefilterlib.FilterFragmentResultData
 import com.elvalia.imagefilterlib.PresetFilterConfig
@@ -118,7 +118,7 @@ class CollageFragment : Fragment() {
         val canvas = collageView ?: return
         binding.layoutSavingLoading.visibility = View.VISIBLE
         // Saved into the media store, as the photo editor saves.
-        val file = IxreTix(requireContext()).saveBitmapToFile(canvas.createSaveBitmap())
+        val file = BitmapSaver(requireContext()).saveBitmapToFile(canvas.createSaveBitmap())
         binding.layoutSavingLoading.visibility = View.GONE
         startActivity(ImageShareActivity.createIntent(requireContext(), (file ?: return).path, ShareFragmentConfig()))
     }

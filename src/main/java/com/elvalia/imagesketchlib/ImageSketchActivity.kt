@@ -17,7 +17,7 @@ import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.imagesharelib.ShareFragmentConfig
-import app.ixretix.IxreTix
+import app.ixretix.BitmapSaver
 import app.media.MediaScanner
 import app.strings.ConnectivityUtils
 import image.util.BitmapUtils
@@ -89,7 +89,7 @@ class ImageSketchActivity : AppCompatActivity(), View.OnClickListener {
             if (resultData.bitmapSavedPath != null) {
                 saveAndShare(this, resultData.bitmapSavedPath)
             } else {
-                saveDisposable = IxreTix(this).saveBitmap(resultData.bitmap)
+                saveDisposable = BitmapSaver(this).saveBitmap(resultData.bitmap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { if (it.isSuccess) saveAndShare(this, it.data!!.savedFile!!.absolutePath) }

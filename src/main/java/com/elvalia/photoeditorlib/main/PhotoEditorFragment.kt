@@ -12,7 +12,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding3.FragmentBindingFactory
-import app.ixretix.IxreTix
+import app.ixretix.BitmapSaver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elvalia.adlib.AdManager
 import com.elvalia.billinglib.PurchaseResult
@@ -68,7 +68,7 @@ class PhotoEditorFragment : Fragment() {
 
     private lateinit var photoEditorViewModel: PhotoEditorViewModel
     private var saveDisposable: Disposable? = null
-    private var photoSaver: IxreTix? = null
+    private var photoSaver: BitmapSaver? = null
     private var moduleFragment: Fragment? = null
     private var observeDisposable: Disposable? = null
     private var fragmentBundle: PhotoEditorFragmentBundle? = null
@@ -641,7 +641,7 @@ class PhotoEditorFragment : Fragment() {
         observeViewModels()
 
         activity?.apply {
-            photoSaver = IxreTix(this.applicationContext)
+            photoSaver = BitmapSaver(this.applicationContext)
         }
 
         savedInstanceState?.apply {

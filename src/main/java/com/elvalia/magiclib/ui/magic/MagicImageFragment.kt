@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding3.FragmentBindingFactory
 import app.ixretix.BitmapSaveResult
-import app.ixretix.IxreTix
+import app.ixretix.BitmapSaver
 import app.magic.analytics.MagicSaveTracker
 import app.magic.analytics.MagicSelectTracker
 import app.resource.Resource
@@ -184,11 +184,11 @@ class MagicImageFragment : Fragment() {
     private fun saveResultBitmap() {
         binding.setFlagState(ImageMagicSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
-        val ixreTix = IxreTix(requireContext())
+        val bitmapSaver = BitmapSaver(requireContext())
         disposables += binding.magicView.getResultBitmapObservable()
             .flatMapObservable { result ->
                 if (result.isSuccess) {
-                    ixreTix.saveBitmap(result.data)
+                    bitmapSaver.saveBitmap(result.data)
                 } else {
                     Observable.just(Resource.error<BitmapSaveResult>(null, result.error!!))
                 }

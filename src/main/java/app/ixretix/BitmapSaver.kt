@@ -20,7 +20,7 @@ import java.io.OutputStream
 /**
  * Saves bitmap to file system.
  */
-class IxreTix(context: Context) {
+class BitmapSaver(context: Context) {
 
     /**
      * The application context is kept so the saver does not hold on to an activity.
