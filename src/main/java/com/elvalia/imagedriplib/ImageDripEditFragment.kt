@@ -45,7 +45,7 @@ import drip2.DripItemState
 import ui.ext.disposeIfNeeded
 import ui.ext.showGroup
 import ui.ext.showToast
-import app.saver.IxreTix
+import app.saver.BitmapSaver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -90,7 +90,7 @@ class ImageDripEditFragment : Fragment() {
     private var picturePath: String? = null
     private val compositeDisposable = CompositeDisposable()
     private var saveDisposable: Disposable? = null
-    private var imageSaver: IxreTix? = null
+    private var imageSaver: BitmapSaver? = null
     /**
      * Handler() binds to the looper of the thread that constructs the fragment.
      */
@@ -274,7 +274,7 @@ class ImageDripEditFragment : Fragment() {
         // The saver is created before saveInitialBitmapToFile, which does nothing while imageSaver
         // is null.
         activity?.let { activity ->
-            imageSaver = IxreTix(activity.applicationContext)
+            imageSaver = BitmapSaver(activity.applicationContext)
         }
 
         // Only a fresh start writes the source to a file; after a restore, picturePath comes from

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class IxreTix(context: Context) {
+class BitmapSaver(context: Context) {
 
   /**
    * Holds the application context, so the saver never keeps a caller's Activity alive.
@@ -33,7 +33,7 @@ class IxreTix(context: Context) {
    */
   private fun emitSaveResult(
     filterBitmap: Bitmap?,
-    fileSaver: IxreTix,
+    fileSaver: BitmapSaver,
     imageFileExtension: ImageFileExtension,
     observer: ObservableEmitter<Resource<BitmapSaveResult>>
   ) {
