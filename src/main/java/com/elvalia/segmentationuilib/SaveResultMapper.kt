@@ -2,13 +2,13 @@ package com.elvalia.segmentationuilib
 
 import android.graphics.Bitmap
 import bitmapsave2.BitmapSaveResult
-import bitmapsave2.IxreTix
+import bitmapsave2.BitmapSaver
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
 internal class SaveResultMapper(
-    private val saver: IxreTix,
+    private val saver: BitmapSaver,
     private val fragment: SegmentationFragment
 ) : Function<Resource<Bitmap>, ObservableSource<out Resource<BitmapSaveResult>>> {
 

@@ -34,7 +34,7 @@ import com.elvalia.segmentationuilib.views.spiral.ImageSpiralViewModel
 import com.elvalia.segmentationuilib.views.spiral.ImageSpiralViewModelFactory
 import app.analytics4.AnalyticsEvents
 import app.analytics4.SaveAnalyticEventData
-import bitmapsave2.IxreTix
+import bitmapsave2.BitmapSaver
 import app.crop2.CroppedBitmapData
 import app.segmentation.binding.SegmentationBinding
 import ui.ext.disposeIfNeeded
@@ -154,7 +154,7 @@ class SegmentationEditFragment : Fragment() {
 
     private var saveDisposable: Disposable? = null
 
-    private var imageSaver: IxreTix? = null
+    private var imageSaver: BitmapSaver? = null
 
     /**
      * Set once a save or segmentation finishes, successfully or not. handleBackKey then stops
@@ -758,7 +758,7 @@ class SegmentationEditFragment : Fragment() {
         activity?.also {
             // imageSaver must exist before saveInitialBitmapToFile, which does nothing while it is
             // null.
-            imageSaver = IxreTix(it.applicationContext)
+            imageSaver = BitmapSaver(it.applicationContext)
         }
         // The source JPG is written only on first creation. After recreation, picturePath and the
         // bitmap come from the bundle in onViewCreated instead.

@@ -25,7 +25,7 @@ import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectionde
 import app.analytics4.AnalyticsEvents
 import app.analytics4.SaveAnalyticEventData
 import app.segmentation.binding.SegmentationBinding
-import bitmapsave2.IxreTix
+import bitmapsave2.BitmapSaver
 import com.elvalia.portraitlib.util.onboarding.OnBoardType
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModel
 import com.elvalia.segmentationuilib.views.background.ImageBackgroundViewModelFactory
@@ -76,7 +76,7 @@ class SegmentationFragment : Fragment() {
     private var adsConfig = SegmentationAdsConfig()
     private var tabConfig = SegmentationTabConfig.createDefault()
 
-    private var ixreTix: IxreTix? = null
+    private var bitmapSaver: BitmapSaver? = null
 
     private var bannerAdView: AdBannerView? = null
 
@@ -218,7 +218,7 @@ class SegmentationFragment : Fragment() {
         loadBitmap()
         initBannerAd()
         activity?.let {
-            ixreTix = IxreTix(it.applicationContext)
+            bitmapSaver = BitmapSaver(it.applicationContext)
         }
     }
 
@@ -492,9 +492,9 @@ class SegmentationFragment : Fragment() {
             resultDisposable?.dispose()
         }
 
-        // ixreTix is only set in onActivityCreated when an activity is there; without it the
+        // bitmapSaver is only set in onActivityCreated when an activity is there; without it the
         // save stops before the loading state is shown, so the screen never gets stuck in loading.
-        if (ixreTix == null) {
+        if (bitmapSaver == null) {
             errorListener?.invoke(RuntimeException("Bitmap saver can not be initialized"))
             return
         }
@@ -504,7 +504,7 @@ class SegmentationFragment : Fragment() {
         binding.setOnboardingState(SegmentationSaveViewState(Resource.loading(null)))
         binding.executePendingBindings()
         binding.layoutLoading.showGroup()
-        ixreTix?.let {
+        bitmapSaver?.let {
             resultDisposable = binding.segmentationView.getResultBitmapObservable()
                 .flatMap(SaveResultMapper(it, this))
                 .subscribeOn(Schedulers.io())

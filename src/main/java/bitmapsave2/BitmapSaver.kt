@@ -10,7 +10,7 @@ import com.elvalia.imagedriplib.saver.ImageFileExtension
 import java.io.File
 import java.io.FileOutputStream
 
-class IxreTix constructor(context: Context) {
+class BitmapSaver constructor(context: Context) {
 
     /**
      * Only the application context is kept, so a passed Activity is not retained by this saver.
