@@ -15,7 +15,7 @@ import java.io.IOException
  * Writes a cropped bitmap as a JPEG under cacheDir/Croppy and reports progress as a stream of
  * Resource values.
  */
-class IxreTix(context: Context) {
+class CropBitmapSaver(context: Context) {
 
     //region Private Properties
 
