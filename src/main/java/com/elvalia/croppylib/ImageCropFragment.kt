@@ -15,7 +15,7 @@ import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.croppylib.data.CropRequest
 import com.elvalia.croprectlib.data.SaveStatus
 import crop.CropViewBinding
-import cropbitmap.CropIxreTix
+import cropbitmap.CropBitmapSaver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -115,7 +115,7 @@ class ImageCropFragment : Fragment() {
 
     private fun applyCrop() {
         saveDisposable?.dispose()
-        saveDisposable = CropIxreTix(requireContext())
+        saveDisposable = CropBitmapSaver(requireContext())
             .observeSave(binding.cropView.getCroppedData(), true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

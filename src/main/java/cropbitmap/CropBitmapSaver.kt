@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import java.io.File
 import java.io.FileOutputStream
 
-class CropIxreTix(context: Context) {
+class CropBitmapSaver(context: Context) {
 
     private val appContext: Context = context.applicationContext
 
