@@ -40,7 +40,7 @@ import app.image.util.toFilterTab
 import app.image.util.toPresetFilterConfig
 import app.overlay.OverlayListViewState
 import bitmapsave.BitmapSaveResult
-import bitmapsave.DripIxreTix
+import bitmapsave.DripBitmapSaver
 import app.databinding2.FilterBindingBase as FragmentImageFilterBinding
 import filter.viewstate.FilterListViewState
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,7 +69,7 @@ class ImageFilterFragment : Fragment() {
     private var bitmap: Bitmap? = null
     private var previewBitmap: Bitmap? = null
     private var picturePath: String? = null
-    private var ixreTix: DripIxreTix? = null
+    private var bitmapSaver: DripBitmapSaver? = null
 
     private lateinit var imageFilterFragmentViewModel: ImageFilterFragmentViewModel
     private lateinit var gpuImageFilterController: ImageFilterItemBuilder
@@ -298,7 +298,7 @@ class ImageFilterFragment : Fragment() {
         // never set.
         disposable.disposeBy()
 
-        if (ixreTix == null) {
+        if (bitmapSaver == null) {
             isBusy = true
             onError?.invoke(RuntimeException("Bitmap saver can not be initialized"))
             return
@@ -309,7 +309,7 @@ class ImageFilterFragment : Fragment() {
         // The loading state is bound immediately, before the io-thread save starts.
         binding.filterState = FilterSaveViewState(Resource.loading(null))
         binding.executePendingBindings()
-        ixreTix?.let { saver ->
+        bitmapSaver?.let { saver ->
 
             disposable = saver.saveBitmap(
                 bitmap,
@@ -457,15 +457,15 @@ class ImageFilterFragment : Fragment() {
 
         // Create bitmap saver
         activity?.let {
-            ixreTix =
-                DripIxreTix(
+            bitmapSaver =
+                DripBitmapSaver(
                     it.applicationContext
                 )
         }
 
         // The unfiltered image is saved only on first creation. Its path is what
         // onSaveInstanceState stores so a recreated fragment can reload the bitmap. This must stay
-        // after ixreTix is assigned; if it is null, nothing is saved and picturePath stays
+        // after bitmapSaver is assigned; if it is null, nothing is saved and picturePath stays
         // null.
         savedInstanceState.ifNull {
             saveInitialBitmapToFile()
@@ -725,7 +725,7 @@ class ImageFilterFragment : Fragment() {
     }
 
     private fun saveInitialBitmapToFile() {
-        ixreTix?.saveBitmap(
+        bitmapSaver?.saveBitmap(
             bitmap,
             FilterGroupViewState()
         )?.subscribeOn(Schedulers.io())

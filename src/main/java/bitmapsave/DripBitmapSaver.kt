@@ -15,7 +15,7 @@ import java.io.FileOutputStream
  * Emits loading, then exactly one success or error, then completes. Failures arrive as error
  * items, never through onError.
  */
-class DripIxreTix(context: Context) {
+class DripBitmapSaver(context: Context) {
 
     private val appContext = context.applicationContext
 

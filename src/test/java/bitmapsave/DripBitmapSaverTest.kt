@@ -26,7 +26,7 @@ import java.io.File
  * photo and writes it, handing back a bitmap of the photo's size.
  */
 @RunWith(RobolectricTestRunner::class)
-class DripIxreTixTest {
+class DripBitmapSaverTest {
 
     @Test
     fun savesTheFilteredPhotoAtItsSize() {
@@ -39,7 +39,7 @@ class DripIxreTixTest {
         val selected = FilterItemViewState(sepia, FilterValue.Progress(50f), FilterValue.Progress(80f), Uri.EMPTY, true)
         val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
 
-        val states = DripIxreTix(ApplicationProvider.getApplicationContext())
+        val states = DripBitmapSaver(ApplicationProvider.getApplicationContext())
             .saveBitmap(photo, FilterGroupViewState(filterItemViewState = selected))
             .toList().blockingGet()
 
