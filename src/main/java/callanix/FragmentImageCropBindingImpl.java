@@ -26,7 +26,7 @@ import com.elvalia.croprectlib.cropview.CropView;
 
 import textbinding.TextBindingAdapter;
 
-public class CallaNixImpl extends CallaNix {
+public class FragmentImageCropBindingImpl extends FragmentImageCropBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -51,12 +51,12 @@ public class CallaNixImpl extends CallaNix {
      */
     public long dirtyFlags = -1L;
 
-    public CallaNixImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentImageCropBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 13 must exceed the highest slot used, 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public CallaNixImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentImageCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[8], (FrameLayout) bindings[4], (ProgressBar) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (CropView) bindings[11], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[9], (LinearLayout) bindings[10], (ProgressBar) bindings[7], (AspectRatioRecyclerView) bindings[12], (FrameLayout) bindings[6]);
         // Clear the binding tags once the views are mapped; views found only by id, such as
         // cropView and imageRight, are left alone.

@@ -19,13 +19,13 @@ import com.elvalia.croprectlib.cropview.CropView;
 /**
  * Views of the crop screen layout plus two state objects that are bound into them.
  */
-public abstract class CallaNix extends ViewDataBinding {
+public abstract class FragmentImageCropBinding extends ViewDataBinding {
 
     /**
-     * Argument order must match the casts in CallaNixImpl, which hands each view over by its
+     * Argument order must match the casts in FragmentImageCropBindingImpl, which hands each view over by its
      * slot in the bindings array.
      */
-    public CallaNix(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, FrameLayout container, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText, CropView cropView, AppCompatImageView imageLeft, AppCompatImageView imageRight, LinearLayout sizeDisplayer, ProgressBar colorProgressBar, AspectRatioRecyclerView aspectRatioList, FrameLayout overlayContainer) {
+    public FragmentImageCropBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, FrameLayout container, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText, CropView cropView, AppCompatImageView imageLeft, AppCompatImageView imageRight, LinearLayout sizeDisplayer, ProgressBar colorProgressBar, AspectRatioRecyclerView aspectRatioList, FrameLayout overlayContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.container = container;
