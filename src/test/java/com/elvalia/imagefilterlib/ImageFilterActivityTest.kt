@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.elvalia.testing.waitFor
 
-/** J33: the standalone filter screen, started with a photo path and edit actions, saves and returns the picked action. */
+/** The standalone filter screen, started with a photo path and edit actions, saves and returns the picked action. */
 @RunWith(RobolectricTestRunner::class)
 class ImageFilterActivityTest {
 
