@@ -11,20 +11,20 @@ import app.filter.progress.EdgeProgressHandler
 import app.filter.progress.ExposureProgressHandler
 import app.filter.progress.FadeProgressHandler
 import app.filter.progress.FilterProgressUpdater
-import app.filter.progress.FloatProgressBinder
-import app.filter.progress.FloatProgressBinderB
+import app.filter.progress.BarrelDistortionProgressBinder
+import app.filter.progress.MotionBlurProgressBinder
 import app.filter.progress.FloatProgressBinderC
-import app.filter.progress.FloatProgressBinderD
-import app.filter.progress.FloatProgressBinderE
-import app.filter.progress.FloatProgressBinderF
-import app.filter.progress.FloatProgressBinderG
-import app.filter.progress.FloatProgressBinderH
-import app.filter.progress.FloatProgressBinderI
+import app.filter.progress.YCoCgSplitProgressBinder
+import app.filter.progress.WaveNoiseProgressBinder
+import app.filter.progress.NormalMapProgressBinder
+import app.filter.progress.EdgeBlendProgressBinder
+import app.filter.progress.ScanlineBlurProgressBinder
+import app.filter.progress.BrokenProgressBinder
 import app.filter.progress.FloatProgressBinderJ
 import app.filter.progress.FloatProgressBinderK
 import app.filter.progress.FloatProgressBinderL
 import app.filter.progress.FloatProgressBinderM
-import app.filter.progress.FloatProgressBinderN
+import app.filter.progress.GradientRotateProgressBinder
 import app.filter.progress.GrainProgressHandler
 import app.filter.progress.HighlightProgressHandler
 import app.filter.progress.HueProgressHandler
@@ -89,20 +89,20 @@ object FilterCallbacks {
         HighlightProgressHandler(),
         DistortionProgressHandler(),
         FloatProgressBinderJ(),
-        FloatProgressBinder(),
-        FloatProgressBinderE(),
+        BarrelDistortionProgressBinder(),
+        WaveNoiseProgressBinder(),
         ProgressMath(),
         FloatProgressBinderC(),
-        FloatProgressBinderG(),
-        FloatProgressBinderI(),
-        FloatProgressBinderN(),
+        EdgeBlendProgressBinder(),
+        BrokenProgressBinder(),
+        GradientRotateProgressBinder(),
         BrightnessProgressHandler(),
         ClarityProgressHandler(),
         SepiaProgressHandler(),
-        FloatProgressBinderB(),
-        FloatProgressBinderD(),
-        FloatProgressBinderF(),
-        FloatProgressBinderH(),
+        MotionBlurProgressBinder(),
+        YCoCgSplitProgressBinder(),
+        NormalMapProgressBinder(),
+        ScanlineBlurProgressBinder(),
         SaturationProgressHandler(),
         TintProgressHandler(),
         EdgeProgressHandler()

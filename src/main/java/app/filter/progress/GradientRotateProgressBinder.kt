@@ -1,18 +1,20 @@
 package app.filter.progress
 
-import app.filter4.YCoCgSplitFilter
+import app.filter4.GradientRotateFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderD : FilterCallback {
+class GradientRotateProgressBinder : FilterCallback {
 
     /**
-     * Null and any filter other than YCoCgSplitFilter give false.
+     * Null and any filter other than GradientRotateFilter give false.
      */
-    override fun isFilterSupported(filter: FilterBindable?): Boolean = filter is YCoCgSplitFilter
+    override fun isFilterSupported(filter: FilterBindable?): Boolean {
+        return filter is GradientRotateFilter
+    }
 
     override fun applyFilter(
         filter: FilterBindable?,
@@ -23,9 +25,8 @@ class FloatProgressBinderD : FilterCallback {
         // mapped value unrounded.
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
-
             when (filter) {
-                is YCoCgSplitFilter -> filter.progress = progress
+                is GradientRotateFilter -> filter.progress = progress
             }
         }
     }

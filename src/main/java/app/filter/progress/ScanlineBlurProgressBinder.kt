@@ -1,19 +1,19 @@
 package app.filter.progress
 
-import app.filter4.BrokenFilter
+import app.filter4.ScanlineBlurFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderI : FilterCallback {
+class ScanlineBlurProgressBinder : FilterCallback {
 
     /**
-     * Null and any filter other than BrokenFilter give false.
+     * Null and any filter other than ScanlineBlurFilter give false.
      */
     override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is BrokenFilter
+        return filter is ScanlineBlurFilter
     }
 
     override fun applyFilter(
@@ -26,7 +26,7 @@ class FloatProgressBinderI : FilterCallback {
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
-                is BrokenFilter -> filter.progress = progress
+                is ScanlineBlurFilter -> filter.progress = progress
             }
         }
     }

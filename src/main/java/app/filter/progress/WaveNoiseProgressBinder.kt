@@ -1,21 +1,19 @@
 package app.filter.progress
 
-import app.filter4.BarrelDistortionFilter
+import app.filter4.WaveNoiseFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-/**
- *  PRIMITIVE PROGRESS BINDINGS
- */
-class FloatProgressBinder : FilterCallback {
+class WaveNoiseProgressBinder : FilterCallback {
+
     /**
-     * Null and any filter other than BarrelDistortionFilter give false.
+     * Null and any filter other than WaveNoiseFilter give false.
      */
     override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is BarrelDistortionFilter
+        return filter is WaveNoiseFilter
     }
 
     override fun applyFilter(
@@ -28,8 +26,9 @@ class FloatProgressBinder : FilterCallback {
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
-                is BarrelDistortionFilter -> filter.progress = progress
+                is WaveNoiseFilter -> filter.progress = progress
             }
         }
     }
+
 }

@@ -1,19 +1,21 @@
 package app.filter.progress
 
-import app.filter4.GradientRotateFilter
+import app.filter4.BarrelDistortionFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderN : FilterCallback {
-
+/**
+ *  PRIMITIVE PROGRESS BINDINGS
+ */
+class BarrelDistortionProgressBinder : FilterCallback {
     /**
-     * Null and any filter other than GradientRotateFilter give false.
+     * Null and any filter other than BarrelDistortionFilter give false.
      */
     override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is GradientRotateFilter
+        return filter is BarrelDistortionFilter
     }
 
     override fun applyFilter(
@@ -26,9 +28,8 @@ class FloatProgressBinderN : FilterCallback {
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
-                is GradientRotateFilter -> filter.progress = progress
+                is BarrelDistortionFilter -> filter.progress = progress
             }
         }
     }
-
 }

@@ -1,19 +1,19 @@
 package app.filter.progress
 
-import app.filter4.MotionBlurFilter
+import app.filter4.BrokenFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderB : FilterCallback {
+class BrokenProgressBinder : FilterCallback {
 
     /**
-     * Null and any filter other than MotionBlurFilter give false.
+     * Null and any filter other than BrokenFilter give false.
      */
     override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is MotionBlurFilter
+        return filter is BrokenFilter
     }
 
     override fun applyFilter(
@@ -26,7 +26,7 @@ class FloatProgressBinderB : FilterCallback {
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
-                is MotionBlurFilter -> filter.progress = progress
+                is BrokenFilter -> filter.progress = progress
             }
         }
     }

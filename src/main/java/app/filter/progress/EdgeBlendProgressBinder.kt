@@ -7,7 +7,7 @@ import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderG : FilterCallback {
+class EdgeBlendProgressBinder : FilterCallback {
 
     /**
      * Null and any filter other than EdgeBlendFilter give false.

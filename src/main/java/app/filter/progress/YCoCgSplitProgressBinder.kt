@@ -1,20 +1,18 @@
 package app.filter.progress
 
-import app.filter4.NormalMapFilter
+import app.filter4.YCoCgSplitFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderF : FilterCallback {
+class YCoCgSplitProgressBinder : FilterCallback {
 
     /**
-     * Null and any filter other than NormalMapFilter give false.
+     * Null and any filter other than YCoCgSplitFilter give false.
      */
-    override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is NormalMapFilter
-    }
+    override fun isFilterSupported(filter: FilterBindable?): Boolean = filter is YCoCgSplitFilter
 
     override fun applyFilter(
         filter: FilterBindable?,
@@ -25,8 +23,9 @@ class FloatProgressBinderF : FilterCallback {
         // mapped value unrounded.
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
+
             when (filter) {
-                is NormalMapFilter -> filter.progress = progress
+                is YCoCgSplitFilter -> filter.progress = progress
             }
         }
     }

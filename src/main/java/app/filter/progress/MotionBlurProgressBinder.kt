@@ -1,19 +1,19 @@
 package app.filter.progress
 
-import app.filter4.ScanlineBlurFilter
+import app.filter4.MotionBlurFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderH : FilterCallback {
+class MotionBlurProgressBinder : FilterCallback {
 
     /**
-     * Null and any filter other than ScanlineBlurFilter give false.
+     * Null and any filter other than MotionBlurFilter give false.
      */
     override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is ScanlineBlurFilter
+        return filter is MotionBlurFilter
     }
 
     override fun applyFilter(
@@ -26,7 +26,7 @@ class FloatProgressBinderH : FilterCallback {
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
-                is ScanlineBlurFilter -> filter.progress = progress
+                is MotionBlurFilter -> filter.progress = progress
             }
         }
     }

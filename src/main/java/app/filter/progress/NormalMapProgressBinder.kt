@@ -1,19 +1,19 @@
 package app.filter.progress
 
-import app.filter4.WaveNoiseFilter
+import app.filter4.NormalMapFilter
 import com.elvalia.filterdatalib.japper.model.FilterMetaDataModel
 import com.elvalia.imagefilterlib.ui.FilterValue
 import filter.calc.FilterCallback
 import filter.calc.ProgressMapper
 import filters.FilterBindable
 
-class FloatProgressBinderE : FilterCallback {
+class NormalMapProgressBinder : FilterCallback {
 
     /**
-     * Null and any filter other than WaveNoiseFilter give false.
+     * Null and any filter other than NormalMapFilter give false.
      */
     override fun isFilterSupported(filter: FilterBindable?): Boolean {
-        return filter is WaveNoiseFilter
+        return filter is NormalMapFilter
     }
 
     override fun applyFilter(
@@ -26,7 +26,7 @@ class FloatProgressBinderE : FilterCallback {
         if (filterValue is FilterValue.Progress) {
             val progress = ProgressMapper.toValue(filterModel, filterValue)
             when (filter) {
-                is WaveNoiseFilter -> filter.progress = progress
+                is NormalMapFilter -> filter.progress = progress
             }
         }
     }
