@@ -391,6 +391,6 @@ class AngleView @JvmOverloads constructor(
     }
 
     interface OnAngleChangedListener {
-        fun onAngleChanged(degress: Double)
+        fun onAngleChanged(degrees: Double)
     }
 }
