@@ -64,7 +64,7 @@ class CropView @JvmOverloads constructor(
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            CropViewDoubleTapAction1(this@CropView).invoke()
+            CropViewDoubleTapAction(this@CropView).invoke()
             return true
         }
     })

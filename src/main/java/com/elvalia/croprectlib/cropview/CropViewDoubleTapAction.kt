@@ -3,7 +3,7 @@ package com.elvalia.croprectlib.cropview
 /**
  * Resets the view's matrix and redraws it when run.
  */
-internal class CropViewDoubleTapAction1(private val view: CropView) : (() -> Unit) {
+internal class CropViewDoubleTapAction(private val view: CropView) : (() -> Unit) {
 
     override fun invoke() {
         // Reset first so the redraw uses the reset matrix.
