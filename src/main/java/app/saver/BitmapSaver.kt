@@ -28,7 +28,7 @@ class BitmapSaver(context: Context) {
   }
 
   /**
-   * Passes Resource.loading first, then exactly one error or success Resource, then calls b on
+   * Passes Resource.loading first, then exactly one error or success Resource, then calls onComplete on
    * every path.
    */
   private fun emitSaveResult(

@@ -25,7 +25,7 @@ class BitmapSaver(context: Context) {
     }
 
     /**
-     * Every exit emits loading first, then exactly one success or error Resource, then calls b().
+     * Every exit emits loading first, then exactly one success or error Resource, then calls onComplete().
      */
     private fun emitSave(
         bitmapSaveRequest: BitmapSaveRequest,
