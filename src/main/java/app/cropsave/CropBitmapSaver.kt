@@ -48,8 +48,8 @@ class CropBitmapSaver(context: Context) {
             clearCacheDir()
         }
 
-        val cachedFileWithPng = File(cachedFile)
-        cachedFileWithPng.parentFile?.mkdirs()
+        val cachedImageFile = File(cachedFile)
+        cachedImageFile.parentFile?.mkdirs()
 
         val out = FileOutputStream(cachedFile)
         // Quality 90 on a 0 to 100 scale; the format matches the .jpg extension.
