@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28: with the ads stand-in nothing fills, so interstitial, app-open, rewarded and native requests
+ * With the ads stand-in nothing fills, so interstitial, app-open, rewarded and native requests
  * all end in the no-ad path and the caller goes on; the rewarded path answers "not earned".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J27: with no store on the machine the billing client answers unpaid, so the one stored pro
+ * With no store on the machine the billing client answers unpaid, so the one stored pro
  * state ends false and a purchase attempt yields no purchase.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import java.io.File
 import com.elvalia.testing.waitFor
 import com.elvalia.testing.layOutScreen
 
-/** J35: the standalone spiral screen as its caller starts it saves a spiral around the person; the continue sheet shares or returns it. */
+/** The standalone spiral screen as its caller starts it saves a spiral around the person; the continue sheet shares or returns it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ImageSpiralActivityTest {

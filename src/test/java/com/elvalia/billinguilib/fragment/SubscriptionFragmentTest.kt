@@ -24,7 +24,7 @@ import resources.R
 import ui.binding.PurchaseProductBinding
 
 /**
- * J27: the subscription screen opens as PhotoActivity.openSubscription opens it and puts the
+ * The subscription screen opens as PhotoActivity.openSubscription opens it and puts the
  * product screen up; with no store the plans cannot load, so it offers retry, a purchase tap
  * does nothing and the user stays unpaid.
  */
