@@ -7,7 +7,7 @@ import com.elvalia.popartlib.ui.FilterViewState
  */
 class PopArtItemState(
     val viewState: FilterViewState,
+    val previousIndex: Int,
     val selectedIndex: Int,
-    val itemCount: Int,
     val selected: Boolean
 )

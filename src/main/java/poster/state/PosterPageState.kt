@@ -4,17 +4,17 @@ import com.elvalia.imageposterlib.ui.ViewState
 import poster.selection.ItemViewState
 
 /**
- * Holds one poster page's view state together with its index, count and selection flag.
+ * Holds one poster page's view state together with its previous and selected index and selection flag.
  */
 class PosterPageState(
     val viewState : ViewState,
-    val index : Int,
-    val count : Int,
+    val previousIndex : Int,
+    val selectedIndex : Int,
     val selected : Boolean,
 ) {
     /**
-     * Returns null when count is not a valid position in itemViewStateList.
+     * Returns null when selectedIndex is not a valid position in itemViewStateList.
      */
     fun getItemViewState() : ItemViewState? =
-        viewState.itemViewStateList.getOrNull(count)
+        viewState.itemViewStateList.getOrNull(selectedIndex)
 }

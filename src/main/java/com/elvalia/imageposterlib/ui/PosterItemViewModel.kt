@@ -117,8 +117,8 @@ class PosterItemViewModel(
 
         selectionLiveData.value = PosterPageState(
             viewState = posterItemsViewState,
-            index = oldSelectedPosition,
-            count = selectedPosition,
+            previousIndex = oldSelectedPosition,
+            selectedIndex = selectedPosition,
             selected = shouldNotify
         )
     }

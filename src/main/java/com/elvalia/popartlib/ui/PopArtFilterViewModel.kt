@@ -137,8 +137,8 @@ internal class PopArtFilterViewModel(app: Application, private val requestData: 
         selectionChange.value =
             PopArtItemState(
                 viewState = filterViewState,
-                selectedIndex = lastIndex,
-                itemCount = selectedIndex,
+                previousIndex = lastIndex,
+                selectedIndex = selectedIndex,
                 selected = isDownload
             )
     }

@@ -66,13 +66,13 @@ internal class ItemSelectionView @JvmOverloads constructor(
         binding.listState = selectedItemChangedEvent
         itemAdapter.updateItems(
             selectedItemChangedEvent.viewState.itemViewStateList,
-            selectedItemChangedEvent.itemCount,
-            selectedItemChangedEvent.selectedIndex
+            selectedItemChangedEvent.selectedIndex,
+            selectedItemChangedEvent.previousIndex
         )
 
-        // r1 is called with the item count only when the event is marked as selected.
+        // Scrolls to the selected item only when the event is marked as selected.
         if (selectedItemChangedEvent.selected) {
-            binding.maskRecyclerView.smoothScrollToPosition(selectedItemChangedEvent.itemCount)
+            binding.maskRecyclerView.smoothScrollToPosition(selectedItemChangedEvent.selectedIndex)
         }
     }
 

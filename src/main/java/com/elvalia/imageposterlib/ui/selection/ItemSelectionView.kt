@@ -68,13 +68,13 @@ class ItemSelectionView @JvmOverloads constructor(
     fun handleSelectedItemChanged(selectedItemChangedEvent: PosterPageState) {
         adapter.updateItems(
             selectedItemChangedEvent.viewState.itemViewStateList,
-            selectedItemChangedEvent.index,
-            selectedItemChangedEvent.count
+            selectedItemChangedEvent.previousIndex,
+            selectedItemChangedEvent.selectedIndex
         )
 
         // Selection always updates; scrolling happens only when the page state asks for it.
         if (selectedItemChangedEvent.selected) {
-            binding.recyclerView.smoothScrollToPosition(selectedItemChangedEvent.count)
+            binding.recyclerView.smoothScrollToPosition(selectedItemChangedEvent.selectedIndex)
         }
     }
 

@@ -60,13 +60,11 @@ class FilterSelectionView @JvmOverloads constructor(
         binding.setMask(selectedMaskItemChangedEvent)
         adapter.updateItems(
             selectedMaskItemChangedEvent.viewState.viewStateListMask,
-            selectedMaskItemChangedEvent.itemCount,
-            selectedMaskItemChangedEvent.selectedIndex
+            selectedMaskItemChangedEvent.selectedIndex,
+            selectedMaskItemChangedEvent.previousIndex
         )
         if (selectedMaskItemChangedEvent.selected) {
-            // The position passed to r1 is itemCount, not selectedIndex.
-            val selectedMaskPosition = selectedMaskItemChangedEvent.itemCount
-            binding.maskRecyclerView.smoothScrollToPosition(selectedMaskPosition)
+            binding.maskRecyclerView.smoothScrollToPosition(selectedMaskItemChangedEvent.selectedIndex)
         }
     }
 
