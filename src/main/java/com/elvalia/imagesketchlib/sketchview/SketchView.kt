@@ -165,7 +165,7 @@ class SketchView @JvmOverloads constructor(
                 svgBitmap?.let(DrawShiftedGlitchSvgBitmap(canvas, this))
                 eraseBitmap?.let(DrawShiftedGlitchEraseBitmap(canvas, this))
                 svgBitmap?.let(DrawGlitchSvgBitmap(canvas, this))
-                eraseBitmap?.let(DrawGlitchEraseBitmap(canvas, this))
+                eraseBitmap?.let(DrawEraseBitmap(canvas, this))
             } else {
                 svgBitmap?.let(DrawSvgBitmap(canvas, this))
                 eraseBitmap?.let(DrawEraseBitmap(canvas, this))
