@@ -7,7 +7,7 @@ import com.elvalia.imagedriplib.view.drip.selection.DripItemViewConfiguration
 /**
  * Every argument defaults to null or false. With those defaults, reading origin throws.
  */
-data class NoneDripItemViewState protected constructor(
+data class NoneDripItemViewState(
     override val dripDataModel: DripDataModel? = null,
     override var dripLoadResult: DripLoadResult? = null,
     override var isSelected: Boolean = false,

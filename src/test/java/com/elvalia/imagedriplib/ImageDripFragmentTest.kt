@@ -1,12 +1,19 @@
 package com.elvalia.imagedriplib
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.bindings.MainActivityBinding
+import app.resource.Resource
+import com.elvalia.imagedriplib.view.drip.ImageDripViewModel
+import com.elvalia.imagedriplib.view.drip.model.DripDataModel
+import com.elvalia.imagedriplib.view.drip.model.DripDataWrapper
+import com.elvalia.imagedriplib.view.main.segmentation.SegmentationLoader
 import com.elvalia.deeplinklib.model.DeepLinkResult.DripDeepLinkData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -75,5 +82,20 @@ class ImageDripFragmentTest {
         assertNotEquals(source.getPixel(below.first, below.second), bitmap.getPixel(below.first, below.second))
         // The person (the centre of the segmentation stand-in's ellipse) keeps the photo.
         assertEquals(source.getPixel(100, 150), bitmap.getPixel(100, 150))
+    }
+
+    @Test
+    fun selectsADripWhoseOriginIsNone() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val savedState = ImageDripEditFragmentSavedState(null, null, DripSegmentationType.DRIP_OVERLAY, null)
+        val viewModel = ImageDripViewModel(SegmentationLoader(app), savedState, app)
+        idleUntil { viewModel.viewStateLiveData.value != null }
+
+        // A list whose second entry is the "none" drip (DripDataModel.empty(), origin NONE).
+        val dripList = mutableListOf(viewModel.getCurrentViewState().viewStateListDrip[0].dripDataModel!!, DripDataModel.empty())
+        val none = viewModel.mapToViewState(Resource.success(DripDataWrapper(dripList, mutableListOf(), mutableListOf()))).viewStateListDrip[1]
+        viewModel.selectItem(1, none)
+
+        assertEquals(1, viewModel.dripChangeLiveData.value!!.dripIndex)
     }
 }

@@ -219,7 +219,12 @@ class ImageDripViewModel(
         //convert to view state
         dripDataModel?.forEach { dripModel ->
             dripViewStateList.add(
-                ImageDripItemViewState(
+                if (dripModel.origin == Origin.NONE) NoneDripItemViewState(
+                    dripDataModel = dripModel,
+                    dripLoadResult = null,
+                    isSelected = false,
+                    dripItemViewConfiguration = selectionConfig
+                ) else ImageDripItemViewState(
                     dripDataModel = dripModel,
                     dripLoadResult = null,
                     isSelected = false,
