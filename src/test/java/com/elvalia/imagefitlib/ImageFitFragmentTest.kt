@@ -11,7 +11,9 @@ import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.blur.BlurModel
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.color.ColorPalette
 import com.elvalia.imagefitlib.bottomcontroller.background.backgroundselectiondetail.gradient.GradientPalette
+import com.elvalia.imagenativelib.blur.ImageBlur
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,6 +96,34 @@ class ImageFitFragmentTest {
         val gradient = GradientPalette.gradients[8]
         assertColour(gradient.startColor, bitmap.getPixel(0, 0))
         assertColour(gradient.endColor, bitmap.getPixel(bitmap.width - 1, 0))
+    }
+
+    @Test
+    fun aBlurHandedToTheBackgroundStaysAsItIsWhenTheLevelChangesAgain() {
+        // As BackgroundView drives it: the photo (left half red), then the slider's levels.
+        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        for (x in 0 until 20) for (y in 0 until 40) photo.setPixel(x, y, Color.RED)
+        val imageBlur = ImageBlur()
+        imageBlur.updateBlur(photo, 0, true)
+        var shown: Bitmap? = null
+        imageBlur.updateBlur(photo, 4, false) { shown = it }
+        idleUntil { shown != null }
+        val blurred = shown!!.getPixel(19, 20)
+        assertNotEquals(Color.RED, blurred)
+
+        // The next level's pass must not redraw the bitmap the background is showing.
+        var next: Bitmap? = null
+        imageBlur.updateBlur(photo, 0, false) { next = it }
+        idleUntil { next != null }
+        assertEquals(blurred, shown!!.getPixel(19, 20))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
     }
 
     private var result: ImageBackgroundResultData? = null

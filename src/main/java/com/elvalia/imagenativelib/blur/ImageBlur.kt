@@ -78,14 +78,16 @@ class ImageBlur {
 
     @SuppressLint("CheckResult")
     private fun observeBlurLevel() {
-        val blurredLevels: Observable<Unit> = blurLevels
+        val blurredLevels: Observable<Bitmap> = blurLevels
             .debounce(100, TimeUnit.MILLISECONDS)
             .doOnNext { drawSource() }
             .filter {
                 blurredBitmap != null && !blurredBitmap!!.isRecycled
             }
             .map {
-                ImageNative.blur(blurredBitmap!!, it)
+                // Each pass blurs its own copy, so a bitmap already handed to the callback is never
+                // redrawn by a later pass while the UI shows it.
+                blurredBitmap!!.copy(Bitmap.Config.ARGB_8888, true).also { copy -> ImageNative.blur(copy, it) }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -93,9 +95,8 @@ class ImageBlur {
         disposables.add(
             blurredLevels.subscribe {
                 if (blurredBitmap != null && !blurredBitmap!!.isRecycled) {
-                    // The callback gets the reused working bitmap itself, whose pixels the next
-                    // pass redraws over.
-                    onComplete?.invoke(blurredBitmap!!)
+                    // The callback gets this pass's blurred copy, not the reused working bitmap.
+                    onComplete?.invoke(it)
                 }
             })
     }
