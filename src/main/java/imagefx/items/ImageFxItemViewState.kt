@@ -18,7 +18,7 @@ data class ImageFxItemViewState(
         get() = fxItemViewConfiguration.failedIconRes
 
     val downloadedVisibility: Int
-        get() = if (fxLoadResult?.isComplete == true) View.VISIBLE else View.GONE
+        get() = if (fxLoadResult?.isFailed == true) View.VISIBLE else View.GONE
 
     /**
      * Progress 42.7 gives "%42", because toInt truncates.

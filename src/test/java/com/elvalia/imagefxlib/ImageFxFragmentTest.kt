@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import brinetra.CardItemBindingImpl
 import com.elvalia.photocollageeditor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -59,5 +61,12 @@ class ImageFxFragmentTest {
         assertNotNull(bitmap)
         assertEquals(200, bitmap!!.width)
         assertNotEquals(source.getPixel(100, 100), bitmap.getPixel(100, 100))
+
+        // The overlay loaded, so its cell shows no failed icon over its preview.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 200)
+        val cell = DataBindingUtil.getBinding<CardItemBindingImpl>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        assertNotNull(cell.cardItem!!.fxLoadResult)
+        assertEquals(View.GONE, cell.thumbnail.visibility)
     }
 }
