@@ -20,7 +20,7 @@ data class AspectRatioItemViewState(
     }
 
     fun getWidthPx(context: Context): Int {
-        return context.resources.getDimensionPixelSize(aspectRatioItem.aspectRatioUnselectedHeightRes)
+        return context.resources.getDimensionPixelSize(aspectRatioItem.aspectRatioSelectedWidthRes)
     }
 
     fun getHeightPx(context: Context): Int {
