@@ -24,7 +24,7 @@ data class AspectRatioItemViewState(
     }
 
     fun getHeightPx(context: Context): Int {
-        return context.resources.getDimensionPixelSize(aspectRatioItem.aspectRatioSelectedWidthRes)
+        return context.resources.getDimensionPixelSize(aspectRatioItem.aspectRatioUnselectedHeightRes)
     }
 
     fun getIcon(context: Context): Drawable? {
