@@ -57,4 +57,21 @@ class ImageMirrorFragmentTest {
         }
         assertNotEquals(bitmap.getPixel(10, 10), bitmap.getPixel(bitmap.width / 2 - 10, 10))
     }
+
+    @Test
+    fun mirrorViewStaysInsideAnImageAreaShorterThanItIsWide() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ImageMirrorFragment.newInstance(DeepLinkResult.MirrorDeepLinkData())
+        fragment.bitmap = source()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Between the bars of the default screen the image area is wider than tall: the square
+        // mirror view takes its height, not its width.
+        val area = fragment.requireView().findViewById<ViewGroup>(R.id.layoutImages)!!
+        val mirrorView = area.getChildAt(0)
+        assertTrue(area.height < area.width)
+        assertEquals(area.height, mirrorView.height)
+        assertEquals(mirrorView.height, mirrorView.width)
+    }
 }

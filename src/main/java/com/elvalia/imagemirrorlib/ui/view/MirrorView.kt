@@ -272,7 +272,7 @@ class MirrorView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The view is always square, with its side set to the smaller of the two measured
         // dimensions.
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val size = minOf(measuredWidth, measuredHeight)
         setMeasuredDimension(size, size)
     }
