@@ -21,8 +21,8 @@ public final class ByteBufferSource implements DigestSource {
     ByteBuffer sharedBuffer;
     // position and limit change the shared buffer, so concurrent callers must not interleave.
     synchronized (this.buffer) {
-      ((Buffer) this.buffer).position((int) skip);
       ((Buffer) this.buffer).limit((int) skip + bytes);
+      ((Buffer) this.buffer).position((int) skip);
       sharedBuffer = this.buffer.slice();
     }
     for (MessageDigest digest : digests) {
