@@ -32,9 +32,10 @@ public class FlowerIcon extends BaseIcon {
     // reset also clears the colour filter, so the filter is reapplied on every call.
     fillPaint.reset();
     strokePaint.reset();
-    if (localColorFilter != null) {
-      fillPaint.setColorFilter(localColorFilter);
-      strokePaint.setColorFilter(localColorFilter);
+    ColorFilter filter = (localColorFilter != null) ? localColorFilter : BaseIcon.colorFilter;
+    if (filter != null) {
+      fillPaint.setColorFilter(filter);
+      strokePaint.setColorFilter(filter);
     }
     fillPaint.setAntiAlias(true);
     strokePaint.setAntiAlias(true);
