@@ -29,11 +29,12 @@ public class AwardIcon extends BaseIcon {
 	public static void initPaints(Integer... mods) {
 		p.reset();
 		p2.reset();
-		// reset() clears the color filter too, so it is put back after every reset, and only when
-		// grey16 is non-null.
-		if (grey16!=null) {
-			p.setColorFilter(grey16);
-			p2.setColorFilter(grey16);
+		// reset() clears the color filter too, so it is put back after every reset, grey16 first,
+		// else the shared BaseIcon.colorFilter.
+		ColorFilter filter = (grey16 != null) ? grey16 : BaseIcon.colorFilter;
+		if (filter!=null) {
+			p.setColorFilter(filter);
+			p2.setColorFilter(filter);
 		}
 		p.setAntiAlias(true);
 		p2.setAntiAlias(true);

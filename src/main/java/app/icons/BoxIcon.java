@@ -33,9 +33,10 @@ public class BoxIcon extends BaseIcon {
     fillPaint.reset();
     strokePaint.reset();
     // When non-null, the filter is applied again after every reset, so each shape keeps it.
-    if (colorFilter20 != null) {
-      fillPaint.setColorFilter(colorFilter20);
-      strokePaint.setColorFilter(colorFilter20);
+    ColorFilter filter = (colorFilter20 != null) ? colorFilter20 : BaseIcon.colorFilter;
+    if (filter != null) {
+      fillPaint.setColorFilter(filter);
+      strokePaint.setColorFilter(filter);
     }
     fillPaint.setAntiAlias(true);
     strokePaint.setAntiAlias(true);

@@ -33,9 +33,10 @@ public class BulbIcon extends BaseIcon {
         Paint stroke = BulbIcon.strokePaint;
         stroke.reset();
 
-        if (colorFilter25 != null) {
-            fill.setColorFilter(colorFilter25);
-            stroke.setColorFilter(colorFilter25);
+        ColorFilter filter = (colorFilter25 != null) ? colorFilter25 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fill.setColorFilter(filter);
+            stroke.setColorFilter(filter);
         }
         fill.setAntiAlias(true);
         stroke.setAntiAlias(true);

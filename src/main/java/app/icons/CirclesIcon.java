@@ -33,9 +33,10 @@ public class CirclesIcon extends BaseIcon {
 		// before using it. A null element throws NullPointerException when unboxed.
 		fillPaint.reset();
 		strokePaint.reset();
-		if (colorFilter14 != null) {
-			fillPaint.setColorFilter(colorFilter14);
-			strokePaint.setColorFilter(colorFilter14);
+		ColorFilter filter = (colorFilter14 != null) ? colorFilter14 : BaseIcon.colorFilter;
+		if (filter != null) {
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 		fillPaint.setAntiAlias(true);
 		strokePaint.setAntiAlias(true);

@@ -26,7 +26,7 @@ public class CloudIcon extends BaseIcon {
   public static final Path path = new Path();
   public static final Matrix matrix = new Matrix();
   /**
-   * When non-null, this is applied to both paints on every reset; null leaves colors unfiltered.
+   * When non-null, this is applied to both paints on every reset; null applies BaseIcon.colorFilter.
    */
   public static ColorFilter iconColorFilter = null;
 
@@ -39,9 +39,10 @@ public class CloudIcon extends BaseIcon {
   public static void applyPaintSettings(final Integer... paintOptions) {
     fillPaint.reset();
     strokePaint.reset();
-    if (iconColorFilter != null) {
-      fillPaint.setColorFilter(iconColorFilter);
-      strokePaint.setColorFilter(iconColorFilter);
+    ColorFilter filter = (iconColorFilter != null) ? iconColorFilter : BaseIcon.colorFilter;
+    if (filter != null) {
+      fillPaint.setColorFilter(filter);
+      strokePaint.setColorFilter(filter);
     }
     fillPaint.setAntiAlias(true);
     strokePaint.setAntiAlias(true);

@@ -31,9 +31,10 @@ public class CloudIcon2 extends BaseIcon {
         fillPaint.reset();
         strokePaint.reset();
 
-        if (iconColorFilter != null) {
-            fillPaint.setColorFilter(iconColorFilter);
-            strokePaint.setColorFilter(iconColorFilter);
+        ColorFilter filter = (iconColorFilter != null) ? iconColorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

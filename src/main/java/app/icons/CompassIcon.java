@@ -26,9 +26,10 @@ public class CompassIcon extends BaseIcon {
         fillPaint.reset();
         strokePaint.reset();
 
-        if (colorFilter8 != null) {
-            fillPaint.setColorFilter(colorFilter8);
-            strokePaint.setColorFilter(colorFilter8);
+        ColorFilter filter = (colorFilter8 != null) ? colorFilter8 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

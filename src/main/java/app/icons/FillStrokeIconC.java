@@ -26,9 +26,10 @@ public class FillStrokeIconC extends BaseIcon {
         final Paint fp = fillPaint, sp = strokePaint;
         fp.reset();
         sp.reset();
-        if (iconColorFilter != null) {
-            fp.setColorFilter(iconColorFilter);
-            sp.setColorFilter(iconColorFilter);
+        ColorFilter filter = (iconColorFilter != null) ? iconColorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fp.setColorFilter(filter);
+            sp.setColorFilter(filter);
         }
         fp.setAntiAlias(true);
         sp.setAntiAlias(true);

@@ -24,7 +24,7 @@ public class FrameIcon2 extends BaseIcon {
         // Resetting paints
         fillPaint.reset();
         strokePaint.reset();
-        // Unlike the other icons, this uses the inherited colorFilter field. Reset clears the
+        // This uses the inherited colorFilter field. Reset clears the
         // filter, so it is set again here.
         if (colorFilter != null) {
             fillPaint.setColorFilter(colorFilter);

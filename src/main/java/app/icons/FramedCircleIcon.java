@@ -223,9 +223,10 @@ public class FramedCircleIcon extends BaseIcon {
   public static void configurePaints(Integer... states) {
   fillPaint.reset();
   strokePaint.reset();
-    if (colorFilter10 != null) {
-        fillPaint.setColorFilter(colorFilter10);
-        strokePaint.setColorFilter(colorFilter10);
+    ColorFilter filter = (colorFilter10 != null) ? colorFilter10 : BaseIcon.colorFilter;
+    if (filter != null) {
+        fillPaint.setColorFilter(filter);
+        strokePaint.setColorFilter(filter);
     }
 
   fillPaint.setAntiAlias(true);

@@ -29,10 +29,11 @@ public class IconRenderer extends BaseIcon
 		fillPaint.reset();
 		strokePaint.reset();
 
-		if(colorFilter30 != null)
+		ColorFilter filter = (colorFilter30 != null) ? colorFilter30 : BaseIcon.colorFilter;
+		if(filter != null)
 		{
-			fillPaint.setColorFilter(colorFilter30);
-			strokePaint.setColorFilter(colorFilter30);
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 
 		fillPaint.setAntiAlias(true);

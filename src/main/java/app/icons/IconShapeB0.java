@@ -9,7 +9,7 @@ import android.graphics.Path;
 
 /**
  * Draws one shape from a 512 x 512 unit box, either filled or as an outline only. It uses its own
- * colorFilter4, not BaseIcon.colorFilter; null means no filter.
+ * colorFilter4, or BaseIcon.colorFilter while that is null.
  */
 public class IconShapeB0 extends BaseIcon {
 
@@ -27,9 +27,10 @@ public class IconShapeB0 extends BaseIcon {
         fillPaint.reset();
         strokePaint.reset();
 
-        if (colorFilter4 != null) {
-            fillPaint.setColorFilter(colorFilter4);
-            strokePaint.setColorFilter(colorFilter4);
+        ColorFilter filter = (colorFilter4 != null) ? colorFilter4 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

@@ -205,9 +205,10 @@ public class LeafIcon2 extends BaseIcon {
   public static void configurePaints(Integer... states) {
   fillPaint.reset();
   strokePaint.reset();
-    if (colorFilter9 != null) {
-        fillPaint.setColorFilter(colorFilter9);
-        strokePaint.setColorFilter(colorFilter9);
+    ColorFilter filter = (colorFilter9 != null) ? colorFilter9 : BaseIcon.colorFilter;
+    if (filter != null) {
+        fillPaint.setColorFilter(filter);
+        strokePaint.setColorFilter(filter);
     }
 
   fillPaint.setAntiAlias(true);

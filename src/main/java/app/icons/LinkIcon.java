@@ -32,9 +32,10 @@ public class LinkIcon extends BaseIcon {
     public static void configurePaints(Integer... ids) {
         fillPaint.reset();
         strokePaint.reset();
-        if (localColorFilter != null) {
-            fillPaint.setColorFilter(localColorFilter);
-            strokePaint.setColorFilter(localColorFilter);
+        ColorFilter filter = (localColorFilter != null) ? localColorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

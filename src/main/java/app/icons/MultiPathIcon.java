@@ -184,8 +184,8 @@ public class MultiPathIcon extends BaseIcon {
     public static final Path path = new Path();
     public static final Matrix matrix = new Matrix();
     /**
-     * This class reads its own filter here rather than colorFilter; null leaves both paints
-     * unfiltered.
+     * This class reads its own filter here before colorFilter; while null, the shared colorFilter
+     * applies.
      */
     public static ColorFilter colorFilter21 = null;
 
@@ -196,9 +196,10 @@ public class MultiPathIcon extends BaseIcon {
     public static void applyPaintOps(Integer... args) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter21 != null) {
-            fillPaint.setColorFilter(colorFilter21);
-            strokePaint.setColorFilter(colorFilter21);
+        ColorFilter filter = (colorFilter21 != null) ? colorFilter21 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

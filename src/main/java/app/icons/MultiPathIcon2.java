@@ -28,11 +28,12 @@ public class MultiPathIcon2 extends BaseIcon {
     public static void configurePaints(Integer ... states){
         fillPaint.reset();
         strokePaint.reset();
-        // Reads this class's own colorFilter22, not BaseIcon.colorFilter, so setting the shared
-        // filter does not tint this icon.
-        if (colorFilter22 != null) {
-            fillPaint.setColorFilter(colorFilter22);
-            strokePaint.setColorFilter(colorFilter22);
+        // Reads this class's own colorFilter22 first; while it is null, the shared
+        // BaseIcon.colorFilter tints this icon like the others.
+        ColorFilter filter = (colorFilter22 != null) ? colorFilter22 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

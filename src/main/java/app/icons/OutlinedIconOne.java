@@ -30,9 +30,10 @@ public class OutlinedIconOne extends BaseIcon {
     public static void configurePaints(Integer ... params) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter37 != null) {
-            fillPaint.setColorFilter(colorFilter37);
-            strokePaint.setColorFilter(colorFilter37);
+        ColorFilter filter = (colorFilter37 != null) ? colorFilter37 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -29,9 +29,10 @@ public class OutlinedIconTwo extends BaseIcon {
     public static void configurePaints(Integer ... params) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter38 != null) {
-            fillPaint.setColorFilter(colorFilter38);
-            strokePaint.setColorFilter(colorFilter38);
+        ColorFilter filter = (colorFilter38 != null) ? colorFilter38 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -24,8 +24,8 @@ public class PlantIcon extends BaseIcon {
     public static final Matrix transformMatrix = new Matrix();
 
     /**
-     * When this is non-null, configurePaints puts it on both paints after every reset; null leaves
-     * them unfiltered.
+     * When this is non-null, configurePaints puts it on both paints after every reset; null puts
+     * the shared BaseIcon.colorFilter there instead.
      */
     public static ColorFilter colorFilter7 = null;
 
@@ -36,9 +36,10 @@ public class PlantIcon extends BaseIcon {
         fillPaint.reset();
         strokePaint.reset();
 
-        if (colorFilter7 != null) {
-            fillPaint.setColorFilter(colorFilter7);
-            strokePaint.setColorFilter(colorFilter7);
+        ColorFilter filter = (colorFilter7 != null) ? colorFilter7 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);
@@ -166,7 +167,7 @@ public class PlantIcon extends BaseIcon {
         }
 
         // Outline mode draws only the stroke, in BaseIcon colors. Otherwise the fill uses the
-        // reset paint's default opaque black, passed through colorFilter7.
+        // reset paint's default opaque black, passed through the filter.
         if (BaseIcon.outlineMode) {
             strokePaint.setColor(BaseIcon.strokeColor);
             strokePaint.setStrokeWidth(BaseIcon.strokeWidth);

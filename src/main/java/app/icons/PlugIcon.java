@@ -33,9 +33,10 @@ public class PlugIcon extends BaseIcon {
         Paint stroke = PlugIcon.strokePaint;
         stroke.reset();
 
-        if (colorFilter26 != null) {
-            fill.setColorFilter(colorFilter26);
-            stroke.setColorFilter(colorFilter26);
+        ColorFilter filter = (colorFilter26 != null) ? colorFilter26 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fill.setColorFilter(filter);
+            stroke.setColorFilter(filter);
         }
         fill.setAntiAlias(true);
         stroke.setAntiAlias(true);

@@ -30,9 +30,10 @@ public class RingIcon2 extends BaseIcon {
         // Resetting paints
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter13 != null) {
-            fillPaint.setColorFilter(colorFilter13);
-            strokePaint.setColorFilter(colorFilter13);
+        ColorFilter filter = (colorFilter13 != null) ? colorFilter13 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

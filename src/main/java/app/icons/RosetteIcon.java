@@ -33,9 +33,10 @@ public class RosetteIcon extends BaseIcon {
 
         // A null filter leaves the paints unfiltered. reset cleared any earlier filter, so it is
         // set again on every call.
-        if (iconColorFilter != null) {
-            fillPaint.setColorFilter(iconColorFilter);
-            strokePaint.setColorFilter(iconColorFilter);
+        ColorFilter filter = (iconColorFilter != null) ? iconColorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

@@ -37,9 +37,10 @@ public class ScaledIcon extends BaseIcon {
     public static void applyPaintOptions(Integer... paintFlags) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter3 != null) {
-            fillPaint.setColorFilter(colorFilter3);
-            strokePaint.setColorFilter(colorFilter3);
+        ColorFilter filter = (colorFilter3 != null) ? colorFilter3 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -20,7 +20,7 @@ public class SettingsIcon extends BaseIcon {
     public static ColorFilter colorFilter = null;
     
     /**
-     * Resets both paints to anti-aliased fill and stroke, plus colorFilter if it is set. It then
+     * Resets both paints to anti-aliased fill and stroke, plus colorFilter (or else BaseIcon.colorFilter) if set. It then
      * applies state codes in the order given. Unknown codes are ignored, and no codes leaves only
      * the baseline. Code 2 reads scale, so call this only after draw() has set it. The reset also
      * clears any transfer mode set for clear.
@@ -29,9 +29,10 @@ public class SettingsIcon extends BaseIcon {
         fillPaint.reset();
         strokePaint.reset();
         
-        if (colorFilter != null) {
-            fillPaint.setColorFilter(colorFilter);
-            strokePaint.setColorFilter(colorFilter);
+        ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         
         fillPaint.setAntiAlias(true);

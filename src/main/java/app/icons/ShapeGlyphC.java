@@ -24,9 +24,10 @@ public class ShapeGlyphC extends BaseIcon {
         fillPaint.reset();
         strokePaint.reset();
 
-        if(colorFilter24 != null){
-            fillPaint.setColorFilter(colorFilter24);
-            strokePaint.setColorFilter(colorFilter24);
+        ColorFilter filter = (colorFilter24 != null) ? colorFilter24 : BaseIcon.colorFilter;
+        if(filter != null){
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

@@ -37,9 +37,10 @@ public class SquareIcon extends BaseIcon {
     public static void applyPaintOptions(Integer... paintFlags) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter2 != null) {
-            fillPaint.setColorFilter(colorFilter2);
-            strokePaint.setColorFilter(colorFilter2);
+        ColorFilter filter = (colorFilter2 != null) ? colorFilter2 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -29,9 +29,10 @@ public static void setupPaints(Integer ... styles) {
 fillPaint.reset();
 strokePaint.reset();
 // reset clears the filter, so it is set again after every reset.
-if (colorFilter != null) {
-fillPaint.setColorFilter(colorFilter);
-strokePaint.setColorFilter(colorFilter);
+ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+if (filter != null) {
+fillPaint.setColorFilter(filter);
+strokePaint.setColorFilter(filter);
 }
 fillPaint.setAntiAlias(true);
 strokePaint.setAntiAlias(true);

@@ -36,9 +36,10 @@ public class TriangleIcon extends BaseIcon {
         strokePaint.reset();
         // Paint.reset drops the color filter and any Xfermode, so the filter is applied again on
         // every call.
-        if (colorFilter12 != null) {
-            fillPaint.setColorFilter(colorFilter12);
-            strokePaint.setColorFilter(colorFilter12);
+        ColorFilter filter = (colorFilter12 != null) ? colorFilter12 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);

@@ -22,7 +22,7 @@ public class VectorIcon extends BaseIcon {
     public static final Matrix iconMatrix = new Matrix();
     /**
      * When non-null, applyPaintFlags puts this filter back on both paints after every reset. When
-     * null, both paints stay unfiltered.
+     * null, the shared BaseIcon.colorFilter goes on them instead.
      */
     public static ColorFilter colorFilter5 = null;
 
@@ -36,9 +36,10 @@ public class VectorIcon extends BaseIcon {
     public static void applyPaintFlags(Integer... flags) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter5 != null) {
-            fillPaint.setColorFilter(colorFilter5);
-            strokePaint.setColorFilter(colorFilter5);
+        ColorFilter filter = (colorFilter5 != null) ? colorFilter5 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
 
         fillPaint.setAntiAlias(true);
