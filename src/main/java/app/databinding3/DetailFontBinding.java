@@ -42,7 +42,7 @@ public class DetailFontBinding extends DetailBaseBinding {
     public DetailFontBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not the array index order.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[6],
-                (Guideline) bindings[10], (Guideline) bindings[9],
+                (Guideline) bindings[9], (Guideline) bindings[10],
                 (AppCompatImageView) bindings[8], (LinearLayout) bindings[3],
                 (AppCompatTextView) bindings[2], (Toolbar) bindings[7]);
         // All bits stay set until invalidateAll narrows them to the full-rebind bit.
