@@ -49,8 +49,8 @@ public class StickerDetailBinding extends StickerDetailBaseBinding {
 
     public StickerDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so the array indices are out of sequence.
-        super(bindingComponent, root, 0, (Guideline) bindings[13]
-                , (Guideline) bindings[12]
+        super(bindingComponent, root, 0, (Guideline) bindings[12]
+                , (Guideline) bindings[13]
                 , (AppCompatImageView) bindings[11]
                 , (ShapeableImageView) bindings[1],
                 (LinearLayout) bindings[4]
