@@ -129,6 +129,22 @@ class TextEditorFragmentTest {
     }
 
     @Test
+    fun controllerTabsAreShownOnceAfterASecondSetup() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
+        fragment.setImageBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = fragment.requireView()
+        waitUntil { (root.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.adapter?.itemCount ?: 0) > 0 }
+
+        // The controller is set up again for another type: still one tab a type.
+        val controller = root.findViewById<TextControllerView>(R.id.textControllerView)!!
+        controller.setupInitialSegmentation(TextControllerType.FONT)
+        val tabs = controller.binding.tabLayoutTextController
+        assertEquals(TextControllerType.values().toList(), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.tag })
+    }
+
+    @Test
     fun centreTabCentresATextShownAsLeftAligned() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = AlignmentControllerView(activity)

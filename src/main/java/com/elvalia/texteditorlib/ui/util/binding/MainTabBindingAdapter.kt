@@ -8,16 +8,16 @@ import com.elvalia.texteditorlib.ui.view.TextControllerType
 import ui.ext.runWithoutUserLock
 
 /**
- * Tabs are appended on every call, and each tab's tag holds its TextControllerType.
+ * Each call replaces the tabs with one per type, and each tab's tag holds its TextControllerType.
  */
 @BindingAdapter("loadTextControllerTabs")
 fun TabLayout.loadTextControllerTabs(type: TextControllerType?) = runWithoutUserLock {
-    // Maps each type to the index its tab was given, so selection does not depend on tabs that
-    // were already present.
+    // Maps each type to the index its tab was given.
     val tabs = hashMapOf<TextControllerType, Int>()
+    removeAllTabs()
 
-    // tabCount is read before addTab, so it equals the new tab's index. On an empty layout
-    // ADD_TEXT gets 0 and ALIGNMENT gets 5.
+    // tabCount is read before addTab, so it equals the new tab's index: ADD_TEXT gets 0 and
+    // ALIGNMENT gets 5.
     tabs[TextControllerType.ADD_TEXT] = tabCount
     // Passing false adds the tab without selecting it.
     addTab(
