@@ -29,9 +29,10 @@ public class BoxCircleIcon extends BaseIcon {
     public static void configurePaints(Integer... attrs) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter49 != null) {
-            fillPaint.setColorFilter(colorFilter49);
-            strokePaint.setColorFilter(colorFilter49);
+        ColorFilter filter = (colorFilter49 != null) ? colorFilter49 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -32,9 +32,10 @@ public class BugIcon extends BaseIcon {
         strokePaint.reset();
         // Paint.reset clears the colour filter, so any shared filter has to be set again after
         // each reset.
-        if (colorFilter52 != null) {
-            fillPaint.setColorFilter(colorFilter52);
-            strokePaint.setColorFilter(colorFilter52);
+        ColorFilter filter = (colorFilter52 != null) ? colorFilter52 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -32,7 +32,7 @@ public class ChainLinkIcon extends BaseIcon {
     public static final Matrix iconMatrix = new Matrix();
 
     /**
-     * Applied again after every reset in setupPaints. While null, the paints draw unfiltered.
+     * Applied again after every reset in setupPaints. While null, BaseIcon.colorFilter applies.
      */
     public static ColorFilter colorFilter44 = null;
 
@@ -42,9 +42,10 @@ public class ChainLinkIcon extends BaseIcon {
         // filter is set again below and clear mode is set again before each shape.
         fillPaint.reset();
         strokePaint.reset();
-        if(colorFilter44 != null) {
-            fillPaint.setColorFilter(colorFilter44);
-            strokePaint.setColorFilter(colorFilter44);
+        ColorFilter filter = (colorFilter44 != null) ? colorFilter44 : BaseIcon.colorFilter;
+        if(filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -42,10 +42,11 @@ public class CloudBoltIcon extends BaseIcon
        fillPaint.reset();
        strokePaint.reset();
 
-       if( colorFilter41 != null )
+       ColorFilter filter = (colorFilter41 != null) ? colorFilter41 : BaseIcon.colorFilter;
+       if( filter != null )
        {
-          fillPaint.setColorFilter( colorFilter41 );
-          strokePaint.setColorFilter( colorFilter41 );
+          fillPaint.setColorFilter( filter );
+          strokePaint.setColorFilter( filter );
        }
 
        fillPaint.setAntiAlias( true );

@@ -48,10 +48,11 @@ public class CloudIcon extends BaseIcon {
     strokePaint.reset();
 
     // Apply base paints
-    if( colorFilter != null)
+    ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+    if( filter != null)
     {
-      fillPaint.setColorFilter( colorFilter);
-      strokePaint.setColorFilter( colorFilter);
+      fillPaint.setColorFilter( filter);
+      strokePaint.setColorFilter( filter);
     }
     fillPaint.setAntiAlias( true);
     strokePaint.setAntiAlias( true);

@@ -38,9 +38,10 @@ public class CloudPawIcon extends BaseIcon {
         // only these base settings are applied.
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter42 != null) {
-            fillPaint.setColorFilter(colorFilter42);
-            strokePaint.setColorFilter(colorFilter42);
+        ColorFilter filter = (colorFilter42 != null) ? colorFilter42 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -28,7 +28,7 @@ public class CrescentIcon extends BaseIcon {
     public static final Matrix iconMatrix = new Matrix();
 
     /**
-     * Set on both paints after every reset. While null, no filter is applied.
+     * Set on both paints after every reset. While null, BaseIcon.colorFilter is.
      */
     public static ColorFilter colorFilter45 = null;
 
@@ -37,9 +37,10 @@ public class CrescentIcon extends BaseIcon {
         // Resetting drops the filter and any clear mode, so both must be applied again after this.
         fillPaint.reset();
         strokePaint.reset();
-        if(colorFilter45 != null) {
-            fillPaint.setColorFilter(colorFilter45);
-            strokePaint.setColorFilter(colorFilter45);
+        ColorFilter filter = (colorFilter45 != null) ? colorFilter45 : BaseIcon.colorFilter;
+        if(filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

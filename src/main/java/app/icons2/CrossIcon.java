@@ -30,9 +30,10 @@ public class CrossIcon extends BaseIcon {
         // reapplied after it. An empty call leaves Paint defaults, and unknown codes do nothing.
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter != null) {
-            fillPaint.setColorFilter(colorFilter);
-            strokePaint.setColorFilter(colorFilter);
+        ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

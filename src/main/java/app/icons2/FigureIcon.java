@@ -29,9 +29,10 @@ public class FigureIcon extends BaseIcon {
     public static void configurePaints(Integer... attrs) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter50 != null) {
-            fillPaint.setColorFilter(colorFilter50);
-            strokePaint.setColorFilter(colorFilter50);
+        ColorFilter filter = (colorFilter50 != null) ? colorFilter50 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -29,7 +29,8 @@ public class FillAndStrokeIcon extends BaseIcon {
 		final Paint fill = fillPaint, stroke = strokePaint;
 		fill.reset(); stroke.reset();
 		// Reset also clears the colour filter, so it must be set again after every reset.
-		if (colorFilter62 != null) { fill.setColorFilter(colorFilter62); stroke.setColorFilter(colorFilter62); }
+		ColorFilter filter = (colorFilter62 != null) ? colorFilter62 : BaseIcon.colorFilter;
+		if (filter != null) { fill.setColorFilter(filter); stroke.setColorFilter(filter); }
 		fill.setAntiAlias(true); stroke.setAntiAlias(true);
 		fill.setStyle(Paint.Style.FILL); stroke.setStyle(Paint.Style.STROKE);
 		for (Integer i : paintChanges) switch (i) {

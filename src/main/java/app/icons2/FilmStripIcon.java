@@ -195,9 +195,10 @@ public class FilmStripIcon extends BaseIcon {
       fillPaint.reset();
       strokePaint.reset();
 
-      if (colorFilter != null) {
-         fillPaint.setColorFilter(colorFilter);
-         strokePaint.setColorFilter(colorFilter);
+      android.graphics.ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+      if (filter != null) {
+         fillPaint.setColorFilter(filter);
+         strokePaint.setColorFilter(filter);
       }
 
       fillPaint.setAntiAlias(true);

@@ -37,9 +37,10 @@ public class OutlineIcon extends BaseIcon {
 		fillPaint.reset();
 		strokePaint.reset();
 
-		if (colorFilter63 != null) {
-			fillPaint.setColorFilter(colorFilter63);
-			strokePaint.setColorFilter(colorFilter63);
+		ColorFilter filter = (colorFilter63 != null) ? colorFilter63 : BaseIcon.colorFilter;
+		if (filter != null) {
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 
 		fillPaint.setAntiAlias(true);

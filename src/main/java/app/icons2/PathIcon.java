@@ -35,9 +35,10 @@ public class PathIcon extends BaseIcon {
 	public static void applyPaintOptions(Integer ... types) {
 		fillPaint.reset();
 		strokePaint.reset();
-		if (colorFilter55 != null) {
-			fillPaint.setColorFilter(colorFilter55);
-			strokePaint.setColorFilter(colorFilter55);
+		ColorFilter filter = (colorFilter55 != null) ? colorFilter55 : BaseIcon.colorFilter;
+		if (filter != null) {
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 		fillPaint.setAntiAlias(true);
 		strokePaint.setAntiAlias(true);

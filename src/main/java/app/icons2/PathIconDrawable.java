@@ -32,9 +32,10 @@ public class PathIconDrawable extends BaseIcon {
     public static void configurePaints(Integer... vals) {
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter39 != null) {
-            fillPaint.setColorFilter(colorFilter39);
-            strokePaint.setColorFilter(colorFilter39);
+        ColorFilter filter = (colorFilter39 != null) ? colorFilter39 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

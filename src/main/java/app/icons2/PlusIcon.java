@@ -28,9 +28,10 @@ public class PlusIcon extends BaseIcon {
     public static void setupPaints(Integer... flags) {
         fillPaint.reset();
         strokePaint.reset();
-        if(colorFilter46 != null) {
-            fillPaint.setColorFilter(colorFilter46);
-            strokePaint.setColorFilter(colorFilter46);
+        ColorFilter filter = (colorFilter46 != null) ? colorFilter46 : BaseIcon.colorFilter;
+        if(filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

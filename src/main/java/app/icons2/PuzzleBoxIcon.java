@@ -36,9 +36,10 @@ public class PuzzleBoxIcon extends BaseIcon {
         // Reset also clears the xfermode set for the white case.
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter58 != null) {
-            fillPaint.setColorFilter(colorFilter58);
-            strokePaint.setColorFilter(colorFilter58);
+        ColorFilter filter = (colorFilter58 != null) ? colorFilter58 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

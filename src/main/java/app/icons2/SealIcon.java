@@ -32,9 +32,10 @@ public class SealIcon extends BaseIcon {
         // empty call leaves Paint defaults.
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter != null) {
-            fillPaint.setColorFilter(colorFilter);
-            strokePaint.setColorFilter(colorFilter);
+        ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

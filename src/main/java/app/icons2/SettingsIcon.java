@@ -45,10 +45,11 @@ public class SettingsIcon extends BaseIcon
        fillPaint.reset();
        strokePaint.reset();
 
-       if( colorFilter40 != null )
+       ColorFilter filter = (colorFilter40 != null) ? colorFilter40 : BaseIcon.colorFilter;
+       if( filter != null )
        {
-          fillPaint.setColorFilter( colorFilter40 );
-          strokePaint.setColorFilter( colorFilter40 );
+          fillPaint.setColorFilter( filter );
+          strokePaint.setColorFilter( filter );
        }
 
        fillPaint.setAntiAlias( true );

@@ -31,10 +31,11 @@ public class ShapeIcon extends BaseIcon {
 		fillPaint.reset();
 		strokePaint.reset();
 
-		if (colorFilter != null)
+		ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+		if (filter != null)
 		{
-			fillPaint.setColorFilter(colorFilter);
-			strokePaint.setColorFilter(colorFilter);
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 
 		fillPaint.setAntiAlias(true);

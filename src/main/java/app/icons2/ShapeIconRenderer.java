@@ -34,9 +34,10 @@ public class ShapeIconRenderer extends BaseIcon {
 	public static void configurePaints(Integer... ids) {
 		fillPaint.reset();
 		strokePaint.reset();
-		if(colorFilter56!=null) {
-			fillPaint.setColorFilter(colorFilter56);
-			strokePaint.setColorFilter(colorFilter56);
+		ColorFilter filter = (colorFilter56 != null) ? colorFilter56 : BaseIcon.colorFilter;
+		if(filter!=null) {
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 		fillPaint.setAntiAlias(true);
 		strokePaint.setAntiAlias(true);

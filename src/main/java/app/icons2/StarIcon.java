@@ -29,9 +29,10 @@ public class StarIcon extends BaseIcon {
         // Unknown codes are ignored.
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter != null) {
-            fillPaint.setColorFilter(colorFilter);
-            strokePaint.setColorFilter(colorFilter);
+        ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

@@ -38,9 +38,10 @@ public class VectorIconSpin extends BaseIcon {
         // next call.
         fillPaint.reset();
         strokePaint.reset();
-        if (colorFilter57 != null) {
-            fillPaint.setColorFilter(colorFilter57);
-            strokePaint.setColorFilter(colorFilter57);
+        ColorFilter filter = (colorFilter57 != null) ? colorFilter57 : BaseIcon.colorFilter;
+        if (filter != null) {
+            fillPaint.setColorFilter(filter);
+            strokePaint.setColorFilter(filter);
         }
         fillPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);

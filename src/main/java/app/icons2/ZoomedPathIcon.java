@@ -26,9 +26,10 @@ public class ZoomedPathIcon extends BaseIcon {
 		fillPaint.reset();
 		strokePaint.reset();
 		
-		if (colorFilter != null) {
-			fillPaint.setColorFilter(colorFilter);
-			strokePaint.setColorFilter(colorFilter);
+		ColorFilter filter = (colorFilter != null) ? colorFilter : BaseIcon.colorFilter;
+		if (filter != null) {
+			fillPaint.setColorFilter(filter);
+			strokePaint.setColorFilter(filter);
 		}
 
 		fillPaint.setAntiAlias(true);
