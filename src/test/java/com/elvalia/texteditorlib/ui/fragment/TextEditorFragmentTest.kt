@@ -99,12 +99,7 @@ class TextEditorFragmentTest {
 
     @Test
     fun unpickedBackgroundColoursShowTheirColour() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
-        fragment.setImageBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val root = fragment.requireView()
-        waitUntil { (root.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.adapter?.itemCount ?: 0) > 0 }
+        val root = openEditorOnEmptyText()
 
         // The colour controller's background tab lists the backgrounds; none of them is picked yet.
         root.findViewById<TextControllerView>(R.id.textControllerView)!!.switchControllerType(TextControllerType.COLOR)
@@ -130,18 +125,24 @@ class TextEditorFragmentTest {
 
     @Test
     fun controllerTabsAreShownOnceAfterASecondSetup() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
-        fragment.setImageBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val root = fragment.requireView()
-        waitUntil { (root.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.adapter?.itemCount ?: 0) > 0 }
+        val root = openEditorOnEmptyText()
 
         // The controller is set up again for another type: still one tab a type.
         val controller = root.findViewById<TextControllerView>(R.id.textControllerView)!!
         controller.setupInitialSegmentation(TextControllerType.FONT)
         val tabs = controller.binding.tabLayoutTextController
         assertEquals(TextControllerType.values().toList(), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.tag })
+    }
+
+    /** Opens the editor on a blank 300x300 image with an empty text and waits for its fonts. */
+    private fun openEditorOnEmptyText(): View {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = TextEditorMainFragment.newInstance(DeepLinkResult.TextDeepLinkData(text = ""))
+        fragment.setImageBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = fragment.requireView()
+        waitUntil { (root.findViewById<RecyclerView>(R.id.recyclerViewFonts)?.adapter?.itemCount ?: 0) > 0 }
+        return root
     }
 
     @Test
