@@ -20,10 +20,10 @@ public class SettingsIcon extends BaseIcon {
     public static ColorFilter colorFilter = null;
     
     /**
-     * Resets both paints to anti-aliased fill and stroke, plus colorFilter (or else BaseIcon.colorFilter) if set. It then
-     * applies state codes in the order given. Unknown codes are ignored, and no codes leaves only
-     * the baseline. Code 2 reads scale, so call this only after draw() has set it. The reset also
-     * clears any transfer mode set for clear.
+     * Resets both paints to anti-aliased fill and stroke, plus colorFilter (or else
+     * BaseIcon.colorFilter) if set. It then applies state codes in the order given. Unknown codes
+     * are ignored, and no codes leaves only the baseline. Code 2 reads scale, so call this only
+     * after draw() has set it. The reset also clears any transfer mode set for clear.
      */
     public static void configurePaints(Integer... states) {
         fillPaint.reset();
