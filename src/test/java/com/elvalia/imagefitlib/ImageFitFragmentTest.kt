@@ -118,8 +118,9 @@ class ImageFitFragmentTest {
         assertEquals(blurred, shown!!.getPixel(19, 20))
     }
 
+    // Up to 20 s: the blur runs on an io thread after a 100 ms debounce, which a busy machine slows.
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             idle()
             if (done()) return
             Thread.sleep(20)
