@@ -19,6 +19,7 @@ import app.databinding3.StickerDetailBaseBinding
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.imagestickerlib.ImageStickerFragment
 import com.elvalia.japperlib.data.Status
+import com.elvalia.stickerlibdata.data.common.model.CollectionMetadata
 import com.elvalia.stickerlibdata.data.db.market.StickerMarketEntity
 import com.elvalia.stickerlibdata.data.db.collection.LocalSticker
 import com.elvalia.stickerlibdata.data.remote.ServiceProvider
@@ -189,6 +190,25 @@ class MainMarketFragmentTest {
         stickers.downloadMarketItem(StickerMarketEntity("empty", "", "", "FREE", "99", listOf(), "Empty", "", 1, "", 4, availableAppTypes = listOf(), collectionId = 0))
         // Not left downloading, which would refuse every later download of the pack.
         assertEquals(Status.SUCCESS, stickers.getFetchingMarketCache().getResult("empty")!!.status)
+    }
+
+    @Test
+    fun aPackWithACollectionTheServerLacksEndsAsAFailedDownload() {
+        val server = StickerContentServer()
+        val defaultApiUrl = ServiceProvider.API_URL
+        ServiceProvider.API_URL = server.apiUrl
+        try {
+            val stickers = StickerSdk.create(RuntimeEnvironment.getApplication())
+            // Collection 502 fails first; 501 then downloads its two stickers.
+            val collections = listOf(CollectionMetadata(502, "hearts"), CollectionMetadata(StickerContentServer.COLLECTION_ID, "hearts"))
+            stickers.downloadMarketItem(StickerMarketEntity("two", "", "", "FREE", "98", collections, "Two", "", 1, "", 4, availableAppTypes = listOf(), collectionId = 0))
+            val result = waitFor { stickers.getFetchingMarketCache().getResult("two")!!.takeIf { !it.isLoading && it.data!!.downloadedCollectionItemCount == 2 } }
+            // The saved collection does not hide the failed one.
+            assertEquals(Status.ERROR, result.status)
+        } finally {
+            ServiceProvider.API_URL = defaultApiUrl
+            server.stop()
+        }
     }
 
     private fun localStickerAt(list: RecyclerView, position: Int): LocalSticker? {

@@ -24,6 +24,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.resource.Resource
+import java.util.concurrent.atomic.AtomicInteger
 
 class StickerMarketRepository(
     private val context: Context,
@@ -151,6 +152,9 @@ class StickerMarketRepository(
 
     fun downloadStickers(marketItem: StickerMarketEntity) {
         var totalDownloadedSticker = 0
+        // Each collection counts here once it is saved or has failed; a failure is kept.
+        val settledCollections = AtomicInteger()
+        var failure: Throwable? = null
         val marketId = marketItem.marketGroupId
         // A result that is still in progress blocks a second download of the same market. A
         // missing, completed or failed result lets the download start again.
@@ -183,6 +187,8 @@ class StickerMarketRepository(
                 // filter below drops it, so the other collections still download.
                 remoteCollectionDataSource.fetchCollection(it)
                     .onErrorReturn { throwable ->
+                        failure = throwable
+                        settledCollections.incrementAndGet()
                         fetchingMarketCacheController.putResult(
                             marketId, Resource.error(FetchingData(marketId, totalDownloadedSticker, 0), throwable)
                         )
@@ -237,15 +243,20 @@ class StickerMarketRepository(
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             {
-                                // Each collection reports its own success or error under the same
-                                // market id. The last collection to finish decides the final
-                                // state.
-                                fetchingMarketCacheController.putResult(
-                                    marketId,
-                                    Resource.success(FetchingData(marketId, totalDownloadedSticker, entity.collectionStickers.size))
-                                )
+                                // Each collection reports its own error at once, but success is
+                                // stored only by the last collection to settle, and only if none
+                                // failed; else that last one stores the failure again.
+                                if (settledCollections.incrementAndGet() == marketItem.collectionMetadataList.size) {
+                                    fetchingMarketCacheController.putResult(
+                                        marketId,
+                                        failure?.let { Resource.error(FetchingData(marketId, totalDownloadedSticker, 0), it) }
+                                            ?: Resource.success(FetchingData(marketId, totalDownloadedSticker, entity.collectionStickers.size))
+                                    )
+                                }
                             },
                             {
+                                failure = it
+                                settledCollections.incrementAndGet()
                                 fetchingMarketCacheController.putResult(
                                     marketId, Resource.error(FetchingData(marketId, totalDownloadedSticker, 0), it)
                                 )
