@@ -5,10 +5,10 @@ import com.elvalia.stickerlibdata.data.remote.model.RemoteStickerMarketItem
 internal class AppTypeFilter(private val repository: StickerMarketRepository) :
     (List<RemoteStickerMarketItem>) -> List<RemoteStickerMarketItem> {
     /**
-     * Only delegates; which items remain is decided by repository.applyAppTypeFilter.
+     * Only delegates; which items remain is decided by repository.filterByAppTypes.
      */
     override operator fun invoke(it: List<RemoteStickerMarketItem>): List<RemoteStickerMarketItem> {
-        return repository.applyAppTypeFilter(it)
+        return repository.filterByAppTypes(it)
     }
 
 }

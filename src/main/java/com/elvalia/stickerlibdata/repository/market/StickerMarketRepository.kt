@@ -108,7 +108,7 @@ class StickerMarketRepository(
     /**
      * Keeps only the items whose category is available for the matching app types.
      */
-    private fun filterByAppTypes(list: List<RemoteStickerMarketItem>): List<RemoteStickerMarketItem> {
+    internal fun filterByAppTypes(list: List<RemoteStickerMarketItem>): List<RemoteStickerMarketItem> {
         return list.filter {
             AppTypeMatcher.containsAppType(
                 it.remoteStickerCategory.availableAppTypes
