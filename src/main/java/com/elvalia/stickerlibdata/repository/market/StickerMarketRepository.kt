@@ -120,7 +120,7 @@ class StickerMarketRepository(
      * Keeps only the items that have a collection without country restriction
      * or one exclusive to the current country.
      */
-    private fun filterByCountry(list: List<RemoteStickerMarketItem>): List<RemoteStickerMarketItem> {
+    internal fun filterByCountry(list: List<RemoteStickerMarketItem>): List<RemoteStickerMarketItem> {
         val country = CountryProvider.getCountry(context)
         return list.filter {
             // An item with no collection metadata at all is kept.
