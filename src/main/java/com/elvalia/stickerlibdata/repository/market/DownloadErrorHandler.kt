@@ -14,7 +14,7 @@ internal class DownloadErrorHandler(
     override operator fun invoke(e: Throwable) {
         // Stored under marketGroupId. The count is read when the error arrives, so it holds the
         // stickers counted before the failure; the third field is always 0.
-        repository.fetchingCache.putResult(
+        repository.fetchingMarketCacheController.putResult(
             marketItem.marketGroupId,
             Resource.error(
                 FetchingData(

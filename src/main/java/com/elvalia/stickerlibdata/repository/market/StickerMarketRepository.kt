@@ -34,7 +34,7 @@ class StickerMarketRepository(
     private val localCollectionDataSource: LocalCollectionDataSource,
     private val localCategoryDataSource: LocalCategoryDataSource,
     private val stickerKeyboardPreferences: StickerKeyboardPreferences,
-    private val fetchingMarketCacheController: FetchingMarketCacheController,
+    internal val fetchingMarketCacheController: FetchingMarketCacheController,
     private val localMarketDataSource: LocalMarketDataSource
 ) {
 
