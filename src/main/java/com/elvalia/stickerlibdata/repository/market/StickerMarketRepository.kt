@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class StickerMarketRepository(
     private val context: Context,
     private val remoteMarketDataSource: RemoteMarketDataSource,
-    private val fileDownloader: FileCache,
+    internal val fileDownloader: FileCache,
     private val remoteCollectionDataSource: RemoteCollectionDataSource,
     private val localCollectionDataSource: LocalCollectionDataSource,
     private val localCategoryDataSource: LocalCategoryDataSource,
