@@ -11,8 +11,8 @@ internal class CollectionCategorySaveFunction(
     override operator fun invoke(it: StickerCollectionEntity): e_2 {
         // Runs as soon as invoke is called, before the returned category save has any outcome. The
         // saved category comes from marketItem, not from the passed collection.
-        repository.onCollectionDownloaded(it)
-        return repository.categoryDataSource.saveStickerCategory(marketItem.stickerCategoryEntity)
+        repository.updateCollectionTime(it)
+        return repository.localCategoryDataSource.saveStickerCategory(marketItem.stickerCategoryEntity)
     }
 
 }

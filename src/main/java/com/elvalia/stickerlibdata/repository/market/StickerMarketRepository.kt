@@ -32,7 +32,7 @@ class StickerMarketRepository(
     internal val fileDownloader: FileCache,
     private val remoteCollectionDataSource: RemoteCollectionDataSource,
     private val localCollectionDataSource: LocalCollectionDataSource,
-    private val localCategoryDataSource: LocalCategoryDataSource,
+    internal val localCategoryDataSource: LocalCategoryDataSource,
     private val stickerKeyboardPreferences: StickerKeyboardPreferences,
     internal val fetchingMarketCacheController: FetchingMarketCacheController,
     private val localMarketDataSource: LocalMarketDataSource
@@ -144,7 +144,7 @@ class StickerMarketRepository(
         }
     }
 
-    private fun updateCollectionTime(entity: StickerCollectionEntity) {
+    internal fun updateCollectionTime(entity: StickerCollectionEntity) {
         stickerKeyboardPreferences.setCollectionUpdateTime(
             entity.collectionId, System.currentTimeMillis()
         )
