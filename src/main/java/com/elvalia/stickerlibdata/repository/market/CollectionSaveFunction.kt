@@ -10,7 +10,7 @@ internal class CollectionSaveFunction(private val repository: StickerMarketRepos
         // Set before saving so the stored row already carries the flag; the entity is changed in
         // place.
         entity2.downloaded = 1
-        return repository.collectionDataSource.saveCollection(entity2)
+        return repository.localCollectionDataSource.saveCollection(entity2)
             .m(CollectionEntityConstant(entity2))
     }
 }

@@ -31,7 +31,7 @@ class StickerMarketRepository(
     private val remoteMarketDataSource: RemoteMarketDataSource,
     internal val fileDownloader: FileCache,
     private val remoteCollectionDataSource: RemoteCollectionDataSource,
-    private val localCollectionDataSource: LocalCollectionDataSource,
+    internal val localCollectionDataSource: LocalCollectionDataSource,
     internal val localCategoryDataSource: LocalCategoryDataSource,
     private val stickerKeyboardPreferences: StickerKeyboardPreferences,
     internal val fetchingMarketCacheController: FetchingMarketCacheController,
