@@ -19,7 +19,9 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * Undo/redo history. The last key of currentKeyList is the shown state and earlier keys are undo
- * steps. The last key of forwardStack is the next redo step.
+ * steps. The last key of forwardStack is the next redo step. Saves, undo, redo and restore, with
+ * the disk evictions they cause, run on the one Schedulers.single() thread, so the lists and
+ * currentKey are never changed from two threads at once.
  */
 object HistoryManager {
 
@@ -63,8 +65,8 @@ object HistoryManager {
                 }
                 forwardStack.clear()
             }
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
+                .observeOn(Schedulers.single())
                 .subscribe({
                     // Undo needs a previous entry, hence more than one key. Redo needs a non-empty
                     // forward stack.
@@ -112,8 +114,8 @@ object HistoryManager {
                     loadCacheResult(currentKeyList.last())
                 }
             }
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
+                .observeOn(Schedulers.single())
                 .subscribe({
                     deliverData(it)
                 }, {
@@ -145,8 +147,8 @@ object HistoryManager {
                     loadCacheResult(currentKeyList[currentKeyList.size - 2])
                 }
             }
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
+                .observeOn(Schedulers.single())
                 .subscribe({
                     // Keys move between the lists only after a successful load, so a failed undo
                     // keeps the position.
@@ -172,8 +174,8 @@ object HistoryManager {
                     loadCacheResult(forwardStack.last())
                 }
             }
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
+                .observeOn(Schedulers.single())
                 .subscribe({
                     // As in getPrev, the key moves back only once its bitmap has loaded.
                     if (it != null) {
