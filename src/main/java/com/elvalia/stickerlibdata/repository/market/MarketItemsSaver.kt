@@ -9,6 +9,6 @@ internal class MarketItemsSaver(private val repository: StickerMarketRepository)
      * Saves the whole list in one call; nothing is filtered or changed here.
      */
     override operator fun invoke(it: List<StickerMarketEntity>): e_2 {
-        return repository.marketDataSource.saveStickerMarketEntities(it)
+        return repository.localMarketDataSource.saveStickerMarketEntities(it)
     }
 }

@@ -35,7 +35,7 @@ class StickerMarketRepository(
     internal val localCategoryDataSource: LocalCategoryDataSource,
     private val stickerKeyboardPreferences: StickerKeyboardPreferences,
     internal val fetchingMarketCacheController: FetchingMarketCacheController,
-    private val localMarketDataSource: LocalMarketDataSource
+    internal val localMarketDataSource: LocalMarketDataSource
 ) {
 
     fun getStickerMarketItems(
