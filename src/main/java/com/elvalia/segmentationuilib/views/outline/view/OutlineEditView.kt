@@ -48,7 +48,7 @@ class OutlineEditView @JvmOverloads constructor(
     private val tabListener = object : c_2() {
         override fun a(tab: TabLayout.Tab?) {
             when (tab?.tag) {
-                is OutlineDrawType -> binding.drawControllerView.drawType = tab?.tag as OutlineDrawType
+                is OutlineDrawType -> binding.drawControllerView.showDrawType(tab?.tag as OutlineDrawType)
             }
         }
     }
