@@ -2,9 +2,10 @@ package app.fileutil
 
 import java.io.File
 import kotlin.io.FileWalkDirection
+import kotlin.io.walk as stdlibWalk
 
 public fun File.walk(direction: FileWalkDirection): FileTreeWalk =
-    FileTreeWalk(this, direction)
+    stdlibWalk(direction)
 
 /**
  * Each directory comes after its contents, so it is already empty when deleted.
