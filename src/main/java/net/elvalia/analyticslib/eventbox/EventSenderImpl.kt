@@ -58,7 +58,7 @@ internal class EventSenderImpl(
     private val userDataSource: UserDataSource = UserDataSource.create(context, scope, eventBoxMarker)
 
     // User properties: merges the given providers with the default one.
-    private val userPropertyProviderMerger = UserPropertyProviderMerger(
+    internal val userPropertyProviderMerger = UserPropertyProviderMerger(
         userPropertiesProviders = userPropertiesProviders.addUserPropertyProvider(
             DefaultUserPropertiesProvider(userDataSource)
         )
