@@ -85,7 +85,7 @@ internal class EventSenderImpl(
     )
 
     // Tool operations.
-    private val toolActionExecutor = ToolActionExecutor.create(eventQueue, reporterList)
+    internal val toolActionExecutor = ToolActionExecutor.create(eventQueue, reporterList)
 
     // Caches events until the reporters are initialized.
     private val eventStore = EventStore()
