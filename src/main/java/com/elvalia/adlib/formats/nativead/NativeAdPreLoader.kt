@@ -34,7 +34,7 @@ class NativeAdPreLoader(
      * Main dispatcher keeps ad callbacks and state writes on one thread. SupervisorJob stops one
      * failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val controller = ControllerStateData(
         controller = nativeController,
