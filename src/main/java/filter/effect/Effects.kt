@@ -24,55 +24,55 @@ import filters.UniformFilter
 
 // Adjust filters: each takes the value mapped from its metadata range through setProgress.
 
-class AlphaFilter : GPUImageOpacityFilter() {
-    fun setProgress(progress: Float) = setOpacity(progress)
+class AlphaFilter : GPUImageOpacityFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setOpacity(progress)
 }
 
-class BlurFilter : GPUImageGaussianBlurFilter() {
-    fun setProgress(progress: Float) = setBlurSize(progress)
+class BlurFilter : GPUImageGaussianBlurFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setBlurSize(progress)
 }
 
-class ContrastFilter : GPUImageContrastFilter() {
-    fun setProgress(progress: Float) = setContrast(progress)
+class ContrastFilter : GPUImageContrastFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setContrast(progress)
 }
 
-class DistortionFilter : GPUImageBulgeDistortionFilter() {
-    fun setProgress(progress: Float) = setScale(progress)
+class DistortionFilter : GPUImageBulgeDistortionFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setScale(progress)
 }
 
-class EdgeFilter : GPUImageSobelEdgeDetectionFilter() {
-    fun setProgress(progress: Float) = setLineSize(progress)
+class EdgeFilter : GPUImageSobelEdgeDetectionFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setLineSize(progress)
 }
 
-class ExposureFilter : GPUImageExposureFilter() {
-    fun setProgress(progress: Float) = setExposure(progress)
+class ExposureFilter : GPUImageExposureFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setExposure(progress)
 }
 
-class FadeFilter : GPUImageHazeFilter() {
-    fun setProgress(progress: Float) = setDistance(progress)
+class FadeFilter : GPUImageHazeFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setDistance(progress)
 }
 
 /** Adds per-pixel noise of the given strength. */
 open class NoiseFilter : UniformFilter(
     shader("highp float n = fract(sin(dot(uv, vec2(12.9898, 78.233))) * 43758.5453) - 0.5; highp vec4 c = texture2D(inputImageTexture, uv); gl_FragColor = vec4(c.rgb + n * u, c.a);"), "u"
-) {
-    fun setProgress(progress: Float) = setUniform(progress)
+), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setUniform(progress)
 }
 
 /** Grain is noise in the luminance only. */
 class GrainFilter : UniformFilter(
     shader("highp float n = fract(sin(dot(uv * 7.0, vec2(12.9898, 78.233))) * 43758.5453) - 0.5; highp vec4 c = texture2D(inputImageTexture, uv); gl_FragColor = vec4(c.rgb + vec3(n * u), c.a);"), "u"
-) {
-    fun setProgress(progress: Float) = setUniform(progress)
+), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setUniform(progress)
 }
 
-class PixelateFilter : GPUImagePixelationFilter() {
-    fun setProgress(progress: Float) = setPixel(progress)
+class PixelateFilter : GPUImagePixelationFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setPixel(progress)
 }
 
 /** Rotates the image by progress degrees about its centre. */
-class RotationFilter : GPUImageTransformFilter() {
-    fun setProgress(progress: Float) {
+class RotationFilter : GPUImageTransformFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) {
         val transform = FloatArray(16)
         Matrix.setRotateM(transform, 0, progress, 0f, 0f, 1f)
         setTransform3D(transform)
@@ -80,15 +80,15 @@ class RotationFilter : GPUImageTransformFilter() {
 }
 
 /** Shadows and highlights move together: progress lifts the shadows and lowers the highlights. */
-class ShadowHighlightFilter : GPUImageHighlightShadowFilter() {
-    fun setProgress(progress: Float) {
+class ShadowHighlightFilter : GPUImageHighlightShadowFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) {
         setShadows(progress)
         setHighlights(1f - progress)
     }
 }
 
-class SharpenFilter : GPUImageSharpenFilter() {
-    fun setProgress(progress: Float) = setSharpness(progress)
+class SharpenFilter : GPUImageSharpenFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setSharpness(progress)
 }
 
 /** A light circle: the vignette darkens outside the radii around the centre. */
@@ -99,16 +99,16 @@ class SpotlightFilter : GPUImageVignetteFilter() {
     fun setOuterRadius(radius: Float) = setVignetteStart(radius)
 }
 
-class TemperatureFilter : GPUImageWhiteBalanceFilter() {
-    fun setProgress(progress: Float) = setTemperature(progress)
+class TemperatureFilter : GPUImageWhiteBalanceFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setTemperature(progress)
 }
 
-class WarmthFilter : GPUImageWhiteBalanceFilter() {
-    fun setProgress(progress: Float) = setTint(progress)
+class WarmthFilter : GPUImageWhiteBalanceFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setTint(progress)
 }
 
-class VignetteFilter : GPUImageVignetteFilter() {
-    fun setProgress(progress: Float) = setVignetteStart(progress)
+class VignetteFilter : GPUImageVignetteFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setVignetteStart(progress)
 }
 
 /** A group whose members that take a whole progress all get the same value. */
@@ -116,11 +116,11 @@ class MultiProgressFilter(filters: List<GPUImageFilter>) : GPUImageFilterGroup(f
     fun setProgress(progress: Float) = filters.forEach { (it as? ProgressFilterTarget)?.setProgress(progress) }
 }
 
-class MultiIntensityFilter : GPUImageColorMatrixFilter() {
-    fun setProgress(progress: Float) = setIntensity(progress)
+class MultiIntensityFilter : GPUImageColorMatrixFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setIntensity(progress)
 }
 
 /** Levels with progress as the mid-tone gamma of all channels. */
-class MultiLevelFilter : GPUImageLevelsFilter() {
-    fun setProgress(progress: Float) = setMin(0f, progress, 1f)
+class MultiLevelFilter : GPUImageLevelsFilter(), ProgressFilterTarget {
+    override fun setProgress(progress: Float) = setMin(0f, progress, 1f)
 }
