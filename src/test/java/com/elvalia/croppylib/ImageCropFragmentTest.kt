@@ -3,6 +3,8 @@ package com.elvalia.croppylib
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -65,5 +67,32 @@ class ImageCropFragmentTest {
         assertEquals(Color.BLUE, bitmap.getPixel(190, 10))
         assertEquals(Color.GREEN, bitmap.getPixel(10, 140))
         assertEquals(Color.YELLOW, bitmap.getPixel(190, 140))
+    }
+
+    @Test
+    fun dragCornerOfWideShortImage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ImageCropFragment.newInstance(CropRequest(true, true, null, true, true))
+        fragment.setBitmap(Bitmap.createBitmap(3000, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cropView = DataBindingUtil.getBinding<CropViewBinding>(fragment.requireView())!!.cropView
+
+        // Fitted to the view's width, the image is far less than 48dp high; drag the bottom-right
+        // corner of the frame to the left.
+        val scale = cropView.width / 3000f
+        val right = cropView.width.toFloat()
+        val bottom = (cropView.height + 60 * scale) / 2f
+        val time = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to right, MotionEvent.ACTION_MOVE to right / 2, MotionEvent.ACTION_UP to right / 2)) {
+            cropView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, bottom, 0))
+        }
+
+        // The frame keeps the image's full height and its right edge follows the touch.
+        val rect = cropView.getCropRect()
+        assertEquals(0f, rect.left, 0.01f)
+        assertEquals(1500f, rect.right, 1f)
+        assertEquals(0f, rect.top, 0.01f)
+        assertEquals(60f, rect.bottom, 0.01f)
     }
 }

@@ -260,10 +260,10 @@ class CropView @JvmOverloads constructor(
         val source = bitmap ?: return
         val minimum = minBitmapSize()
         when (edge) {
-            Edge.LEFT -> cropRect.left = x.coerceIn(0f, cropRect.right - minimum)
-            Edge.RIGHT -> cropRect.right = x.coerceIn(cropRect.left + minimum, source.width.toFloat())
-            Edge.TOP -> cropRect.top = y.coerceIn(0f, cropRect.bottom - minimum)
-            Edge.BOTTOM -> cropRect.bottom = y.coerceIn(cropRect.top + minimum, source.height.toFloat())
+            Edge.LEFT -> cropRect.left = x.coerceIn(0f, max(0f, cropRect.right - minimum))
+            Edge.RIGHT -> cropRect.right = x.coerceIn(min(cropRect.left + minimum, source.width.toFloat()), source.width.toFloat())
+            Edge.TOP -> cropRect.top = y.coerceIn(0f, max(0f, cropRect.bottom - minimum))
+            Edge.BOTTOM -> cropRect.bottom = y.coerceIn(min(cropRect.top + minimum, source.height.toFloat()), source.height.toFloat())
             Edge.NONE -> Unit
         }
     }
@@ -278,8 +278,8 @@ class CropView @JvmOverloads constructor(
         val toTop = anchorY == cropRect.bottom
         val maxWidth = if (toLeft) anchorX else source.width - anchorX
         val maxHeight = if (toTop) anchorY else source.height - anchorY
-        var newWidth = (if (toLeft) anchorX - x else x - anchorX).coerceIn(minimum, maxWidth)
-        var newHeight = (if (toTop) anchorY - y else y - anchorY).coerceIn(minimum, maxHeight)
+        var newWidth = (if (toLeft) anchorX - x else x - anchorX).coerceIn(min(minimum, maxWidth), maxWidth)
+        var newHeight = (if (toTop) anchorY - y else y - anchorY).coerceIn(min(minimum, maxHeight), maxHeight)
         if (aspectMode == AspectMode.ASPECT) {
             val ratio = aspectRatio.widthRatio / aspectRatio.heightRatio
             newHeight = newWidth / ratio
